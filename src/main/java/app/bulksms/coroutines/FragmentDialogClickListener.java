@@ -1,0 +1,116 @@
+package app.bulksms.coroutines;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.home.DeleteOldDataContinuation;
+import app.listing.DeleteVotersContinuation;
+import app.listing.ListByItem;
+import app.listing.ListByViewModel;
+import app.masterdata.ui.UserEditDialogFragment;
+import app.util.text.StringUtils;
+import app.util2.AppUtils;
+import app.viewmodel.ViewModelScopes;
+
+import com.braralor.election.bulksms.BulkSmsFragment;
+import com.braralor.election.home.VMAppinfo;
+import com.braralor.election.lists.ListByFragment;
+import com.braralor.election.settingsdata.DataOptionsFragment;
+import com.braralor.election.voters.detail.FragmentVoterInfo;
+import com.braralor.election.voters.detail.surveydialogs.DatePickerDialogFragment;
+import com.braralor.election.voters.detail.surveydialogs.ListInputDialog;
+
+import mivara.CoroutineLauncher;
+
+/**
+ * Button click listeners for clicks in dialog boxes.
+ */
+
+public final class FragmentDialogClickListener implements DialogInterface.OnClickListener {
+
+    /**
+     * The index also fixes the fragment type: 0 BulkSmsFragment, 1 ListByFragment, 2
+     * UserEditDialogFragment, 3 DataOptionsFragment, 4 FragmentVoterInfo, 5
+     * DatePickerDialogFragment, and any other value ListInputDialog. A mismatch throws
+     * ClassCastException on click.
+     */
+    public final int caseIndex;
+    public final Fragment fragment;
+
+    public FragmentDialogClickListener(Fragment fragment, int index) {
+        this.caseIndex = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (caseIndex) {
+            case 0: {
+                BulkSmsFragment bulkSmsFrag = (BulkSmsFragment) this.fragment;
+                AppUtils.checkParameterNotNull(bulkSmsFrag, "this$0");
+                // Only sets the flag on the view model. Nothing else happens on this click.
+                bulkSmsFrag.getBulkSmsViewModel().onlySlipChanged = true;
+                break;
+            }
+
+            case 1: {
+                ListByFragment listFrag = (ListByFragment) this.fragment;
+                AppUtils.checkParameterNotNull(listFrag, "this$0");
+                ListByItem item = listFrag.listByItem;
+                // listByItem must be set before the dialog is confirmed. Otherwise an
+                // uninitialized-property error is thrown.
+                if (item == null) {
+                    AppUtils.throwUninitializedProperty("listByItem");
+                    throw null;
+                }
+                ListByViewModel viewModel = listFrag.getListByViewModel();
+                // Removes every occurrence of "v.", including any inside values. For example,
+                // "v.ward" becomes "ward".
+                String validConstraint = StringUtils.replace(
+                        listFrag.buildConstraint(item), "v.", "");
+
+                // The search and toast below follow the launch without waiting on any result from
+                // it.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
+                        new DeleteVotersContinuation(viewModel, validConstraint, null), 3);
+                listFrag.search();
+                Toast.makeText(listFrag.getActivity(), "Deleted", Toast.LENGTH_SHORT).show();
+                break;
+            }
+
+            case 2: {
+                UserEditDialogFragment editFrag = (UserEditDialogFragment) this.fragment;
+                AppUtils.checkParameterNotNull(editFrag, "this$0");
+                editFrag.getBinding().activeSwitch.setChecked(false);
+                break;
+            }
+
+            case 3: {
+                DataOptionsFragment dataOptsFrag = (DataOptionsFragment) this.fragment;
+                AppUtils.checkParameterNotNull(dataOptsFrag, "this$0");
+                VMAppinfo appInfoViewModel = dataOptsFrag.getAppInfo();
+                // The toast is shown right after the launch. It does not wait for the deletion to
+                // finish.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(appInfoViewModel), null, 0,
+                        new DeleteOldDataContinuation(appInfoViewModel, null), 3);
+                Toast.makeText(dataOptsFrag.getActivity(),
+                        "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                break;
+            }
+
+            case 4:
+                FragmentVoterInfo.onFamilyMobileConfirmed((FragmentVoterInfo) this.fragment, dialog, which);
+                break;
+
+            case 5:
+                DatePickerDialogFragment.onClearDobClicked((DatePickerDialogFragment) this.fragment, dialog, which);
+                break;
+
+            // Handles every index above 5.
+            default:
+                ListInputDialog.confirmDeleteSurvey((ListInputDialog) this.fragment, dialog, which);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.bulksms.coroutines;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.FragmentUtils;
+import app.masterdata.ui.MasterDataDeleteJob;
+import app.refs.ValueRef;
+
+import com.braralor.election.api.models.MasterDataItem;
+import com.braralor.election.bulksms.BulkSmsFragment;
+import com.braralor.election.settingsadmin.MasterDataFragment;
+import com.braralor.election.voters.FragmentSearchVoters;
+import com.braralor.election.voters.detail.FragmentVoterFamily;
+
+import mivara.CoroutineLauncher;
+
+import java.util.List;
+
+import voter.VoterDto;
+
+import app.util2.AppUtils;
+
+/**
+ * Dialog button click listener that carries a fragment and an extra data object.
+ */
+
+public final class ItemDialogClickListener implements DialogInterface.OnClickListener {
+
+    /**
+     * The index fixes the types of both fragment and item. 0 expects BulkSmsFragment with a
+     * ValueRef holding a String URL, 1 MasterDataFragment with MasterDataItem, 2
+     * FragmentSearchVoters with VoterDto, and any other value FragmentVoterFamily with a List.
+     */
+    public final Fragment fragment;
+    public final Object item;
+    public final int caseIndex;
+
+    public ItemDialogClickListener(Fragment fragment, Object dataObject, int index) {
+        this.caseIndex = index;
+        this.fragment = fragment;
+        this.item = dataObject;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (caseIndex) {
+            case 0: {
+                BulkSmsFragment bulkFragment = (BulkSmsFragment) this.fragment;
+                ValueRef urlRef = (ValueRef) this.item;
+                AppUtils.checkParameterNotNull(bulkFragment, "this$0");
+                AppUtils.checkParameterNotNull(urlRef, "$url");
+
+                // The URL is read from the ref at click time, so changes made to the ref after the
+                // dialog was built are seen.
+                String url = (String) urlRef.value;
+                // Runs in the fragment's lifecycle scope, so the job is tied to the fragment's
+                // lifecycle.
+                CoroutineLauncher.launch(FragmentUtils.lifecycleScope(bulkFragment), null, 0,
+                        new StartSendingContinuation(bulkFragment, url, null), 3);
+                break;
+            }
+
+            case 1: {
+                MasterDataFragment mFragment = (MasterDataFragment) this.fragment;
+                MasterDataItem item = (MasterDataItem) this.item;
+                AppUtils.checkParameterNotNull(mFragment, "this$0");
+                AppUtils.checkParameterNotNull(item, "$item");
+
+                CoroutineLauncher.launch(FragmentUtils.lifecycleScope(mFragment), null, 0,
+                        new MasterDataDeleteJob(mFragment, item, null), 3);
+                break;
+            }
+
+            case 2: {
+                // Index 2 and the default branch hand off to static handlers without the not-null
+                // checks used in the cases above.
+                FragmentSearchVoters svoter = (FragmentSearchVoters) this.fragment;
+                VoterDto item = (VoterDto) this.item;
+                FragmentSearchVoters.onVoterDialogClick(svoter, item, dialog, which);
+                break;
+            }
+
+            default: {
+                FragmentVoterFamily familyFragment = (FragmentVoterFamily) this.fragment;
+                List data = (List) this.item;
+                FragmentVoterFamily.printFamilyOnConfirm(familyFragment, data, dialog, which);
+                break;
+            }
+        }
+    }
+}

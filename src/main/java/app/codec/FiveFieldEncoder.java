@@ -1,0 +1,45 @@
+package app.codec;
+
+import app.encoding.EncoderContext;
+import app.encoding.MessageEncoder;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FiveFieldEncoder implements MessageEncoder {
+    public static final FiveFieldEncoder INSTANCE;
+
+    static {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        INSTANCE = new FiveFieldEncoder();
+        Annotation annotation = new ProtoTag(1, encoding);
+        Map map = new HashMap<>();
+        map.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap<>(map));
+        Annotation annotation1 = new ProtoTag(2, encoding);
+        Map map2 = new HashMap<>();
+        map2.put(annotation1.annotationType(), annotation1);
+        Collections.unmodifiableMap(new HashMap<>(map2));
+        Annotation annotation2 = new ProtoTag(3, encoding);
+        Map map4 = new HashMap<>();
+        map4.put(annotation2.annotationType(), annotation2);
+        Collections.unmodifiableMap(new HashMap<>(map4));
+        Annotation annotation3 = new ProtoTag(4, encoding);
+        Map map6 = new HashMap<>();
+        map6.put(annotation3.annotationType(), annotation3);
+        Collections.unmodifiableMap(new HashMap<>(map6));
+        ProtoTag lastTag = new ProtoTag(5, encoding);
+        HashMap map8 = new HashMap<>();
+        androidx.viewpager2.adapter.a_2.h(lastTag, map8, lastTag, map8);
+    }
+
+    @Override
+    public final void encode(Object input, Object writer) throws IOException {
+        FiveFieldMessage value = (FiveFieldMessage) input;
+        EncoderContext out = (EncoderContext) writer;
+        throw null;
+    }
+}

@@ -1,0 +1,81 @@
+package app.core;
+
+import com.braralor.election.voters.FragmentSearchVoters_GeneratedInjector;
+import com.braralor.election.voters.detail.FragmentSurvey_GeneratedInjector;
+import com.braralor.election.voters.detail.FragmentVoterFamily_GeneratedInjector;
+import com.braralor.election.voters.detail.FragmentVoterInfo_GeneratedInjector;
+import com.braralor.election.voters.detail.PagerFragment_GeneratedInjector;
+
+import app.bulksms.coroutines.BulkSmsFragmentInjector;
+
+import app.checkvoter.CheckVoterFragmentInjector;
+
+import app.home.FragmentInjector;
+import app.home.ActionListener;
+
+import app.listing.ListByFragmentCallback2;
+import app.listing.ListingFragmentInjector;
+
+import app.pdf.PdfExportComponent;
+import app.pdf.VoidAction;
+
+import app.print.PrintActivityInjector;
+
+import printer.PrinterFragmentInjector;
+
+import app.masterdata.ui.Closeable2;
+import app.masterdata.ui.ConfirmUpdateDialogFragmentInjector;
+import app.masterdata.ui.MasterDataComponent;
+import app.masterdata.ui.MasterDataRefreshable;
+import app.masterdata.ui.Refreshable2;
+import app.masterdata.ui.UserEditDialogInjector;
+
+import app.settings2.AppUpdateComponent;
+import app.settings2.BackupRestoreInjector;
+import app.settings2.ListDownloadCallback;
+import app.settings2.ListUpdateCallback;
+import app.settings2.PhotoDownloadCallback;
+import app.settings2.SettingsFragmentInjector;
+import app.settings2.SettingsPageInjector;
+
+import app.survey.ui.SurveyCompletionListener;
+import app.survey.ui.ImportFragmentInjector;
+import app.survey.ui.ImportFromExcelInjector;
+import app.survey.ui.SurveyFragmentInjector;
+
+// Base type of the generated component that injects the fragments.
+public abstract class FragmentComponent implements BulkSmsFragmentInjector,
+    PrintActivityInjector,
+    CheckVoterFragmentInjector,
+    FragmentInjector,
+    ActionListener,
+    ListByFragmentCallback2,
+    ListingFragmentInjector,
+    PdfExportComponent,
+    VoidAction,
+    PrinterFragmentInjector,
+    Closeable2,
+    ConfirmUpdateDialogFragmentInjector,
+    Refreshable2,
+    MasterDataComponent,
+    UserEditDialogInjector,
+    MasterDataRefreshable,
+    AppUpdateComponent,
+    BackupRestoreInjector,
+    SettingsFragmentInjector,
+    SettingsPageInjector,
+    ListDownloadCallback,
+    ListUpdateCallback,
+    PhotoDownloadCallback,
+    SurveyCompletionListener,
+    ImportFragmentInjector,
+    ImportFromExcelInjector,
+    SurveyFragmentInjector,
+    FragmentSearchVoters_GeneratedInjector,
+    FragmentSurvey_GeneratedInjector,
+    FragmentVoterFamily_GeneratedInjector,
+    FragmentVoterInfo_GeneratedInjector,
+    PagerFragment_GeneratedInjector,
+    x9.a_2.b_2,
+    z9.a_2 {
+}

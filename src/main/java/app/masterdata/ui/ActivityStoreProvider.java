@@ -1,0 +1,24 @@
+package app.masterdata.ui;
+
+import androidx.fragment.app.Fragment;
+
+import ma.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the store for activity-scoped view models, read only when the lazy resolves.
+ */
+public final class ActivityStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return androidx.recyclerview.widget.g_2.c(fragment, "requireActivity().viewModelStore");
+    }
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,5 @@
+package app.masterdata.ui;
+
+public interface Closeable2 {
+    void close();
+}

@@ -1,0 +1,113 @@
+package app.masterdata.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentSource;
+
+import contexts.ContextChecks;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import support.FragmentUtils;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base class that connects {@link HiltSupportFragment} to its Hilt component.
+ */
+public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 implements ComponentSource {
+
+    /**
+     * Volatile, so a thread skipping the lock never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Rechecked under the lock so concurrent first calls share one manager.
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Creates the wrapper once from the base context; later calls change nothing.
+     */
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContext = ContextChecks.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = contextWrapper;
+        // Reattaching to another activity fails, since the existing wrapper still points at the
+        // first one.
+        FragmentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        initializeComponentContext();
+        // Either overload may run first; the flag ensures injection happens once per instance.
+        if (!injected) {
+            injected = true;
+            BaseListFragment component = (BaseListFragment) generatedComponent();
+            HiltSupportFragment fragment = (HiltSupportFragment) this;
+            component.injectHiltSupportFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see a context wrapped with this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            BaseListFragment component = (BaseListFragment) generatedComponent();
+            HiltSupportFragment fragment = (HiltSupportFragment) this;
+            component.injectHiltSupportFragment();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when the base context is null and hasContext is false.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public boolean hasContext;
+
+    public ContextWrapper contextWrapper;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

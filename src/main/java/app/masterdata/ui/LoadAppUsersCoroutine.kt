@@ -1,0 +1,24 @@
+package app.masterdata.ui
+
+import android.util.Log
+import com.braralor.election.settingsadmin.UserViewModel
+
+suspend fun loadAppUsersCoroutine(
+    viewModel: UserViewModel,
+    appIdHash: String,
+    level: Int,
+    region: String,
+    userType: String
+) {
+    viewModel.isLoading.l(true)
+    try {
+        val list = viewModel.repository.api.getAppUsers(appIdHash, level, region)
+        viewModel.allUsers = list
+        viewModel.filterUsers(userType)
+    } catch (e: Exception) {
+        val errorMessage = "Error ${"loadUsersFromServer"} - "
+        Log.e("rjl-log", "$errorMessage${e.message}")
+        viewModel.toastMessage.l("Unable to get data from server")
+    }
+    viewModel.isLoading.l(false)
+}

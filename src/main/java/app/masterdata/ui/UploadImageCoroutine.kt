@@ -1,0 +1,59 @@
+package app.masterdata.ui
+
+import android.provider.Settings
+import android.util.Log
+import android.widget.Toast
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.ui.LoadingDialogFragment
+import com.braralor.election.api.SyncAppInfoWorker
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
+suspend fun uploadImageCoroutine(fragment: ImageUploadDialog, imageFile: File) {
+    val loadingFragment = LoadingDialogFragment.newInstance("Uploading To Server....", null, true)
+    try {
+        loadingFragment.show(fragment.childFragmentManager, "")
+
+        val requestFile = imageFile.asRequestBody("multipart/form-file".toMediaTypeOrNull())
+        val multipartBody = imageFile.name.let { MultipartBody.Part.createFormData("file", it, requestFile) }
+
+        val result = fragment.imageViewModel.repository.api.uploadImageFile(
+            multipartBody,
+            fragment.appInfo.appKey(),
+            Settings.Secure.getString(fragment.activity?.contentResolver, Settings.Secure.ANDROID_ID),
+            fragment.appInfo.currentApp().id,
+            fragment.image.type
+        )
+        Log.d("rjl-log", "Upload Response - $result")
+        Toast.makeText(fragment.activity, result, Toast.LENGTH_SHORT).show()
+        if (result == "Saved Successfully") {
+            fragment.binding.btnUpload.isEnabled = false
+            fragment.binding.btnUpload.text = "Saved Successfully"
+            // Schedule a background sync of the app info
+            fragment.activity?.let { appContext ->
+                try {
+                    val syncRequest = OneTimeWorkRequest.Builder(SyncAppInfoWorker::class.java)
+                        .addTag("sync_appinfo").build()
+                    val workManager = WorkManager.getInstance(appContext)
+                    workManager.cancelAllWork()
+                    workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, syncRequest)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            fragment.masterDataVpAdapter.onImageSaved()
+            fragment.dialog?.dismiss()
+        }
+        loadingFragment.dismissDialog()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        loadingFragment.dismissDialog()
+        val errorMessage = "Error ${"uploadImageToServer"} - "
+        Log.e("rjl-log", "$errorMessage${e.message}")
+        Toast.makeText(fragment.activity, "Unable to get data from server", Toast.LENGTH_LONG).show()
+    }
+}

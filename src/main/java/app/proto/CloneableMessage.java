@@ -1,0 +1,6 @@
+package app.proto;
+
+public interface CloneableMessage extends Cloneable, SerializableMessage {
+
+    CloneableMessage copy();
+}

@@ -1,0 +1,19 @@
+package app.proto;
+
+public enum FieldType {
+    INT(0),
+    LONG(0L),
+    FLOAT(Float.valueOf(0.0f)),
+    DOUBLE(Double.valueOf(0.0d)),
+    BOOLEAN(Boolean.FALSE),
+    STRING(""),
+    BYTE_STRING(ByteSequence.EMPTY),
+    ENUM(null),
+    MESSAGE(null);
+    
+    public final Object javaType;
+
+    FieldType(Object obj) {
+        this.javaType = obj;
+    }
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public interface IntValidator {
+    boolean isValid(int i);
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface MessageView {
+    SerializableMessage getDefaultInstanceForType();
+    int getCount();
+    boolean isInitialized();
+}

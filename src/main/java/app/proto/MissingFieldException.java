@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class MissingFieldException extends RuntimeException {
+    public MissingFieldException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

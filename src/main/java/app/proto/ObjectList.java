@@ -1,0 +1,11 @@
+package app.proto;
+
+import java.util.List;
+
+public interface ObjectList extends List {
+    List asList();
+
+    Object getItem(int i);
+
+    ObjectList mutableCopy();
+}

@@ -1,0 +1,19 @@
+package app.proto;
+
+public final class PriorityVerifier implements IntValidator {
+   public static final PriorityVerifier INSTANCE = new PriorityVerifier();
+
+   @Override
+   public final boolean isValid(int number) {
+      switch(number) {
+         case 0:
+            return true;
+         case 1:
+            return true;
+         case 2:
+            return true;
+         default:
+            return false;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package app.settings2;
+
+import android.os.Bundle;
+
+import app.navigation.NavAction;
+import app.strings.RequestKeyBuilder;
+import app.strings.TextJoiner;
+import app.util2.AppUtils;
+import election.app166404.all_data.R;
+
+/**
+ * Navigates from the GatGan update screen to backup/restore. It always requests a backup that is
+ * flagged as happening before an update.
+ */
+public final class ActionGatGanUpdateToBackup implements NavAction {
+    public final int actionId;
+    public final boolean isBackupBeforeUpdate;
+    public final String operation;
+
+    public ActionGatGanUpdateToBackup() {
+        this.operation = "backup";
+        this.isBackupBeforeUpdate = true;
+        this.actionId = R.id.action_gatGanUpdateFragment_to_backupRestoreFragment;
+    }
+
+    @Override
+    public final int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        // These keys must match the names the destination reads. BackupRestoreFragment checks
+        // isBackupBeforeUpdate after saving.
+        Bundle bundle = new Bundle();
+        bundle.putString("operation", this.operation);
+        bundle.putBoolean("isBackupBeforeUpdate", this.isBackupBeforeUpdate);
+        return bundle;
+    }
+
+    /**
+     * actionId is left out of equality and the hash. It is the same for every instance anyway.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionGatGanUpdateToBackup)) {
+            return false;
+        }
+        ActionGatGanUpdateToBackup actionGatGanUpdateToBackup = (ActionGatGanUpdateToBackup) obj;
+        if (!AppUtils.equalsNullSafe(this.operation, actionGatGanUpdateToBackup.operation) || this.isBackupBeforeUpdate != actionGatGanUpdateToBackup.isBackupBeforeUpdate) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // For example, operation "backup" with the flag true gives "backup".hashCode() * 31 + 1.
+        int hashCode = this.operation.hashCode() * 31;
+        boolean z = this.isBackupBeforeUpdate;
+        if (z) {
+            z = true;
+        }
+        int i = z ? 1 : 0;
+        return hashCode + i;
+    }
+
+    public final String toString() {
+        StringBuilder builder = RequestKeyBuilder.builderOf("ActionGatGanUpdateFragmentToBackupRestoreFragment(operation=");
+        builder.append(this.operation);
+        builder.append(", isBackupBeforeUpdate=");
+        return TextJoiner.appendAndClose(builder, this.isBackupBeforeUpdate, ')');
+    }
+}

@@ -1,0 +1,70 @@
+package app.settings2
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.core.AppConfig
+import com.braralor.election.settingsdata.AppUpdateFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
+    fragment.binding.btnDownload.isEnabled = false
+    fragment.updateViewModel.setStatus("Downloading....")
+
+    try {
+        val folder = AppUpdateFragment.clearExcelDir(fragment)
+        File(folder).mkdirs()
+        fragment.apkDownloadPath = folder + "/temp.apk"
+        val job = fragment.lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                val fName = "${fragment.appInfo.currentApp().code}_${fragment.appInfo.currentApp().id}_${
+                    fragment.requireContext().let { context ->
+                        try {
+                            context.packageName.endsWith("blank")
+                        } catch (ignored: Exception) {
+                            true
+                        }
+                    }.let { if (it) "blank" else "all_data" }
+                }.apk"
+                val urlPath =
+                    "${AppConfig.getServerUrl(fragment.requireContext())}/Customer/DownloadAPK?apkName=$fName&appid=${
+                        fragment.appInfo.getString("app_id_hash")
+                    }"
+
+                Log.d("rjl-log", "urlPath - " + urlPath)
+
+                val url = URL(urlPath)
+                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection.requestMethod = "GET"
+                val inputStream = urlConnection.inputStream
+                val fileOutputStream = FileOutputStream(fragment.apkDownloadPath)
+                val buffer = ByteArray(1024 * 1000) // buffer size
+                var bufferLength = inputStream.read(buffer)
+                var totalLength = 0
+                while (bufferLength >= 0) {
+                    fileOutputStream.write(buffer, 0, bufferLength)
+                    bufferLength = inputStream.read(buffer)
+                    totalLength += bufferLength / 1024
+                    fragment.updateViewModel.setStatus("Downloading (${totalLength} kb)")
+                }
+                fileOutputStream.flush()
+                fileOutputStream.close()
+                inputStream.close()
+            } catch (e: Exception) {
+                Log.e("rjl-log", "Error downloadAndInstall Apk - ${e.message}")
+                fragment.updateViewModel.setStatus("Error Downloading")
+            }
+        }
+        job.join()
+        fragment.binding.btnInstall.isEnabled = true
+        fragment.updateViewModel.setStatus("Downloaded")
+        fragment.checkInstallPermission()
+    } catch (e: Exception) {
+        val errorMessage = "Error ${"downloadApk"} - "
+        Log.e("rjl-log", "$errorMessage${e.message}")
+    }
+}

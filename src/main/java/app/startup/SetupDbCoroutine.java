@@ -1,0 +1,144 @@
+package app.startup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.survey.ui.AesCipher;
+import app.util2.AppUtils;
+
+import com.braralor.election.startup.SplashScreenActivity;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import ma.p_2;
+
+import p4.a0_2;
+
+import mivara.e0_2;
+
+/**
+ * Copies the bundled database and sample slip images on first launch only.
+ */
+public final class SetupDbCoroutine 
+    extends ha.i_2
+    implements p_2 {
+
+    public final SplashScreenActivity activity;
+
+    public SetupDbCoroutine(
+        SplashScreenActivity activity,
+        fa.d<? super SetupDbCoroutine> completion
+    ) {
+        super(2, (fa.d) completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final fa.d<ca.i_2> create(Object object, fa.d<?> completion) {
+        // Each start gets a fresh instance so no state carries over between runs.
+        return (fa.d<ca.i_2>) (fa.d) new SetupDbCoroutine(activity, (fa.d) completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Runs the body directly on the new instance and always returns the unit value.
+        SetupDbCoroutine cor = (SetupDbCoroutine) (Object) create((e0_2) object, (fa.d) object2);
+
+        ca.i_2 unit = ca.i_2.a;
+        cor.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String dbName;
+        try {
+            x5.e_2.D(result);
+
+            final Context context = activity;
+
+            SharedPreferences sharedPreferences = context == null
+                             ? null : context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+
+            // Copy the bundled database only once
+            if (sharedPreferences == null || !sharedPreferences.getBoolean("isDbCopied", false)) {
+                // Preferences are null only when the context is null, so this fails fast with
+                // NullPointerException instead of copying.
+                Objects.requireNonNull(context);
+
+                dbName = "BraralorDB.db";
+
+                byte[] keyData = AesCipher.deriveKey(a0_2.x);
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+
+                SecretKeySpec secretKey = new SecretKeySpec(keyData, "AES");
+
+                IvParameterSpec iv = new IvParameterSpec(keyData);
+
+                cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
+
+                InputStream inputStream = context.getApplicationContext()
+                                        .getAssets().open(dbName);
+
+                AppUtils.checkNotNullExpressionValue(inputStream, "applicationContext.asset\u2026(Constants.DATABASE_NAME)");
+                // FileOutputStream truncates an existing file, so a repeated copy overwrites
+                // instead of appending.
+                OutputStream outputStream = new FileOutputStream(
+                      "/data/data/" + context.getApplicationContext().getPackageName()
+                       + "/databases/" + dbName
+                );
+                byte[] buffer = new byte[85320];
+                // The first block of the asset is skipped
+                inputStream.read(buffer);
+                while (true) {
+                    // Copies in chunks of up to 85320 bytes until read returns -1 at end of
+                    // stream.
+                    int count = inputStream.read(buffer);
+                    if (count == -1) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, count);
+                }
+                inputStream.close();
+                outputStream.close();
+
+                final Context context2 = this.activity;
+
+                SharedPreferences sharedPreferences2 = context2 == null
+                                   ? null : context2.getSharedPreferences("settings", Context.MODE_PRIVATE);
+
+                // The flag is set only after both streams close, so an exception earlier leaves it
+                // false and the copy runs again next launch.
+                if (sharedPreferences2 != null) {
+                    final String str3 = "isDbCopied";
+
+                    SharedPreferences.Editor editor = sharedPreferences2.edit();
+                    editor.putBoolean(str3, true);
+                    editor.apply();
+                }
+
+                // The images are copied only on the same first run as the database.
+                activity.copySampleSlipImage("slip_header_4");
+                activity.copySampleSlipImage("slip_header_6");
+                activity.copySampleSlipImage("slip_header_8");
+            }
+            return ca.i_2.a;
+        } catch (Throwable th) {
+            // Checked exceptions such as IOException propagate unwrapped.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The generic cast is erased, so any Throwable, checked or not, is thrown as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package app.survey.ui
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.braralor.election.survey.ImportFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun ImportFragment.importAllFromServerCoroutine() {
+    // Without a parts list the function returns before disabling the buttons, so they are left as
+    // they were.
+    val pendingParts = surveyViewModel.partsLiveData.value ?: return
+
+    binding.importButton.isEnabled = false
+    binding.selectAllButton.isEnabled = false
+    binding.clearSelectionButton.isEnabled = false
+
+    surveyViewModel.postMessage("Downloading....")
+
+    try {
+        pendingParts.forEachIndexed { index, part ->
+            if (part.isPending && !surveyViewModel.isBusy) {
+                surveyViewModel.updatePartColor(index, 1)
+
+                // The job is joined before the loop moves on, so parts download and import one at
+                // a time.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    downloadSurveyFile(part.fileNameOriginal)
+
+                    if (selectedUri == null) {
+                        binding.importButton.isEnabled = false
+                    } else {
+                        analyzeSurveyFile()
+                        importSurveyArchive()
+                    }
+
+                    Thread.sleep(2000)
+                }.join()
+
+                surveyViewModel.updatePartColor(index, 2)
+            }
+        }
+    } catch (e: Exception) {
+        Log.e("rjl-log", "Error ${"list_download"} - ${e.message}")
+    }
+
+    binding.importButton.isEnabled = true
+    binding.selectAllButton.isEnabled = true
+    binding.clearSelectionButton.isEnabled = true
+}

@@ -1,0 +1,5 @@
+package app.survey.ui;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package app.survey.ui;
+
+public interface SurveyCompletionListener {
+    void onDone();
+}

@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.cache.CacheKey;
+
+import app.databinding.ItemImageTextBinding;
+
+import app.image.AnimatedImage;
+
+import app.request.ImageOptions;
+
+import app.signature.ResourceSignature;
+import app.signature.StringSignature;
+import app.signature.VersionSignatures;
+
+import app.text.RequestKeyBuilder;
+
+import app.util2.AppUtils;
+
+import election.app166404.all_data.R;
+
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Shows a message next to an animated loading image. Create it through FACTORY so the message
+ * lands in the arguments.
+ */
+public final class LoadingDialogFragment extends DialogFragment {
+    @NonNull
+    public static final LoadingDialogFactory FACTORY = new LoadingDialogFactory();
+    public final boolean cancelable;
+    @Nullable
+    public final LoadingDialogFragment.DismissListener listener;
+    @Nullable
+    public ItemImageTextBinding binding;
+
+    public LoadingDialogFragment(@Nullable DismissListener dismissListener, boolean cancelable) {
+        this.listener = dismissListener;
+        this.cancelable = cancelable;
+    }
+
+    /**
+     * Does nothing when no dialog exists yet or any more.
+     */
+    public final void dismissDialog() {
+        Log.d("dev-log", "Closing Dialog");
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        AppUtils.checkParameterNotNull(layoutInflater, "inflater");
+        LayoutInflater inflater = getLayoutInflater();
+        int i = ItemImageTextBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
+        PackageInfo packageInfo = null;
+        ItemImageTextBinding itemImageTextBinding = (ItemImageTextBinding) ViewDataBinding.i(inflater, R.layout.custom_loading_layout, null, false, null);
+        AppUtils.checkNotNullParameter(itemImageTextBinding, "inflate(layoutInflater)");
+        // Must be set before getBinding is called below, or getBinding throws.
+        this.binding = itemImageTextBinding;
+        TextView textView = getBinding().textView;
+        BaseBundle arguments = getArguments();
+        String message;
+        // A missing arguments bundle or a missing message both show an empty string.
+        if (arguments == null || (message = arguments.getString("message")) == null) {
+            message = "";
+        }
+        textView.setText(message);
+        FragmentActivity activity = requireActivity();
+        com.bumptech.glide.h requestManager = com.bumptech.glide.b_2.c(activity).g(activity);
+        Objects.requireNonNull(requestManager);
+        com.bumptech.glide.g_2 request = requestManager.l(AnimatedImage.class).a(com.bumptech.glide.h.E);
+        request.X = R.drawable.loading;
+        request.Z = true;
+        Context context = request.S;
+        // Unused local; the lookup below goes to the same map directly.
+        ConcurrentHashMap keys = VersionSignatures.keysByPackage;
+        String packageName = context.getPackageName();
+        // Cache key for the installed app version, created once per package
+        CacheKey versionKey = (CacheKey) VersionSignatures.keysByPackage.get(packageName);
+        if (versionKey == null) {
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature",
+                        RequestKeyBuilder.start("Cannot resolve info for").append(context.getPackageName()).toString(), e);
+            }
+            // If package info cannot be read, a random UUID is used. The key then differs in each
+            // process, so cached images are not reused across launches.
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            versionKey = new StringSignature(version);
+            // If another thread stored a key first, that key is used, so all requests in the
+            // process share one key.
+            CacheKey existingKey = (CacheKey) VersionSignatures.keysByPackage.putIfAbsent(packageName, versionKey);
+            if (existingKey != null) {
+                versionKey = existingKey;
+            }
+        }
+        // Keeps only the night-mode bits of uiMode, so switching between light and dark gives a
+        // different signature.
+        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // The signature combines night mode and app version, so a cached image is reused only when
+        // both match.
+        ResourceSignature signature = new ResourceSignature(nightMode, versionKey);
+        request.a((ImageOptions) new ImageOptions().signature(signature)).z(getBinding().imageView);
+        // Returns the root of the binding created above, not a view attached to the container.
+        return this.getBinding().e;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(17170445);
+            }
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                window2.setLayout(-1, -2);
+            }
+        }
+        Dialog dialog3 = getDialog();
+        if (dialog3 != null) {
+            // Always non-cancelable here. The cancelable flag only controls whether
+            // DialogKeyListener is installed.
+            dialog3.setCancelable(false);
+        }
+        // With cancelable false, no key dismisses the dialog and the listener is never notified by
+        // a key.
+        if (this.cancelable) {
+            Dialog dialog4 = getDialog();
+            if (dialog4 != null) {
+                dialog4.setOnKeyListener(new DialogKeyListener(this));
+            }
+        }
+    }
+
+    /**
+     * Valid only after onCreateView has run. Before that it throws instead of returning null.
+     */
+    @NonNull
+    public final ItemImageTextBinding getBinding() {
+        ItemImageTextBinding itemImageTextBinding = this.binding;
+        if (itemImageTextBinding != null) {
+            return itemImageTextBinding;
+        }
+        AppUtils.throwUninitializedProperty("binding");
+        throw null;
+    }
+
+    public final void setMessage(@NonNull String message) {
+        AppUtils.checkParameterNotNull(message, "message");
+        // Calls made before the view exists are dropped. The text then comes only from the
+        // "message" argument.
+        if (this.binding != null) {
+            getBinding().textView.setText(message);
+        }
+    }
+
+    /**
+     * Notified only when the key listener dismisses the dialog, not from dismissDialog.
+     */
+    public interface DismissListener {
+        void onDismiss();
+    }
+
+    public static final class LoadingDialogFactory {
+        @NonNull
+        public final LoadingDialogFragment newInstance(@NonNull String message, @Nullable DismissListener dismissListener, boolean cancelable) {
+            // The message is stored in the arguments and read back in onCreateView.
+            LoadingDialogFragment fragment = new LoadingDialogFragment(dismissListener, cancelable);
+            Bundle bundle = new Bundle();
+            bundle.putString("message", message);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+}

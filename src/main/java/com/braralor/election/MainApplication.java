@@ -1,0 +1,20 @@
+package com.braralor.election;
+
+import android.util.Log;
+
+import app.core.BaseApplication;
+
+/**
+ * This is the main application class.
+ */
+public final class MainApplication extends BaseApplication {
+
+    /**
+     * Runs the base class setup before the debug line is logged.
+     */
+    @Override public final void onCreate() {
+        super.onCreate();
+        Log.d("rjl-log", "Application Created");
+    }
+
+}

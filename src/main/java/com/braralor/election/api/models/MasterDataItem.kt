@@ -1,0 +1,10 @@
+package com.braralor.election.api.models
+
+/**
+ * Both names may be null; active is false unless set.
+ */
+data class MasterDataItem(
+    val lName: String? = "",
+    val eName: String? = "",
+    val active: Boolean = false
+)

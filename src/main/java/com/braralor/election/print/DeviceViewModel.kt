@@ -1,0 +1,60 @@
+package com.braralor.election.print
+
+import android.bluetooth.BluetoothDevice
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.appinfo.AppInfoRepository
+
+import com.braralor.election.data.model.ActivatedPrinter
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import activation.ActivationApi
+
+class DeviceViewModel(
+    private val appInfoRepository: AppInfoRepository,
+    private val printerRepository: ActivationApi
+) : ViewModel() {
+    val activationResult = MutableLiveData<Boolean>()
+
+    lateinit var activatedPrinters: List<ActivatedPrinter>
+    lateinit var blockedPrinterMacs: List<String>
+    lateinit var selectedPrinter: String
+
+    /**
+     * The lateinit fields below are assigned only inside this coroutine. Reading them before
+     * activationResult turns true throws UninitializedPropertyAccessException.
+     */
+    init {
+        viewModelScope.launch {
+            activatedPrinters = appInfoRepository.dao.getActivatedPrinters()
+            blockedPrinterMacs = appInfoRepository.dao.getBlockedPrinters().map { it.printerMac }.toList()
+            selectedPrinter = appInfoRepository.dao.getSelectedPrinter()
+
+            activationResult.value = true
+        }
+    }
+
+    /**
+     * Returns the service response, or an empty string if the call throws. The exception is only
+     * logged and is not passed to the caller.
+     */
+    fun activatePrinter(device: BluetoothDevice, activationCode: String, port: Int, key: String): String {
+        var response = ""
+        try {
+            // runBlocking holds the calling thread until the service call completes.
+            runBlocking {
+                response = printerRepository.service.activatePrinter(key, port, device.address, device.name, true, activationCode)
+            }
+            Log.d("rjl-log", "Activate Printer - $response")
+        } catch (ex: Exception) {
+            Log.d("rjl-log", "Error " + "Activate Printer" + " - " + ex)
+        }
+        return response
+    }
+}

@@ -1,0 +1,49 @@
+package net.selladex.platform
+
+import android.annotation.SuppressLint
+import android.net.ssl.SSLSockets
+import android.os.Build
+import cb.x
+import java.io.IOException
+import javax.net.ssl.SSLSocket
+
+/** android >= 10 android SocketAdapter implementation  */
+@SuppressLint("NewApi")
+internal class AndroidSocketAdapter : SocketAdapter {
+    override fun isSupported(socket: SSLSocket): Boolean {
+        return SSLSockets.isSupportedSocket(socket)
+    }
+
+    @SuppressLint("NewApi")
+    override fun getApplicationProtocol(socket: SSLSocket): String? {
+        val alpnResult = socket.applicationProtocol
+        // An empty protocol means nothing was negotiated, so null is returned.
+        return alpnResult?.takeIf { it.isNotEmpty() }
+    }
+
+    override fun isAlpnSupported(): Boolean {
+        // Both the shared check and API 29 (Q) are required, because SSLSockets exists only from
+        // Q.
+        return kb.h.c.c() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    }
+
+    @SuppressLint("NewApi")
+    override fun configureProtocols(
+            socket: SSLSocket,
+            hostname: String?,
+            protocols: List<x>
+    ) {
+        try {
+            SSLSockets.setUseSessionTickets(socket, true)
+            val sslParameters = socket.sslParameters
+            val names = kb.h.c.a(protocols)
+            // The edited parameters take effect only once they are assigned back to the socket.
+            sslParameters.applicationProtocols = names.toTypedArray()
+            socket.sslParameters = sslParameters
+        } catch (iae: IllegalArgumentException) {
+            // The platform's IllegalArgumentException is wrapped as IOException, so callers treat
+            // it like other connection failures.
+            throw IOException("Android internal error", iae)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ra;
+
+/**
+ * Adds nothing to b_2 beyond the type parameter T.
+ */
+public interface a_2<T> extends b_2 {
+
+}
