@@ -7,17 +7,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import common.FragmentUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import election.app166404.all_data.R;
-
-import resources.ColorResources;
-
-import scopes.ViewModelScopes;
-
-import styling.StyledAttributes;
-
-import theme.ThemeOverlay;
 
 public final class TintedCheckBox extends AppCompatCheckBox {
 
@@ -33,14 +28,14 @@ public final class TintedCheckBox extends AppCompatCheckBox {
   public boolean useMaterialThemeColors;
 
   public TintedCheckBox(Context context, AttributeSet attrs) {
-    super(ThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+    super(MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
 
     Context context2 = getContext();
-    TypedArray a = StyledAttributes.obtain(context2, attrs, ViewModelScopes.CHECKBOX_ATTRS, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
-    if (a.hasValue(0)) {
-      setButtonTintList(ColorResources.getColorStateList(context2, a, 0));
+    TypedArray a = ThemeEnforcement.obtainStyledAttributes(context2, attrs, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+    if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+      setButtonTintList(MaterialResources.getColorStateList(context2, a, R.styleable.MaterialCheckBox_buttonTint));
     }
-    useMaterialThemeColors = a.getBoolean(1, false);
+    useMaterialThemeColors = a.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
     a.recycle();
   }
 
@@ -61,17 +56,17 @@ public final class TintedCheckBox extends AppCompatCheckBox {
 
     int[][] states = CHECKED_STATES;
     int[] colors = new int[4];
-    int colorControlActivated = FragmentUtils.resolveColor(this, R.attr.colorControlActivated);
-    int colorSurface = FragmentUtils.resolveColor(this, R.attr.colorSurface);
-    int colorOnSurface = FragmentUtils.resolveColor(this, R.attr.colorOnSurface);
+    int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+    int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+    int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
     // Checked state
-    colors[0] = FragmentUtils.layerColors(colorSurface, colorControlActivated, 1f);
+    colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
     // Unchecked state
-    colors[1] = FragmentUtils.layerColors(colorSurface, colorOnSurface, 0.54f);
+    colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
     // Checked & disabled state
-    colors[2] = FragmentUtils.layerColors(colorSurface, colorOnSurface, 0.38f);
+    colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
     // Unchecked & disabled state
-    colors[3] = FragmentUtils.layerColors(colorSurface, colorOnSurface, 0.38f);
+    colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
     materialThemeTintList = new ColorStateList(states, colors);
 
     return materialThemeTintList;

@@ -2,8 +2,8 @@ package core;
 
 import java.util.Objects;
 
-import events.Event;
-import events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 /**
  * An {@link EventHandler} whose handling always ends with a {@link NullPointerException}.

@@ -3,7 +3,7 @@ package core;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import container.ContainerConfig;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * A service whose shared instance is kept in {@link #instance}.
@@ -19,7 +19,7 @@ public final class ServiceHolder implements ServiceApi {
      *
      * @param conf The configuration; must not be null.
      */
-    public ServiceHolder(ContainerConfig conf) {
+    public ServiceHolder(ComponentContainer conf) {
         // A null conf throws NullPointerException here.
         Objects.requireNonNull(conf, "null reference");
         new ConcurrentHashMap<>();

@@ -1,6 +1,6 @@
 package functions;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Twelve-parameter function type; it declares no invoke, so callers need the concrete type.

@@ -1,6 +1,6 @@
 package functions;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Three-argument function type returning R.

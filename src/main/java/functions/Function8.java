@@ -1,6 +1,6 @@
 package functions;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Eight-parameter function type; like Function12 it declares no invoke.

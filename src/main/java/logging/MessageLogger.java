@@ -2,14 +2,15 @@ package logging;
 
 import app.util2.AppUtils;
 
-import logger.Logger2;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class MessageLogger implements MessageSink {
+public final class MessageLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public final void log(String message) {
         // A null message fails here before reaching the logger.
-        AppUtils.checkArgumentNotNull(message, "message");
-        // Mask 6 leaves level and throwable at their defaults.
-        Logger2.log$default(Logger2.instance, message, 0, null, 6, null);
+        AppUtils.checkNotNullParameter(message, "message");
+        // Level and throwable are left at their defaults (INFO, none).
+        Platform.Companion.get().log(message, Platform.INFO, null);
     }
 }

@@ -1,8 +1,8 @@
 package provider;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
-public final class InstanceProvider<T> implements DependencyProvider {
+public final class InstanceProvider<T> implements Provider {
   public final T instance;
 
   public InstanceProvider(T instance) {

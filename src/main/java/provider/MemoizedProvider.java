@@ -1,22 +1,22 @@
 package provider;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings("checkstyle:MissingJavadocType")
-public final class MemoizedProvider<T> implements DependencyProvider<T> {
+public final class MemoizedProvider<T> implements Provider<T> {
   public static final Object UNINITIALIZED = new Object();
 
-  public static <P extends DependencyProvider<T>, T> DependencyProvider<T> of(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
     if (delegate instanceof MemoizedProvider) {
       return delegate;
     }
     return new MemoizedProvider<T>(delegate);
   }
 
-  public volatile DependencyProvider<T> delegate;  // guarded by this
+  public volatile Provider<T> delegate;  // guarded by this
   public volatile Object instance = UNINITIALIZED;  // guarded by this
 
-  public MemoizedProvider(DependencyProvider<T> delegate) {
+  public MemoizedProvider(Provider<T> delegate) {
     this.delegate = delegate;
   }
 

@@ -1,7 +1,5 @@
 package random;
 
-import runtime.RandomSources;
-
 import java.io.Serializable;
 
 public abstract class IntSource {
@@ -25,6 +23,7 @@ public abstract class IntSource {
         // DELEGATE reads defaultSource only when nextInt is called, so creating it first does not
         // matter.
         DELEGATE = new DelegatingIntSource();
-        defaultSource = RandomSources.DefaultRandomSource.createDefault();
+        // The platform default: a per-thread java.util.Random.
+        defaultSource = new StorageRandomSource();
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
 
@@ -20,21 +20,21 @@ public class TypeToken<T> {
 		if (superclass instanceof Class<?>) {
 			throw new RuntimeException("Missing type parameter.");
 		}
-		this.type = TypeUtils.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-		this.rawType = (Class<? super T>) TypeUtils.rawTypeOf(type);
+		this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+		this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
 		this.hash = type.hashCode();
 	}
 
 	@SuppressWarnings("unchecked")
 	public TypeToken(Type type) {
-		this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
-		this.rawType = (Class<? super T>) TypeUtils.rawTypeOf(this.type);
+		this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+		this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
 		this.hash = this.type.hashCode();
 	}
 
 	@Override
 	public final boolean equals(Object o) {
-		return o instanceof TypeToken && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+		return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class TypeToken<T> {
 
 	@Override
 	public final String toString() {
-		return TypeUtils.typeToString(type);
+		return $Gson$Types.typeToString(type);
 	}
 
 }

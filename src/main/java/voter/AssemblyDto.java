@@ -8,8 +8,8 @@ public final class AssemblyDto {
 
     public AssemblyDto(int assemblyNo, String assemblyName, String eAssemblyName) {
         // Both names must be non-null; assemblyNo has no range check.
-        AppUtils.checkParameterNotNull(assemblyName, "assemblyName");
-        AppUtils.checkParameterNotNull(eAssemblyName, "eAssemblyName");
+        AppUtils.checkNotNullParameter(assemblyName, "assemblyName");
+        AppUtils.checkNotNullParameter(eAssemblyName, "eAssemblyName");
 
         this.assemblyNo = assemblyNo;
         this.assemblyName = assemblyName;

@@ -44,12 +44,12 @@ public final class AssemblyPartDto {
      * Null colors and remarks are rejected, unlike the constructor's string arguments.
      */
     public final void setColor(String color) {
-        AppUtils.checkParameterNotNull(color, "<set-?>");
+        AppUtils.checkNotNullParameter(color, "<set-?>");
         this.color = color;
     }
 
     public final void setRemark(String remark) {
-        AppUtils.checkParameterNotNull(remark, "<set-?>");
+        AppUtils.checkNotNullParameter(remark, "<set-?>");
         this.remark = remark;
     }
 

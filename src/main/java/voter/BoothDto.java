@@ -12,10 +12,10 @@ public final class BoothDto {
      * All four values must be non-null, though the fields stay public and mutable.
      */
     public BoothDto(String boothNo, String village, String boothid, String boothAddress) {
-        AppUtils.checkParameterNotNull(boothNo, "boothNo");
-        AppUtils.checkParameterNotNull(village, "village");
-        AppUtils.checkParameterNotNull(boothid, "boothid");
-        AppUtils.checkParameterNotNull(boothAddress, "boothAddress");
+        AppUtils.checkNotNullParameter(boothNo, "boothNo");
+        AppUtils.checkNotNullParameter(village, "village");
+        AppUtils.checkNotNullParameter(boothid, "boothid");
+        AppUtils.checkNotNullParameter(boothAddress, "boothAddress");
 
         this.boothNo = boothNo;
         this.village = village;

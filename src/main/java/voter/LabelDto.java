@@ -7,8 +7,8 @@ public final class LabelDto {
     public String label;
 
     public LabelDto(String key, String label) {
-        AppUtils.checkParameterNotNull(key, "key");
-        AppUtils.checkParameterNotNull(label, "label");
+        AppUtils.checkNotNullParameter(key, "key");
+        AppUtils.checkNotNullParameter(label, "label");
         this.key = key;
         this.label = label;
     }

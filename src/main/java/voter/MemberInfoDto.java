@@ -19,7 +19,7 @@ public final class MemberInfoDto {
  * Only memberName is required; partyName and symbol may be null.
  */
 public MemberInfoDto(String memberName, String partyName, String symbol) {
-        AppUtils.checkParameterNotNull(memberName, "memberName");
+        AppUtils.checkNotNullParameter(memberName, "memberName");
         this.memberName = memberName;
         this.partyName = partyName;
         this.symbol = symbol;

@@ -1,11 +1,9 @@
 package voter;
 
-import app.util.text.StringUtils;
-import app.util.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.AppUtils;
 import com.braralor.election.home.VMAppinfo;
 
-import format.RequestKeyBuilder;
 
 /**
  * Flat, mutable record of one voter's full details. Every field except isDisabled and isSelected
@@ -73,6 +71,14 @@ public final class VoterDetailDto {
      */
     public boolean isDisabled, isSelected;
 
+    public final void setDisabled(boolean disabled) {
+        this.isDisabled = disabled;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isSelected = selected;
+    }
+
 
     /**
      * Parameters are stored as given, in the same order as the fields, and only id is checked for
@@ -82,7 +88,7 @@ public final class VoterDetailDto {
 
         // hashCode calls id.hashCode() without a null check, so id must stay non-null for the
         // object's whole life even though the field is public.
-        AppUtils.checkParameterNotNull(id, "id");
+        AppUtils.checkNotNullParameter(id, "id");
         this.id = id;
         this.srno = srno;
         this.draftSrno = draftSrno;
@@ -144,8 +150,8 @@ public final class VoterDetailDto {
      * Hari Patil" and otherwise "Patil Ram, Hari". A null part is concatenated as the text "null".
      */
     public final String formatName(VMAppinfo appInfo) {
-        AppUtils.checkParameterNotNull(appInfo, "appInfo");
-        return StringUtils2.trim(new StringBuilder().append(appInfo.surnameAtEnd ? firstName + appInfo.middleNameSeparator + ' ' + middleName + ' ' + lastName : lastName + ' ' + firstName + appInfo.middleNameSeparator + ' ' + middleName).toString()).toString();
+        AppUtils.checkNotNullParameter(appInfo, "appInfo");
+        return StringsKt.trim(new StringBuilder().append(appInfo.surnameAtEnd ? firstName + appInfo.middleNameSeparator + ' ' + middleName + ' ' + lastName : lastName + ' ' + firstName + appInfo.middleNameSeparator + ' ' + middleName).toString()).toString();
     }
 
     /**
@@ -155,8 +161,8 @@ public final class VoterDetailDto {
      * formatMessage as the key.
      */
     public final String photoPath(String photosHome) {
-        AppUtils.checkParameterNotNull(photosHome, "photosHome");
-        return photosHome + "/" + AppUtils.formatMessage("v_", AppUtils.formatMessage((vcardid == null || vcardid.length() == 0) ? assemblyMapping != null ? StringUtils.replace(assemblyMapping, '/', '_') : null : vcardid != null ? StringUtils.replace(vcardid, '/', '_') : null, ".jpg"));
+        AppUtils.checkNotNullParameter(photosHome, "photosHome");
+        return photosHome + "/" + AppUtils.formatMessage("v_", AppUtils.formatMessage((vcardid == null || vcardid.length() == 0) ? assemblyMapping != null ? StringsKt.replace(assemblyMapping, '/', '_', false) : null : vcardid != null ? StringsKt.replace(vcardid, '/', '_', false) : null, ".jpg"));
     }
 
 
@@ -310,7 +316,7 @@ public final class VoterDetailDto {
      * Anything matching this text must use those spellings.
      */
     public String toString() {
-        return RequestKeyBuilder.newBuilder("VoterDetailDto(id=").append(this.id + ", srno=" + this.srno + ", draftSrno=" + this.draftSrno + ", lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", repeated=" + this.repeated + ", dead=" + this.dead + ", important=" + this.important + ", color=" + this.color + ", village=" + this.village + ", vcardid=" + this.vcardid + ", assemblyMapping=" + this.assemblyMapping + ", assemblyNo=" + this.assemblyNo + ", partNo=" + this.partNo + ", boothNo=" + this.boothNo + ", sex=" + this.sex + ", age=" + this.age + ", houseNo=" + this.houseNo + ", address=" + this.address + ", mobno1=" + this.mobno1 + ", mobno2=" + this.mobno2 + ", familyid=" + this.familyId + ", boothid=" + this.boothId + ", boothAddress=" + this.boothAddress + ", voted=" + this.voted + ", taluka=" + this.taluka + ", newAddress=" + this.newAddress + ", demands=" + this.demands + ", dob=" + this.dob + ", emailid=" + this.emailId + ", castName=" + this.castName + ", lCastName=" + this.lCastName + ", eCastName=" + this.eCastName + ", professionName=" + this.professionName + ", karyakartaName=" + this.karyakartaName + ", assemblyName=" + this.assemblyName + ", society=" + this.society + ", flatNumber=" + this.flatNumber + ", extrainfo1=" + this.extraInfo1 + ", extrainfo2=" + this.extraInfo2 + ", extrainfo3=" + this.extraInfo3 + ", extrainfo4=" + this.extraInfo4 + ", extrainfo5=" + this.extraInfo5 + ", extracheck1=" + this.extraCheck1 + ", extracheck2=" + this.extraCheck2 + ", gat=" + this.gat + ", gan=" + this.gan + ", eLastName=" + this.eLastName + ", eFirstName=" + this.eFirstName + ", eMiddleName=" + this.eMiddleName + ", eBoothAddress=" + this.eBoothAddress).append(')').toString();
+        return new StringBuilder("VoterDetailDto(id=").append(this.id + ", srno=" + this.srno + ", draftSrno=" + this.draftSrno + ", lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", repeated=" + this.repeated + ", dead=" + this.dead + ", important=" + this.important + ", color=" + this.color + ", village=" + this.village + ", vcardid=" + this.vcardid + ", assemblyMapping=" + this.assemblyMapping + ", assemblyNo=" + this.assemblyNo + ", partNo=" + this.partNo + ", boothNo=" + this.boothNo + ", sex=" + this.sex + ", age=" + this.age + ", houseNo=" + this.houseNo + ", address=" + this.address + ", mobno1=" + this.mobno1 + ", mobno2=" + this.mobno2 + ", familyid=" + this.familyId + ", boothid=" + this.boothId + ", boothAddress=" + this.boothAddress + ", voted=" + this.voted + ", taluka=" + this.taluka + ", newAddress=" + this.newAddress + ", demands=" + this.demands + ", dob=" + this.dob + ", emailid=" + this.emailId + ", castName=" + this.castName + ", lCastName=" + this.lCastName + ", eCastName=" + this.eCastName + ", professionName=" + this.professionName + ", karyakartaName=" + this.karyakartaName + ", assemblyName=" + this.assemblyName + ", society=" + this.society + ", flatNumber=" + this.flatNumber + ", extrainfo1=" + this.extraInfo1 + ", extrainfo2=" + this.extraInfo2 + ", extrainfo3=" + this.extraInfo3 + ", extrainfo4=" + this.extraInfo4 + ", extrainfo5=" + this.extraInfo5 + ", extracheck1=" + this.extraCheck1 + ", extracheck2=" + this.extraCheck2 + ", gat=" + this.gat + ", gan=" + this.gan + ", eLastName=" + this.eLastName + ", eFirstName=" + this.eFirstName + ", eMiddleName=" + this.eMiddleName + ", eBoothAddress=" + this.eBoothAddress).append(')').toString();
     }
 
 }

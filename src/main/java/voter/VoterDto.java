@@ -1,10 +1,8 @@
 package voter;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util2.AppUtils;
 
-import format.RequestKeyBuilder;
-import format.TextJoiner;
 
 /**
  * Lighter voter record. Identity and name fields are final, but dead, important, color, boothNo,
@@ -17,6 +15,10 @@ public final class VoterDto {
      * Not part of equals, hashCode or toString, and starts at 0.
      */
     public int sequence = 0;
+
+    public final void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
 
     
     public final String id;
@@ -42,7 +44,7 @@ public final class VoterDto {
     public VoterDto(String id, int srno, int draftSrno, String lastName, String firstName, String middleName, String repeated, String dead, String important, String color, String village, String vcardid, String assemblyMapping, String assemblyNo, String partNo, String boothNo, String voted, boolean expand) {
         // Only id is checked. hashCode relies on it being non-null, and because it is final it
         // cannot become null later.
-        AppUtils.checkParameterNotNull(id, "id");
+        AppUtils.checkNotNullParameter(id, "id");
         this.id = id;
         this.srno = srno;
         this.draftSrno = draftSrno;
@@ -69,7 +71,7 @@ public final class VoterDto {
      * concatenated as the text "null".
      */
     public final String photoPath(String photosHome) {
-        return photosHome + "/" + AppUtils.formatMessage("v_", AppUtils.formatMessage((vcardid == null || vcardid.length() == 0) ? assemblyMapping != null ? StringUtils.replace(assemblyMapping, '/', '_') : null : StringUtils.replace(vcardid, '/', '_'), ".jpg"));
+        return photosHome + "/" + AppUtils.formatMessage("v_", AppUtils.formatMessage((vcardid == null || vcardid.length() == 0) ? assemblyMapping != null ? StringsKt.replace(assemblyMapping, '/', '_', false) : null : StringsKt.replace(vcardid, '/', '_', false), ".jpg"));
     }
 
     /**
@@ -151,7 +153,7 @@ public final class VoterDto {
     }
 
     public String toString() {
-        return TextJoiner.finish(RequestKeyBuilder.newBuilder("VoterDto(id=").append(this.id + ", srno=" + this.srno + ", draftSrno=" + this.draftSrno + ", lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", repeated=" + this.repeated + ", dead=" + this.dead + ", important=" + this.important + ", color=" + this.color + ", village=" + this.village + ", vcardid=" + this.vcardid + ", assemblyMapping=" + this.assemblyMapping + ", assemblyNo=" + this.assemblyNo + ", partNo=" + this.partNo + ", boothNo=" + this.boothNo + ", voted=" + this.voted + ", expand="), this.expand, ')');
+        return new StringBuilder("VoterDto(id=").append(this.id + ", srno=" + this.srno + ", draftSrno=" + this.draftSrno + ", lastName=" + this.lastName + ", firstName=" + this.firstName + ", middleName=" + this.middleName + ", repeated=" + this.repeated + ", dead=" + this.dead + ", important=" + this.important + ", color=" + this.color + ", village=" + this.village + ", vcardid=" + this.vcardid + ", assemblyMapping=" + this.assemblyMapping + ", assemblyNo=" + this.assemblyNo + ", partNo=" + this.partNo + ", boothNo=" + this.boothNo + ", voted=" + this.voted + ", expand=").append(this.expand).append(')').toString();
     }
 
 

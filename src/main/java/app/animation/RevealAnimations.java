@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-import app.animation.d;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class RevealAnimations {
 
@@ -15,21 +15,21 @@ public final class RevealAnimations {
    * finish at revealRadius. revealView must be a View and must already hold reveal info.
    */
   public static Animator createRevealAnimator(
-      d revealView, float centerX, float centerY, float revealRadius) {
+      CircularRevealWidget revealView, float centerX, float centerY, float revealRadius) {
     ObjectAnimator revealRadiusAnimator;
     revealRadiusAnimator =
         ObjectAnimator.ofObject(
             revealView,
-            d.b_2.a,
-            d.a_2.b,
-            new d.d_2(centerX, centerY, revealRadius));
+            CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+            CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+            new CircularRevealWidget.RevealInfo(centerX, centerY, revealRadius));
 
-    d.d_2 _revealInfo = revealView.getRevealInfo();
+    CircularRevealWidget.RevealInfo _revealInfo = revealView.getRevealInfo();
     if (_revealInfo == null) {
       throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
     }
     // Both animations start from the radius currently stored in the reveal info.
-    float startRadius = _revealInfo.c;
+    float startRadius = _revealInfo.radius;
 
     Animator animator =
         ViewAnimationUtils.createCircularReveal(

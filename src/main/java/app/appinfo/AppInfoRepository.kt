@@ -33,7 +33,7 @@ import voter.MemberInfoDto
  * queries used by the screens. Most update helpers catch and log their own exceptions, so one
  * failing list does not stop the others.
  */
-class AppInfoRepository(private val appInfoDao: ElectionDao) {
+class AppInfoRepository(val appInfoDao: ElectionDao) {
 
 
     suspend fun updateActivatedPrinters(appInfo: AppInfoFromServer) {
@@ -101,11 +101,11 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
         myApplicationInfo.photo_server_url = appInfo.customer_info.photo_server_url
 
         myApplicationInfo.prabhagno = appInfo.customer_info.prabhagno
-        appInfoDao.updateApplicationInfo(myApplicationInfo)
+        appInfoDao.modifyApplicationInfo(myApplicationInfo)
 
         //Save blocked status
 
-        val activation: Activation = appInfoDao.getSavedActivation()
+        val activation: Activation = appInfoDao.loadActivation()
         // Blocked if either server flag is set; the activation row is then written back.
         activation.blocked =
             appInfo.customer_info.is_blocked_single() || appInfo.customer_info.is_blocked()
@@ -164,8 +164,8 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
         appInfoDao.deleteAllAssemblyParts()
 
         //clear Old Lists
-        appInfoDao.clearSocieties()
-        appInfoDao.clearSettings()
+        appInfoDao.deleteSocietyMasters()
+        appInfoDao.deleteSettings()
         appInfoDao.clearColors()
 
         //save master data
@@ -180,12 +180,12 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
     }
 
     /**
-     * Connected printers are cleared first, inside the try, so they are cleared even if a later
-     * part fails.
+     * Every stored part is deselected first, inside the try, so it is deselected even if a later
+     * part fails; the parts the server lists are then selected again and updated.
      */
     suspend fun updateAssemblyPartsFromServer(appInfo: AppInfoFromServer, update: Boolean) {
         try {
-            appInfoDao.clearPrintersConnected()
+            appInfoDao.deselectAllAssemblyParts()
 
             for (partFromServer in appInfo.assemblly_parts) {
                 // Parts are matched by the (assembly_no, part_no) pair.
@@ -195,7 +195,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
                     assemblyPartInDB.l_village = partFromServer.l_village
                     assemblyPartInDB.e_village = partFromServer.e_village
                     assemblyPartInDB.selected = true
-                    appInfoDao.deleteAssemblyPart(assemblyPartInDB)
+                    appInfoDao.updateAssemblyPart(assemblyPartInDB)
 
                 } else if (update) {
                     val assemblyPart: AssemblyPart = AssemblyPart(
@@ -318,11 +318,11 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
             for (item in listProfessions) {
                 if (item.active == true) {
                     if (item.eName != null)
-                        appInfoDao.saveProfession(ProfessionMaster(item.lName ?: "", item.eName))
+                        appInfoDao.saveProfessionMaster(ProfessionMaster(item.lName ?: "", item.eName))
                 } else
                 //delete
                     if (item.eName != null)
-                        appInfoDao.deleteProfession(ProfessionMaster(item.lName ?: "", item.eName))
+                        appInfoDao.deleteProfessionMaster(ProfessionMaster(item.lName ?: "", item.eName))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -340,7 +340,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
                     val settings = Settings(name, item.value ?: "")
                     // Upsert: the update returns the number of affected rows. Zero means no row
                     // exists with this name, so it is inserted instead.
-                    val count = appInfoDao.updateSettings(settings)
+                    val count = appInfoDao.modifySettings(settings)
                     if (count == 0) {
                         appInfoDao.saveSettings(settings)
                     }
@@ -385,7 +385,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
             assemblyPart.idversion = partFromServer.idversion
             assemblyPart.dataversion = partFromServer.dataversion
             assemblyPart.photoversion = partFromServer.photoversion
-            appInfoDao.deleteAssemblyPart(assemblyPart)
+            appInfoDao.updateAssemblyPart(assemblyPart)
         }
     }
 
@@ -397,7 +397,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
             """
                 select name as display_name, name as lName,name as eName from address_master order by name COLLATE NOCASE 
                    """.trimIndent()
-        return appInfoDao.getSurveyItems(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.querySurveyItems(SimpleSQLiteQuery(simpleQuery))
     }
 
     suspend fun getAssemblyName(LANG: String): String {
@@ -405,7 +405,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
         // "e" selects e_assembly_name. At most three distinct names are returned.
         val simpleQuery = "select distinct ${LANG}_assembly_name from assembly_parts where selected=1 limit 3"
         val list: List<String> =
-            appInfoDao.getSurveyNames(SimpleSQLiteQuery(simpleQuery))
+            appInfoDao.queryStringList(SimpleSQLiteQuery(simpleQuery))
         var names: String = ""
         for (key in list) {
             names += key + " - "
@@ -427,7 +427,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
                     "${LANG}_message_end as message_end," +
                     "survey_server_url,data_server_url from applicationinfo limit 1"
         Log.d("rjl-log", simpleQuery!!)
-        return appInfoDao.getVoterRecord(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.queryAppInfos(SimpleSQLiteQuery(simpleQuery)).first()
     }
 
     suspend fun getAssemblyParts(
@@ -473,7 +473,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
 
         val listValues: List<String> =
             list.map { s: AssemblyVersion -> "${s.assemblyNo}_${s.partNo} " }
-        val listAssemblyParts = appInfoDao.getVoterEntries(
+        val listAssemblyParts = appInfoDao.queryAssemblyParts(
             SimpleSQLiteQuery(simpleQuery!!.toString(), bindArgs.toTypedArray())
         )
 
@@ -490,14 +490,14 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
         Log.d("rjl-log", "Get Casts")
         val simpleQuery =
             "select ${LANG}_cast_name as display_name, l_cast_name as lName,e_cast_name as eName from cast_master order by eName COLLATE NOCASE"
-        return appInfoDao.getSurveyItems(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.querySurveyItems(SimpleSQLiteQuery(simpleQuery))
     }
 
     suspend fun getKaryakartas(): List<ItemSurveyList> {
         Log.d("rjl-log", "Get getKaryakarte")
         val simpleQuery =
             "select name as display_name,name as lName,name as eName from karykarte order by eName COLLATE NOCASE"
-        return appInfoDao.getSurveyItems(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.querySurveyItems(SimpleSQLiteQuery(simpleQuery))
     }
 
     suspend fun getLabels(LANG: String): List<LabelDto> {
@@ -505,7 +505,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
             val simpleQuery =
                 "select keyy as key,${LANG}_label as label from labels"
             Log.d("rjl-log", simpleQuery)
-            return appInfoDao.getVoterSummaries(SimpleSQLiteQuery(simpleQuery))
+            return appInfoDao.queryLabels(SimpleSQLiteQuery(simpleQuery))
         } catch (e: Exception) {
             Log.e("rjl-log", "Error Get Labels ${e}.message")
         }
@@ -519,7 +519,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
             "select ${LANG}_membername as membername,${LANG}_partyname as partyname," +
                     "${LANG}_symbol as symbol from memberinfo limit 1"
         Log.d("rjl-log", simpleQuery!!)
-        return appInfoDao.getSurveySummary(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.queryMemberInfos(SimpleSQLiteQuery(simpleQuery)).first()
 
     }
 
@@ -528,7 +528,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
         Log.d("rjl-log", "Get Profession")
         val simpleQuery =
             "select ${LANG}_profession_name as display_name, l_profession_name as lName,e_profession_name as eName from profession_master order by eName COLLATE NOCASE"
-        return appInfoDao.getSurveyItems(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.querySurveyItems(SimpleSQLiteQuery(simpleQuery))
     }
 
 
@@ -538,13 +538,13 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
             """
                 select name as display_name, name as lName,name as eName from society_master order by name COLLATE NOCASE
                    """.trimIndent()
-        return appInfoDao.getSurveyItems(SimpleSQLiteQuery(simpleQuery))
+        return appInfoDao.querySurveyItems(SimpleSQLiteQuery(simpleQuery))
     }
 
     suspend fun updateLanguage(language: String) {
         // Both DAO results are discarded.
-        appInfoDao.getTotalCount()
-        appInfoDao.countByCode(language)
+        appInfoDao.resetLanguageSelection()
+        appInfoDao.selectLanguage(language)
     }
 
     /**
@@ -576,7 +576,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
     }
 
     suspend fun getSavedActivation(): Activation? {
-        return appInfoDao.getSavedActivation()
+        return appInfoDao.loadActivation()
     }
 
     /**
@@ -587,7 +587,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
         //pick up from Voter Table
         val query =
             "select distinct vidhansabha as assembly_no, yadibhag as part_no,0 as dataversion,0 as idversion,0 as photoversion,'' as assembly_name,'' as village,'' as list_type from voters "
-        val downloadedAssemblyParts = appInfoDao.getVoterEntries(
+        val downloadedAssemblyParts = appInfoDao.queryAssemblyParts(
             SimpleSQLiteQuery(
                 query
             )
@@ -598,7 +598,7 @@ class AppInfoRepository(private val appInfoDao: ElectionDao) {
     }
 
     suspend fun getSettings(): List<Settings> {
-        return appInfoDao.getAllSettings()
+        return appInfoDao.getSettingsList()
     }
 
 

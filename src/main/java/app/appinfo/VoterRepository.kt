@@ -106,7 +106,7 @@ class VoterRepository(val database: VoterDao) {
         return mainQuery
     }
 
-    suspend fun getVoterById(voterId: String, language: String): VoterDetailDto {
+    suspend fun getVoterById(voterId: String, language: String): VoterDetailDto? {
         val query = "${selectColumns(language)} FROM voters where id = $voterId"
         return database.getVoterSummary(SimpleSQLiteQuery(query))
     }
@@ -117,9 +117,9 @@ class VoterRepository(val database: VoterDao) {
         val voterFamilyList = "${selectColumns(language)} FROM voters where familyid=? and familyid!='0' and assembly_no=${voterDetailDto.assemblyNo}"
         val voterDetailDtoList: List<VoterDetailDto> = database.getVotersByFilter(SimpleSQLiteQuery(voterFamilyList, arrayOf<Any?>(voterFamilyId)))
         for (voterDetailDto2 in voterDetailDtoList) {
-            voterDetailDto2.disabled = (voterDetailDto2.familyId == voterDetailDto.familyId)
+            voterDetailDto2.isDisabled = (voterDetailDto2.familyId == voterDetailDto.familyId)
             if (voterDetailDto.familyId == "0") {
-                voterDetailDto2.disabled = false
+                voterDetailDto2.isDisabled = false
             }
         }
         return voterDetailDtoList
@@ -136,10 +136,10 @@ class VoterRepository(val database: VoterDao) {
         val query = stringBuilder.toString()
         val voterDetailDtoList: List<VoterDetailDto> = database.getVotersByFilter(SimpleSQLiteQuery(query))
         for (voterDetailDto2 in voterDetailDtoList) {
-            voterDetailDto2.selected = true
-            voterDetailDto2.disabled = voterDetailDto2.familyId == voterDetailDto.familyId
+            voterDetailDto2.isSelected = true
+            voterDetailDto2.isDisabled = voterDetailDto2.familyId == voterDetailDto.familyId
             if (voterDetailDto.familyId == "0") {
-                voterDetailDto2.disabled = false
+                voterDetailDto2.isDisabled = false
             }
         }
         return voterDetailDtoList
@@ -362,7 +362,8 @@ class VoterRepository(val database: VoterDao) {
     }
 
     suspend fun getFamilyIdOfVoter(voterId: String): String {
-        return database.getVoterName(voterId)
+        // A voter without a family id counts as having none ("0").
+        return database.getVoterName(voterId) ?: "0"
     }
 
     suspend fun deleteVoter(id: String?) {

@@ -1,8 +1,12 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 // Base type of the generated component that injects the application.
 public abstract class ActivityComponent implements ApplicationComponent,
-    v9.a_2.a_3,
-    dagger.hilt.android.internal.managers.c_2.a_2,
-    z9.a_2 {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AppConfig {
     public static final AppConfig INSTANCE = null;
-    public static final List<Integer> CHUNK_IDS = ab.g_2.u(new Integer[]{147917, 147916, 116896, 148691, 163457});
+    public static final List<Integer> CHUNK_IDS = CollectionsKt.listOf(new Integer[]{147917, 147916, 116896, 148691, 163457});
 
     /**
      * Falls back to the built-in server address when no server_url is saved in the settings

@@ -4,13 +4,15 @@ import android.app.Application;
 
 import com.braralor.election.MainApplication;
 
-import z9.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that holds the generated component and runs its injection on create.
  */
-public abstract class BaseApplication extends Application implements b_2 {
-  public final dagger.hilt.android.internal.managers.d componentManager = new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
   });
 
   @Override

@@ -1,6 +1,9 @@
 package app.core;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 // Base type of a generated component.
-public abstract class BindingComponent implements x9.b_2.b_3,
-    z9.a_2 {
+public abstract class BindingComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 }

@@ -9,14 +9,12 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.util2.q;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.util.text.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileUtilFragment extends Fragment {
 
@@ -26,7 +24,7 @@ public class FileUtilFragment extends Fragment {
         // asked; otherwise, or when that yields no name, the last segment of the URI path is
         // returned.
         String result = null;
-        boolean isContent = q.n(bpUri.getScheme(), "content");
+        boolean isContent = Intrinsics.areEqual(bpUri.getScheme(), "content");
         if (isContent) {
             // A fragment with no activity has no resolver, so the cursor stays null and the path
             // fallback below is used.
@@ -51,9 +49,9 @@ public class FileUtilFragment extends Fragment {
         }
         if (result == null) {
             result = bpUri.getPath();
-            q.v(result);
+            Intrinsics.checkNotNull(result);
             // position of the last path separator
-            int cut = n.r0(result, '/', 0, 6);
+            int cut = result.lastIndexOf('/');
             // For a path such as /docs/list.csv the cut is 5 and the result is list.csv; with no
             // separator the whole path is kept.
             if (cut != -1) {

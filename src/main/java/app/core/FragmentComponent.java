@@ -43,6 +43,9 @@ import app.survey.ui.ImportFragmentInjector;
 import app.survey.ui.ImportFromExcelInjector;
 import app.survey.ui.SurveyFragmentInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 // Base type of the generated component that injects the fragments.
 public abstract class FragmentComponent implements BulkSmsFragmentInjector,
     PrintActivityInjector,
@@ -76,6 +79,6 @@ public abstract class FragmentComponent implements BulkSmsFragmentInjector,
     FragmentVoterFamily_GeneratedInjector,
     FragmentVoterInfo_GeneratedInjector,
     PagerFragment_GeneratedInjector,
-    x9.a_2.b_2,
-    z9.a_2 {
+    DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent {
 }

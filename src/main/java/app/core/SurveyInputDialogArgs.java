@@ -6,12 +6,12 @@ import election.app166404.all_data.R;
 
 import java.util.Objects;
 
-import v0.w_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the survey input dialog, carrying a column name and its value.
  */
-public final class SurveyInputDialogArgs implements w_2 {
+public final class SurveyInputDialogArgs implements NavDirections {
     public final String columnName;
 
     public final String columnValue;

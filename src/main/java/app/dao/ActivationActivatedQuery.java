@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ActivationActivatedQuery extends a0_2 {
-  public ActivationActivatedQuery(u_2 __db) {
+public final class ActivationActivatedQuery extends SharedSQLiteStatement {
+  public ActivationActivatedQuery(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // There is no WHERE clause, so this sets activated on every activation row.
     return "update activation set activated=?";
   }

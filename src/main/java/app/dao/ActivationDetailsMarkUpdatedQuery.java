@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ActivationDetailsMarkUpdatedQuery extends a0_2 {
-  public ActivationDetailsMarkUpdatedQuery(u_2 __db) {
+public final class ActivationDetailsMarkUpdatedQuery extends SharedSQLiteStatement {
+  public ActivationDetailsMarkUpdatedQuery(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Flags every activation_details row as updated and takes no parameters.
     return "update activation_details set updated=1";
   }

@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class AssemblyPartsDeselectQuery extends a0_2 {
-  public AssemblyPartsDeselectQuery(u_2 __db) {
+public final class AssemblyPartsDeselectQuery extends SharedSQLiteStatement {
+  public AssemblyPartsDeselectQuery(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // There is no WHERE clause, so this clears selected on every assembly_parts row.
     return "update assembly_parts set selected=0";
   }

@@ -1,20 +1,20 @@
 package app.dao;
 
-import app.util.l_2;
-import app.util.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.BlockedPrinter;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BlockedPrinterInsertAdapter extends l_2 {
-  public BlockedPrinterInsertAdapter(u_2 __db) {
+public final class BlockedPrinterInsertAdapter extends EntityInsertionAdapter {
+  public BlockedPrinterInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // OR REPLACE: inserting a printer_mac that conflicts replaces the existing row instead of
     // failing.
     return "INSERT OR REPLACE INTO `blocked_printers` (`printer_mac`) VALUES (?)";
@@ -22,12 +22,12 @@ public final class BlockedPrinterInsertAdapter extends l_2 {
 
   // binds the entity's columns in query order
   @Override
-  public final void e(final f_2 statement, final Object entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     final BlockedPrinter data = (BlockedPrinter) entity;
     if (data.getPrinterMac() == null) {
-      statement.C(1);
+      statement.bindNull(1);
     } else {
-      statement.t(1, data.getPrinterMac());
+      statement.bindString(1, data.getPrinterMac());
     }
   }
 }

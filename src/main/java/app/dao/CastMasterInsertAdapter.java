@@ -1,20 +1,20 @@
 package app.dao;
 
-import app.util.l_2;
-import app.util.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.CastMaster;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CastMasterInsertAdapter extends l_2 {
-  public CastMasterInsertAdapter(u_2 __db) {
+public final class CastMasterInsertAdapter extends EntityInsertionAdapter {
+  public CastMasterInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // OR IGNORE: a row that would break a constraint is skipped without an error. Only the two
     // name columns are supplied.
     return "INSERT OR IGNORE INTO `cast_master` (`l_cast_name`,`e_cast_name`) VALUES (?,?)";
@@ -22,17 +22,17 @@ public final class CastMasterInsertAdapter extends l_2 {
 
   // binds the entity's columns in query order
   @Override
-  public final void e(final f_2 statement, final Object entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     final CastMaster data = (CastMaster) entity;
     if (data.getL_cast_name() == null) {
-      statement.C(1);
+      statement.bindNull(1);
     } else {
-      statement.t(1, data.getL_cast_name());
+      statement.bindString(1, data.getL_cast_name());
     }
     if (data.getE_cast_name() == null) {
-      statement.C(2);
+      statement.bindNull(2);
     } else {
-      statement.t(2, data.getE_cast_name());
+      statement.bindString(2, data.getE_cast_name());
     }
   }
 }

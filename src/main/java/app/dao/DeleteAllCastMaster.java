@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class DeleteAllCastMaster extends a0_2 {
-    public DeleteAllCastMaster(u_2 database) {
+public final class DeleteAllCastMaster extends SharedSQLiteStatement {
+    public DeleteAllCastMaster(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // No WHERE clause: removes every row; on an empty table it changes nothing.
         return "delete from cast_master";
     }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class DeleteAllProfessionMaster extends a0_2 {
-    public DeleteAllProfessionMaster(u_2 database) {
+public final class DeleteAllProfessionMaster extends SharedSQLiteStatement {
+    public DeleteAllProfessionMaster(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // No WHERE clause: removes every row; on an empty table it changes nothing.
         return "delete from profession_master";
     }

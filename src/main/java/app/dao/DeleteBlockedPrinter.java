@@ -1,32 +1,32 @@
 package app.dao;
 
-import app.util.k_2;
-import app.util.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.BlockedPrinter;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteBlockedPrinter extends k_2 {
-    public DeleteBlockedPrinter(u_2 database) {
+public final class DeleteBlockedPrinter extends EntityDeletionOrUpdateAdapter {
+    public DeleteBlockedPrinter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on printer_mac alone; no other field of the entity is read. SQL equality never
         // matches a NULL column.
         return "DELETE FROM `blocked_printers` WHERE `printer_mac` = ?";
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         BlockedPrinter entity = (BlockedPrinter) value;
         String _tmp = entity.getPrinterMac();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
     }
 }

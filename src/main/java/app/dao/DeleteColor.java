@@ -1,31 +1,31 @@
 package app.dao;
 
-import app.util.k_2;
-import app.util.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.Color;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteColor extends k_2 {
-    public DeleteColor(u_2 database) {
+public final class DeleteColor extends EntityDeletionOrUpdateAdapter {
+    public DeleteColor(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on the color column alone; no other field is read, and NULL values never match.
         return "DELETE FROM `color` WHERE `color` = ?";
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         Color entity = (Color) value;
         String _tmp = entity.getColor();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.dao;
 
-import app.util.k_2;
-import app.util.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.Karykarte;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteKarykarte extends k_2 {
-    public DeleteKarykarte(u_2 database) {
+public final class DeleteKarykarte extends EntityDeletionOrUpdateAdapter {
+    public DeleteKarykarte(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on name, not id, so every row with an equal name is removed; NULL names never
         // match.
         return "DELETE FROM `karykarte` WHERE `name` = ?";
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         Karykarte entity = (Karykarte) value;
         String _tmp = entity.getName();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
     }
 }

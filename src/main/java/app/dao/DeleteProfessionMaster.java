@@ -1,32 +1,32 @@
 package app.dao;
 
-import app.util.k_2;
-import app.util.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.ProfessionMaster;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteProfessionMaster extends k_2 {
-    public DeleteProfessionMaster(u_2 database) {
+public final class DeleteProfessionMaster extends EntityDeletionOrUpdateAdapter {
+    public DeleteProfessionMaster(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on l_profession_name alone; e_profession_name is not read, and NULL columns
         // never match.
         return "DELETE FROM `profession_master` WHERE `l_profession_name` = ?";
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         ProfessionMaster entity = (ProfessionMaster) value;
         String _tmp = entity.getL_profession_name();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
     }
 }

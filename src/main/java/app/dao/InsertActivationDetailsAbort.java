@@ -1,19 +1,19 @@
 package app.dao;
 
-import app.util.l_2;
-import app.util.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.ActivationDetails;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertActivationDetailsAbort extends l_2 {
-    public InsertActivationDetailsAbort(u_2 database) {
+public final class InsertActivationDetailsAbort extends EntityInsertionAdapter {
+    public InsertActivationDetailsAbort(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR ABORT: a constraint violation fails this statement and backs out its own changes
         // instead of skipping or replacing the stored row; earlier statements in the same
         // transaction are kept.
@@ -21,45 +21,45 @@ public final class InsertActivationDetailsAbort extends l_2 {
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         ActivationDetails entity = (ActivationDetails) value;
         String _tmp = entity.getDevice_type();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
         String _tmp_1 = entity.getDeviceid();
         if (_tmp_1 == null) {
-            stmt.C(2);
+            stmt.bindNull(2);
         } else {
-            stmt.t(2, _tmp_1);
+            stmt.bindString(2, _tmp_1);
         }
         String _tmp_2 = entity.getCandidate_name();
         if (_tmp_2 == null) {
-            stmt.C(3);
+            stmt.bindNull(3);
         } else {
-            stmt.t(3, _tmp_2);
+            stmt.bindString(3, _tmp_2);
         }
         String _tmp_3 = entity.getUsername();
         if (_tmp_3 == null) {
-            stmt.C(4);
+            stmt.bindNull(4);
         } else {
-            stmt.t(4, _tmp_3);
+            stmt.bindString(4, _tmp_3);
         }
         String _tmp_4 = entity.getEmail_id();
         if (_tmp_4 == null) {
-            stmt.C(5);
+            stmt.bindNull(5);
         } else {
-            stmt.t(5, _tmp_4);
+            stmt.bindString(5, _tmp_4);
         }
         String _tmp_5 = entity.getContactno();
         if (_tmp_5 == null) {
-            stmt.C(6);
+            stmt.bindNull(6);
         } else {
-            stmt.t(6, _tmp_5);
+            stmt.bindString(6, _tmp_5);
         }
         // updated is stored as 1 for true and 0 for false, with no null branch.
-        stmt.V(7, (long) (entity.getUpdated() ? 1 : 0));
+        stmt.bindLong(7, (long) (entity.getUpdated() ? 1 : 0));
     }
 }

@@ -1,32 +1,32 @@
 package app.dao;
 
-import app.util.l_2;
-import app.util.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.AddressMaster;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertAddressMasterIgnore extends l_2 {
-    public InsertAddressMasterIgnore(u_2 database) {
+public final class InsertAddressMasterIgnore extends EntityInsertionAdapter {
+    public InsertAddressMasterIgnore(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR IGNORE: a row that would break a table constraint is skipped without error, and the
         // stored row is left as it was.
         return "INSERT OR IGNORE INTO `address_master` (`name`) VALUES (?)";
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         AddressMaster entity = (AddressMaster) value;
         String _tmp = entity.getName();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
     }
 }

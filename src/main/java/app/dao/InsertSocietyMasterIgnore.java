@@ -1,32 +1,32 @@
 package app.dao;
 
-import app.util.l_2;
-import app.util.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.SocietyMaster;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertSocietyMasterIgnore extends l_2 {
-    public InsertSocietyMasterIgnore(u_2 database) {
+public final class InsertSocietyMasterIgnore extends EntityInsertionAdapter {
+    public InsertSocietyMasterIgnore(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR IGNORE: a row that would break a table constraint is skipped without error, and the
         // stored row is left as it was.
         return "INSERT OR IGNORE INTO `society_master` (`name`) VALUES (?)";
     }
 
     @Override
-    public void e(f_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         SocietyMaster entity = (SocietyMaster) value;
         String _tmp = entity.getName();
         if (_tmp == null) {
-            stmt.C(1);
+            stmt.bindNull(1);
         } else {
-            stmt.t(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
     }
 }

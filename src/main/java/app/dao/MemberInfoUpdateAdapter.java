@@ -1,23 +1,23 @@
 package app.dao;
 
-import app.util.k_2;
-import app.util.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.braralor.election.data.model.MemberInfo;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of one memberinfo row matched by id.
  */
-public final class MemberInfoUpdateAdapter extends k_2 {
-  public MemberInfoUpdateAdapter(u_2 __db) {
+public final class MemberInfoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public MemberInfoUpdateAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Eleven placeholders: ten SET values in column order, then id for WHERE. The binding
     // positions below must follow this order.
     return "UPDATE OR ABORT `memberinfo` SET `id` = ?,`l_membername` = ?,`e_membername` = ?,`photo` = ?,`l_partyname` = ?,`e_partyname` = ?,`l_symbol` = ?,`e_symbol` = ?,`l_message` = ?,`e_message` = ? WHERE `id` = ?";
@@ -25,57 +25,57 @@ public final class MemberInfoUpdateAdapter extends k_2 {
 
   // binds the entity's columns in query order
   @Override
-  public final void e(final f_2 statement, final Object entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     final MemberInfo data = (MemberInfo) entity;
-    statement.V(1, data.getId());
+    statement.bindLong(1, data.getId());
     // Each nullable text column is checked for null before binding. The same pattern repeats for
     // every text column.
     if (data.getL_membername() == null) {
-      statement.C(2);
+      statement.bindNull(2);
     } else {
-      statement.t(2, data.getL_membername());
+      statement.bindString(2, data.getL_membername());
     }
     if (data.getE_membername() == null) {
-      statement.C(3);
+      statement.bindNull(3);
     } else {
-      statement.t(3, data.getE_membername());
+      statement.bindString(3, data.getE_membername());
     }
     if (data.getPhoto() == null) {
-      statement.C(4);
+      statement.bindNull(4);
     } else {
-      statement.t(4, data.getPhoto());
+      statement.bindString(4, data.getPhoto());
     }
     if (data.getL_partyname() == null) {
-      statement.C(5);
+      statement.bindNull(5);
     } else {
-      statement.t(5, data.getL_partyname());
+      statement.bindString(5, data.getL_partyname());
     }
     if (data.getE_partyname() == null) {
-      statement.C(6);
+      statement.bindNull(6);
     } else {
-      statement.t(6, data.getE_partyname());
+      statement.bindString(6, data.getE_partyname());
     }
     if (data.getL_symbol() == null) {
-      statement.C(7);
+      statement.bindNull(7);
     } else {
-      statement.t(7, data.getL_symbol());
+      statement.bindString(7, data.getL_symbol());
     }
     if (data.getE_symbol() == null) {
-      statement.C(8);
+      statement.bindNull(8);
     } else {
-      statement.t(8, data.getE_symbol());
+      statement.bindString(8, data.getE_symbol());
     }
     if (data.getL_message() == null) {
-      statement.C(9);
+      statement.bindNull(9);
     } else {
-      statement.t(9, data.getL_message());
+      statement.bindString(9, data.getL_message());
     }
     if (data.getE_message() == null) {
-      statement.C(10);
+      statement.bindNull(10);
     } else {
-      statement.t(10, data.getE_message());
+      statement.bindString(10, data.getE_message());
     }
     // Position 11 is the WHERE key and repeats the id bound at position 1.
-    statement.V(11, data.getId());
+    statement.bindLong(11, data.getId());
   }
 }

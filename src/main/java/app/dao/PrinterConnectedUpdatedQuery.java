@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class PrinterConnectedUpdatedQuery extends a0_2 {
-  public PrinterConnectedUpdatedQuery(u_2 __db) {
+public final class PrinterConnectedUpdatedQuery extends SharedSQLiteStatement {
+  public PrinterConnectedUpdatedQuery(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Only rows whose printer_mac equals the single bound value are flagged.
     return "update printers_connected set updated=1 where printer_mac=?";
   }

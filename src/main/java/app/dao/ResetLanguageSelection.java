@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ResetLanguageSelection extends a0_2 {
-    public ResetLanguageSelection(u_2 database) {
+public final class ResetLanguageSelection extends SharedSQLiteStatement {
+    public ResetLanguageSelection(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // No WHERE clause: every language row gets selected=0, so none stays selected.
         return "update languages set selected=0";
     }

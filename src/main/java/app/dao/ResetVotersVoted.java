@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ResetVotersVoted extends a0_2 {
-    public ResetVotersVoted(u_2 database) {
+public final class ResetVotersVoted extends SharedSQLiteStatement {
+    public ResetVotersVoted(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Marks every voter as not voted; the flag is the text 'No', not 0.
         return "update voters set voted='No'";
     }

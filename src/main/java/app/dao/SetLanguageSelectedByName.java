@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class SetLanguageSelectedByName extends a0_2 {
-    public SetLanguageSelectedByName(u_2 database) {
+public final class SetLanguageSelectedByName extends SharedSQLiteStatement {
+    public SetLanguageSelectedByName(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Only rows with this name change; every other row keeps its current selected value.
         return "update languages set selected=1 where name=?";
     }

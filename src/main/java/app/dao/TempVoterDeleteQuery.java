@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.util.a0_2;
-import app.util.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("unchecked")
-public final class TempVoterDeleteQuery extends a0_2 {
-  public TempVoterDeleteQuery(final u_2 __db) {
+public final class TempVoterDeleteQuery extends SharedSQLiteStatement {
+  public TempVoterDeleteQuery(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // There is no where clause, so every row in temp_voters is removed.
     final String _query = "delete from temp_voters";
     return _query;

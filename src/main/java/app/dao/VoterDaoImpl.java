@@ -3,26 +3,27 @@ package app.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.codec.TransitionUtils;
-import app.database.CursorUtil;
-import app.database.DBUtil;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
+import androidx.paging.PositionalDataSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.listing.ListByItem;
-import app.paging.DataSourceFactory;
-import app.paging.PagedListLoader;
-import app.paging.PagedListResult;
-import app.query.QueryRequest;
-import app.query.SqliteStatement;
-import app.query.SurveyFilter;
-import app.util.AppDatabase;
-import app.util.SqlQuery;
 import app.util2.AppUtils;
 
 import com.braralor.election.data.model.TempVoter;
 import com.braralor.election.data.model.Voter;
 
-import mivara.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import voter.BoothDto;
@@ -41,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * statement is rolled back.
  */
 public final class VoterDaoImpl implements VoterDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public final VoterInsertAdapter voterInserter;
 
@@ -57,7 +58,7 @@ public final class VoterDaoImpl implements VoterDao {
      * The helpers below are built once per DAO and reused by every call. The statement holders are
      * borrowed with acquire() and must be handed back with release() after each use.
      */
-    public VoterDaoImpl(AppDatabase appDatabase) {
+    public VoterDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         new AtomicBoolean(false);
         this.voterInserter = new VoterInsertAdapter(appDatabase);
@@ -97,7 +98,7 @@ public final class VoterDaoImpl implements VoterDao {
         String str = "select count(*) from voters";
         // The query has no placeholders, hence 0 bind arguments. It is acquired here and released
         // inside the callable, so it stays held until the callable finishes.
-        final SqlQuery acquire = SqlQuery.acquire(str, 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str, 0);
         callable = new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
@@ -126,7 +127,7 @@ public final class VoterDaoImpl implements VoterDao {
         // Each call creates its own CancellationSignal and keeps no reference to it, so calls
         // never share one.
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return TransitionUtils.execute(database, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, cancellationSignal, callable, continuation);
     }
 
     /**
@@ -134,7 +135,7 @@ public final class VoterDaoImpl implements VoterDao {
      * be off the main thread, and the cursor is always closed before returning or throwing.
      */
     @Override
-    public List<VoterDetailDto> getVoterSummaries(SurveyFilter query) {
+    public List<VoterDetailDto> getVotersList(SupportSQLiteQuery query) {
         this.database.assertNotMainThread();
         Cursor query2 = DBUtil.query(this.database, query, false);
         try {
@@ -299,26 +300,40 @@ public final class VoterDaoImpl implements VoterDao {
     }
 
     /**
-     * Builds a paged loader over an empty DataSourceFactory and fetches on the IO dispatcher. The
-     * result is cast to PagedListResult unchecked.
+     * Builds a paged loader over a positional DataSource.Factory and fetches on the IO dispatcher.
+     * Each page is the query cut to LIMIT/OFFSET and mapped like getVoterDetails.
      */
     @Override
-    public PagedListResult<Integer, VoterDto> getVotersPagingSource(SurveyFilter query) {
-        DataSourceFactory factory = new DataSourceFactory<Integer, VoterDto>() {
+    public PagingSource<Integer, VoterDto> getVotersPagingSource(SupportSQLiteQuery query) {
+        DataSource.Factory<Integer, VoterDto> factory = new DataSource.Factory<Integer, VoterDto>() {
+            @Override
+            public DataSource<Integer, VoterDto> create() {
+                return new PositionalDataSource<VoterDto>() {
+                    @Override
+                    public Object loadRange(int startPosition, int loadSize, Continuation<? super List<? extends VoterDto>> continuation) {
+                        int argCount = query.getArgCount();
+                        RoomSQLiteQuery page = RoomSQLiteQuery.acquire("SELECT * FROM ( " + query.getSql() + " ) LIMIT ? OFFSET ?", argCount + 2);
+                        query.bindTo(page);
+                        page.bindLong(argCount + 1, loadSize);
+                        page.bindLong(argCount + 2, startPosition);
+                        return getVoterDetails(page, continuation);
+                    }
+                };
+            }
         };
-        // The fetch dispatcher is fixed to CoroutineDispatchers.io, so paging work is never
+        // The fetch dispatcher is fixed to Dispatchers.IO, so paging work is never
         // scheduled on the caller's thread.
-        CoroutineContext fetchDispatcher = CoroutineDispatchers.io;
-        AppUtils.checkParameterNotNull(fetchDispatcher, "fetchDispatcher");
-        return (PagedListResult) new PagedListLoader(factory, fetchDispatcher).invoke();
+        CoroutineDispatcher fetchDispatcher = Dispatchers.getIO();
+        AppUtils.checkNotNullParameter(fetchDispatcher, "fetchDispatcher");
+        return factory.asPagingSourceFactory(fetchDispatcher).invoke();
     }
 
     /**
-     * Suspending version of the VoterDetailDto mapping for a QueryRequest. Row handling, the null
-     * and 0 rules and the flag setters are identical to getVoterSummaries.
+     * Suspending version of the VoterDetailDto mapping for a SimpleSQLiteQuery. Row handling, the null
+     * and 0 rules and the flag setters are identical to getVotersList.
      */
     @Override
-    public Object getVotersByFilter(QueryRequest request, Continuation<? super List<VoterDetailDto>> continuation) {
+    public Object getVotersByFilter(SimpleSQLiteQuery request, Continuation<? super List<VoterDetailDto>> continuation) {
         Callable<List<VoterDetailDto>> callable = new Callable<List<VoterDetailDto>>() {
             @Override // java.util.concurrent.Callable
             public List<VoterDetailDto> call() throws Exception {
@@ -460,7 +475,7 @@ public final class VoterDaoImpl implements VoterDao {
             }
         };
         // A fresh CancellationSignal is created for this one call.
-        return TransitionUtils.execute(this.database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -468,7 +483,7 @@ public final class VoterDaoImpl implements VoterDao {
      * position column feeding the sequence.
      */
     @Override
-    public Object getVotersList(SurveyFilter filter, Continuation<? super List<VoterDto>> continuation) {
+    public Object getVoterDetails(SupportSQLiteQuery filter, Continuation<? super List<VoterDto>> continuation) {
         Callable<List<VoterDto>> callable = new Callable<List<VoterDto>>() {
             @Override // java.util.concurrent.Callable
             public List<VoterDto> call() throws Exception {
@@ -535,7 +550,7 @@ public final class VoterDaoImpl implements VoterDao {
                 }
             }
         };
-        return TransitionUtils.execute(this.database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -543,7 +558,7 @@ public final class VoterDaoImpl implements VoterDao {
      * Returns null when there is no row or that value is NULL.
      */
     @Override
-    public Object countVotersByQuery(SurveyFilter filter, Continuation<? super Integer> continuation) {
+    public Object countVotersByQuery(SupportSQLiteQuery filter, Continuation<? super Integer> continuation) {
 
         Callable<Integer> callable2 = new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
@@ -565,7 +580,7 @@ public final class VoterDaoImpl implements VoterDao {
             }
 
         };
-        return TransitionUtils.execute(database, new CancellationSignal(), callable2, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), callable2, continuation);
     }
 
     /**
@@ -573,7 +588,7 @@ public final class VoterDaoImpl implements VoterDao {
      * gives null.
      */
     @Override
-    public Object getVoterDetail(SurveyFilter filter, Continuation<? super BoothDto> continuation) {
+    public Object getVoterDetail(SupportSQLiteQuery filter, Continuation<? super BoothDto> continuation) {
 
         Callable<BoothDto> callable2 = new Callable<BoothDto>() {
             @Override // java.util.concurrent.Callable
@@ -603,15 +618,15 @@ public final class VoterDaoImpl implements VoterDao {
 
         };
         CancellationSignal obj = new CancellationSignal();
-        return TransitionUtils.execute(database, obj, callable2, continuation);
+        return CoroutinesRoom.execute(database, false, obj, callable2, continuation);
     }
 
     /**
-     * Suspending twin of getVoterSummaries that takes a SurveyFilter. The mapping, null rules and
+     * Suspending twin of getVotersList that takes a SupportSQLiteQuery. The mapping, null rules and
      * flag setters are identical.
      */
     @Override
-    public Object getVoterSummariesByQuery(SurveyFilter filter, Continuation<? super List<VoterDetailDto>> continuation) {
+    public Object getVoterSummariesByQuery(SupportSQLiteQuery filter, Continuation<? super List<VoterDetailDto>> continuation) {
 
         Callable<List<VoterDetailDto>> callable2 = new Callable<List<VoterDetailDto>>() {
             @Override // java.util.concurrent.Callable
@@ -745,7 +760,7 @@ public final class VoterDaoImpl implements VoterDao {
 
         };
         CancellationSignal cancellationSignal2 = new CancellationSignal();
-        return TransitionUtils.execute(database, cancellationSignal2, callable2, continuation);
+        return CoroutinesRoom.execute(database, false, cancellationSignal2, callable2, continuation);
     }
 
     /**
@@ -756,7 +771,7 @@ public final class VoterDaoImpl implements VoterDao {
     public Object getVoterName(String str, Continuation<? super String> continuation) {
         String str2 = "select familyid from voters where id=?";
         // One placeholder, for the id.
-        final SqlQuery acquire = SqlQuery.acquire(str2, 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(str2, 1);
         // A null id is bound as SQL NULL. Because id=NULL is never true in SQL, the query then
         // matches no row and the result is null.
         if (str == null) {
@@ -789,7 +804,7 @@ public final class VoterDaoImpl implements VoterDao {
 
         };
         CancellationSignal obj = new CancellationSignal();
-        return TransitionUtils.execute(database, obj, callable, continuation);
+        return CoroutinesRoom.execute(database, false, obj, callable, continuation);
     }
 
     /**
@@ -797,7 +812,7 @@ public final class VoterDaoImpl implements VoterDao {
      * constructor, and percentage is set separately as the detail.
      */
     @Override
-    public Object getVoterStatuses(SurveyFilter query, Continuation<? super List<ListByItem>> continuation) {
+    public Object getVoterStatuses(SupportSQLiteQuery query, Continuation<? super List<ListByItem>> continuation) {
         Callable<List<ListByItem>> callable = new Callable<List<ListByItem>>() {
             @Override // java.util.concurrent.Callable
             public List<ListByItem> call() throws Exception {
@@ -822,8 +837,8 @@ public final class VoterDaoImpl implements VoterDao {
                         if (columnIndex5 != -1) {
                             String string3 = query2.isNull(columnIndex5) ? null : query2.getString(columnIndex5);
                             // A NULL percentage becomes null here and is then passed to
-                            // AppUtils.checkParameterNotNull before setDetail.
-                            AppUtils.checkParameterNotNull(string3, "<set-?>");
+                            // AppUtils.checkNotNullParameter before setDetail.
+                            AppUtils.checkNotNullParameter(string3, "<set-?>");
                             statusByList.setDetail(string3);
                         }
                         arrayList.add(statusByList);
@@ -834,7 +849,7 @@ public final class VoterDaoImpl implements VoterDao {
                 }
             }
         };
-        return TransitionUtils.execute(this.database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -842,7 +857,7 @@ public final class VoterDaoImpl implements VoterDao {
      * Columns and rules are the same as the list mappings.
      */
     @Override
-    public Object getVoterSummary(SurveyFilter filter, Continuation<? super VoterDetailDto> continuation) {
+    public Object getVoterSummary(SupportSQLiteQuery filter, Continuation<? super VoterDetailDto> continuation) {
 
         final Callable<VoterDetailDto> callable = new Callable<VoterDetailDto>() {
             @Override // java.util.concurrent.Callable
@@ -977,7 +992,7 @@ public final class VoterDaoImpl implements VoterDao {
 
         };
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return TransitionUtils.execute(database, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, cancellationSignal, callable, continuation);
     }
 
     /**
@@ -989,7 +1004,7 @@ public final class VoterDaoImpl implements VoterDao {
         this.database.assertNotMainThread();
         // The statement is acquired before the transaction and released only after endTransaction,
         // so it is never handed back while still in use.
-        SqliteStatement acquire = this.voterClearer.acquire();
+        SupportSQLiteStatement acquire = this.voterClearer.acquire();
         this.database.beginTransaction();
         try {
             // executeUpdateDelete returns the number of affected rows; 0 when nothing matched.
@@ -1007,7 +1022,7 @@ public final class VoterDaoImpl implements VoterDao {
      * no rows gives an empty list.
      */
     @Override
-    public Object getVoterInfos(SurveyFilter filter, Continuation<? super List<BoothDto>> continuation) {
+    public Object getVoterInfos(SupportSQLiteQuery filter, Continuation<? super List<BoothDto>> continuation) {
         Callable<List<BoothDto>> callable;
         callable = new Callable<List<BoothDto>>() {
             @Override // java.util.concurrent.Callable
@@ -1034,7 +1049,7 @@ public final class VoterDaoImpl implements VoterDao {
             }
 
         };
-        return TransitionUtils.execute(this.database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -1049,7 +1064,7 @@ public final class VoterDaoImpl implements VoterDao {
             public Integer call() throws Exception {
                 // Worked order: for arguments ("a", "b", "c"), the placeholders receive 1 = "b", 2
                 // = "c", 3 = "a".
-                SqliteStatement acquire = VoterDaoImpl.this.voterUpdater.acquire();
+                SupportSQLiteStatement acquire = VoterDaoImpl.this.voterUpdater.acquire();
                 // The first argument is bound to the third placeholder.
                 String str4 = str2;
                 if (str4 == null) {
@@ -1090,7 +1105,7 @@ public final class VoterDaoImpl implements VoterDao {
         };
 
         // Writes go through executeWrite, while every read in this class goes through execute.
-        return TransitionUtils.executeWrite(this.database, callable2, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable2, continuation);
     }
 
     /**
@@ -1098,7 +1113,7 @@ public final class VoterDaoImpl implements VoterDao {
      * count is read by getInt with no isNull check.
      */
     @Override
-    public int countVoters(SurveyFilter query) {
+    public int countVoters(SupportSQLiteQuery query) {
         this.database.assertNotMainThread();
         Cursor query2 = DBUtil.query(this.database, query, false);
         try {
@@ -1113,7 +1128,7 @@ public final class VoterDaoImpl implements VoterDao {
      * list, and the cursor is closed in all cases.
      */
     @Override
-    public List<Voter> getVotersByQuery(QueryRequest query) {
+    public List<Voter> getVotersByQuery(SimpleSQLiteQuery query) {
         this.database.assertNotMainThread();
         Cursor query2 = DBUtil.query(this.database, query, false);
         try {
@@ -1138,7 +1153,7 @@ public final class VoterDaoImpl implements VoterDao {
         Callable<Integer> callable2 = new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
-                SqliteStatement acquire = VoterDaoImpl.this.voterDeleter.acquire();
+                SupportSQLiteStatement acquire = VoterDaoImpl.this.voterDeleter.acquire();
                 String str2 = str;
                 // A null key is bound as SQL NULL, not as an empty string.
                 if (str2 == null) {
@@ -1163,7 +1178,7 @@ public final class VoterDaoImpl implements VoterDao {
         };
 
         // Routed through executeWrite like the other statement-based write.
-        return TransitionUtils.executeWrite(this.database, callable2, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable2, continuation);
     }
 
     /**
@@ -1171,7 +1186,7 @@ public final class VoterDaoImpl implements VoterDao {
      * list when there are no rows.
      */
     @Override
-    public List<Voter> loadVotersByQuery(QueryRequest query) {
+    public List<Voter> getVoterSummaries(SimpleSQLiteQuery query) {
         this.database.assertNotMainThread();
         Cursor query2 = DBUtil.query(this.database, query, false);
         try {

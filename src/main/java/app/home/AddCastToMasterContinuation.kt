@@ -14,7 +14,7 @@ class AddCastToMasterContinuation(
         // An empty cast is skipped entirely, including the list refresh.
         if (cast.isNotEmpty()) {
             val repository = viewModel.repository
-            repository.dao.insertCast(
+            repository.appInfoDao.insertCast(
                 CastMaster(cast, letter)
             )
             if (notify) {

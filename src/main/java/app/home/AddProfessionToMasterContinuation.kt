@@ -14,7 +14,7 @@ class AddProfessionToMasterContinuation(
         // An empty profession is skipped entirely, including the list refresh.
         if (profession.isNotEmpty()) {
             val repository = viewModel.repository
-            repository.dao.insertProfession(
+            repository.appInfoDao.insertProfession(
                 ProfessionMaster(profession, letter)
             )
             if (notify) {

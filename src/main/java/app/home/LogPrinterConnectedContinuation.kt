@@ -22,6 +22,6 @@ suspend fun logPrinterConnected(viewModel: VMAppinfo, printerId: Int, printer: P
     }
     // failure - save to local DB
     if (response != "true") {
-        viewModel.repository.appInfoDao.insertPrinterConnected(printer)
+        viewModel.repository.appInfoDao.savePrintersConnected(printer)
     }
 }

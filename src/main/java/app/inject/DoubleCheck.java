@@ -1,17 +1,17 @@
 package app.inject;
 
-import ba.a_2;
+import javax.inject.Provider;
 
-public final class DoubleCheck<T> implements a_2<T> {
+public final class DoubleCheck<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile a_2<T> factory;
+    public volatile Provider<T> factory;
 
-    public DoubleCheck(a_2<T> factory) {
+    public DoubleCheck(Provider<T> factory) {
         this.factory = factory;
     }
 
-    public static <P extends a_2<T>, T> a_2<T> provider(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> provider(P provider) {
         // An already scoped provider is returned as is, so it is never wrapped twice.
         if (provider instanceof DoubleCheck) {
             return provider;

@@ -1,12 +1,20 @@
 package app.inject;
 
-import ba.a_2;
+import javax.inject.Provider;
 
-public final class InstanceFactory<T> implements a_2 {
+public final class InstanceFactory<T> implements Provider<T> {
     public final T value;
 
     public InstanceFactory(T value) {
         this.value = value;
+    }
+
+    // Wraps a non-null instance; a null one is rejected here rather than handed out later.
+    public static <T> Provider<T> create(T instance) {
+        if (instance == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        return new InstanceFactory<>(instance);
     }
 
     @Override

@@ -36,6 +36,10 @@ public final class ListByItem {
     detail = "";
   }
 
+  public void setDetail(@NonNull final String detail) {
+    this.detail = detail;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {

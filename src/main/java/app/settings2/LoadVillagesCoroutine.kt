@@ -16,5 +16,5 @@ suspend fun loadVillagesCoroutine(viewModel: DataSettingsViewModel) {
     else sql = sql + (" where selected=1 and assembly_no=" + selectedAssemblyId)
     sql = sql + " order by e_village"
     val query = SimpleSQLiteQuery(sql)
-    partList.l(appInfoRepository.dao.getVillages(query))
+    partList.l(appInfoRepository.appInfoDao.getVillages(query))
 }

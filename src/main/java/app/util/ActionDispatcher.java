@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.bulksms.coroutines.ConstantDialogClickListener;
 import app.core.AppConfig;
@@ -72,7 +74,7 @@ import kotlin.jvm.internal.Reflection;
  * One dispatcher serves many screens. The kind value decides how target and the observed value are
  * cast, so a kind paired with the wrong target type fails with ClassCastException.
  */
-public final class ActionDispatcher implements m.a_2, Observer {
+public final class ActionDispatcher implements Function, Observer {
 
     public final Object target;
     public final int kind;
@@ -85,8 +87,8 @@ public final class ActionDispatcher implements m.a_2, Observer {
     @Override
     public final Object apply(Object object) {
         String sql = (String) target;
-        f1.b_2 connection = (f1.b_2) object;
-        connection.s(sql);
+        SupportSQLiteDatabase connection = (SupportSQLiteDatabase) object;
+        connection.execSQL(sql);
         return null;
     }
 

@@ -2,7 +2,10 @@ package app.util;
 
 import android.view.View;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.databinding.ActivationKeyBinding;
 import app.pdf.ColumnAdapter;
@@ -21,11 +24,11 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Behaviour depends on kind. As m.a_2, kind 0 runs SQL with arguments, and any other kind binds a
+ * Behaviour depends on kind. As Function, kind 0 runs SQL with arguments, and any other kind binds a
  * deferred statement and hands it on. As Observer, kinds 2–4 have their own branches and every
  * other kind goes to voter info.
  */
-public final class CallbackAdapter implements m.a_2, Observer {
+public final class CallbackAdapter implements Function, Observer {
 
     public final Object first;
     public final Object second;
@@ -43,15 +46,15 @@ public final class CallbackAdapter implements m.a_2, Observer {
             case 0: {
                 String sql = (String) first;
                 Object[] bindArgs = (Object[]) second;
-                f1.b_2 db = (f1.b_2) obj;
-                db.X(sql, bindArgs);
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+                db.execSQL(sql, bindArgs);
                 return null;
             }
             default: {
                 DeferredSql.Statement sql = (DeferredSql.Statement) first;
-                m.a_2 listener = (m.a_2) second;
-                f1.b_2 db = (f1.b_2) obj;
-                f1.d stmt = db.w(sql.query);
+                Function listener = (Function) second;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+                SupportSQLiteStatement stmt = db.compileStatement(sql.query);
                 // Bind indexes are 1-based
                 int index;
                 for (int i = 0; i < sql.bindArgs.size(); i = index) {
@@ -60,15 +63,15 @@ public final class CallbackAdapter implements m.a_2, Observer {
                     // Arguments of any other type are skipped, so nothing is bound at their
                     // position.
                     if (arg == null) {
-                        stmt.C(index);
+                        stmt.bindNull(index);
                     } else if (arg instanceof Long) {
-                        stmt.V(index, (Long) arg);
+                        stmt.bindLong(index, (Long) arg);
                     } else if (arg instanceof Double) {
-                        stmt.E(index, (Double) arg);
+                        stmt.bindDouble(index, (Double) arg);
                     } else if (arg instanceof String) {
-                        stmt.t(index, (String) arg);
+                        stmt.bindString(index, (String) arg);
                     } else if (arg instanceof byte[]) {
-                        stmt.c0(index, (byte[]) arg);
+                        stmt.bindBlob(index, (byte[]) arg);
                     }
                 }
                 // The bound statement goes to the second captured value, and that value's result

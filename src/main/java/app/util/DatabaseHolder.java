@@ -1,13 +1,16 @@
 package app.util;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class DatabaseHolder {
-    public final DatabaseHost host;
+    public final RoomDatabase host;
     public final AtomicBoolean creating = new AtomicBoolean(false);
-    public volatile f1.f_2 value;
+    public volatile SupportSQLiteStatement value;
 
-    public DatabaseHolder(DatabaseHost host) {
+    public DatabaseHolder(RoomDatabase host) {
         this.host = host;
     }
 
@@ -15,8 +18,8 @@ public abstract class DatabaseHolder {
      * Only one caller at a time gets the cached connection, and that caller must pass it to
      * release. Until then, every other caller gets a fresh connection from create.
      */
-    public final f1.f_2 get() {
-        host.assertCanAccess();
+    public final SupportSQLiteStatement get() {
+        host.assertNotMainThread();
         // The cached instance is handed out only while nobody else holds it
         if (creating.compareAndSet(false, true)) {
             if (value == null) {
@@ -29,12 +32,12 @@ public abstract class DatabaseHolder {
         }
     }
 
-    public final f1.f_2 create() {
+    public final SupportSQLiteStatement create() {
         String databaseName = getDatabaseName();
-        DatabaseHost host = this.host;
-        host.assertCanAccess();
-        host.assertCanWrite();
-        return host.openHelper.k0().w(databaseName);
+        RoomDatabase host = this.host;
+        host.assertNotMainThread();
+        host.assertNotSuspendingTransaction();
+        return host.getOpenHelper().getWritableDatabase().compileStatement(databaseName);
     }
 
     public abstract String getDatabaseName();
@@ -42,7 +45,7 @@ public abstract class DatabaseHolder {
     /**
      * Passing any connection other than the cached one leaves the flag set.
      */
-    public final void release(f1.f_2 storageConnection) {
+    public final void release(SupportSQLiteStatement storageConnection) {
         if (storageConnection == value) {
             creating.set(false);
         }

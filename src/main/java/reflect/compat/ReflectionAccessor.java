@@ -1,13 +1,13 @@
 package reflect.compat;
 
-import app.platform.AndroidBuild;
+import com.google.gson.internal.JavaVersion;
 
 import java.lang.reflect.AccessibleObject;
 
 public abstract class ReflectionAccessor
 {
   /**
-   * Set once in the static block when the class loads: SDK below 9 gets the legacy accessor,
+   * Set once in the static block when the class loads: Java below 9 gets the legacy accessor,
    * otherwise the modern one.
    */
   public static final ReflectionAccessor instance;
@@ -17,7 +17,7 @@ public abstract class ReflectionAccessor
   static
   {
     // Picks the accessor implementation by platform version.
-    if (AndroidBuild.sdkVersion < 9) {
+    if (JavaVersion.getMajorJavaVersion() < 9) {
       instance = new LegacyReflectionAccessor();
     } else {
       instance = new ModernReflectionAccessor();

@@ -1,6 +1,6 @@
 package com.braralor.election.api
 
-import activation.ActivationApi
+import app.api.ActivationApi
 import android.content.Context
 import android.provider.Settings
 import android.util.Log

@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.braralor.election.api.models.AppInfoFromServer
 import com.braralor.election.data.AppDatabase
-import network.ActivationApi
+import app.api.ActivationApi
 import app.appinfo.AppInfoRepository
 import java.io.File
 import java.io.FileOutputStream
@@ -206,7 +206,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
 
             //Device Activation details
             try {
-                val details = repo.dao.getActivationDetails()
+                val details = repo.appInfoDao.getActivationDetails()
 
                 // Activation is sent only while the stored details are not yet marked updated.
                 // Local data is cleared only when the service answers exactly "true".
@@ -234,7 +234,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
                     )
                     Log.d("rjl-log", "ActivationDetails Updated - " + rs)
                     if (rs == "true") {
-                        repo.dao.clearAllData()
+                        repo.appInfoDao.clearAllData()
                     }
 
                 }
@@ -264,7 +264,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
             }
 
             val response =
-                activationApi.apiService.getApplicationInfo(
+                activationApi.api.getApplicationInfo(
                     appinfo.appId,
                     android_id,
                     isBlankPrintOrder = isBlankPrintOrder,

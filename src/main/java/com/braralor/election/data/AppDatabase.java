@@ -5,10 +5,10 @@ import android.content.Context;
 import app.dao.ElectionDao;
 import app.dao.VoterDao;
 
-import persistence.BaseDatabase;
-import persistence.Databases;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract VoterDao getColorDao();
     public abstract ElectionDao getSocietyDao();
     public static volatile AppDatabase instance;
@@ -34,7 +34,7 @@ public abstract class AppDatabase extends BaseDatabase {
                     // only one database.
                     instance = AppDatabase.instance;
                     if (instance == null) {
-                        BaseDatabase.Builder builder = Databases.databaseBuilder(context, AppDatabase.class, "BraralorDB.db");
+                        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "BraralorDB.db");
                         // The steps chain from schema 28 to 32. A new schema version needs its own
                         // step added here.
                         builder.addMigrations(

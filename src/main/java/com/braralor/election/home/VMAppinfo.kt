@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.api.ActivationApi
 import app.appinfo.AppInfoRepository
 import app.appinfo.VoterRepository
 import app.core.AppConfig
@@ -15,8 +16,8 @@ import app.home.GetCastsContinuation
 import app.home.GetKaryakartaContinuation
 import app.home.GetProfessionsContinuation
 import app.home.GetSocietiesContinuation
-import com.braralor.election.api.ActivationApi
 import com.braralor.election.data.model.Language
+import com.braralor.election.data.model.PrintersConnected
 import com.braralor.election.voters.detail.surveydialogs.ItemSurveyList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
 import voter.AppInfoDto
 import voter.MemberInfoDto
 
-class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: VoterRepository, private val apiService: ActivationApi)
+class VMAppinfo(val repository: AppInfoRepository, val voterRepository: VoterRepository, val apiService: ActivationApi)
  : ViewModel()  {
 
     /**
@@ -42,36 +43,36 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
      * replaced, and a missing setting gives false. For example, surveyEnabled starts true but
      * becomes false when "is_survey" is absent.
      */
-    var photoAllowed: Boolean = true
-    var surveyEnabled: Boolean = true
-    var acharSanhita: Boolean = false
-    var dontShareCandidateInfo: Boolean = false
-    var showFinalSrno: Boolean = false
-    var showBoothwiseSrno: Boolean = true
-    var specialSearch: Boolean = false
-    var bluetoothPrinter: Boolean = false
-    var replaceText: Boolean = false
-    var printingAllowed = false
-    var salesmanDevice = false
-    var createMasterData: Boolean = true
-    var allowUserPdfExport = false
-    var allowUserExcelExport = false
-    var allowUserMobileSlip = false
-    var allowUserBulkSms = false
-    var allowUserBulkSurvey = false
-    var middleNameSeparator = ""
-    var surnameAtEnd = false
-    var onlySearch = false
-    var showBulkSms = false
-    var allowMobileExport = true
-    var fastSearch = false
-    var showBulkPdf = false
-    var showBulkSurvey = false
+    @JvmField var photoAllowed: Boolean = true
+    @JvmField var surveyEnabled: Boolean = true
+    @JvmField var acharSanhita: Boolean = false
+    @JvmField var dontShareCandidateInfo: Boolean = false
+    @JvmField var showFinalSrno: Boolean = false
+    @JvmField var showBoothwiseSrno: Boolean = true
+    @JvmField var specialSearch: Boolean = false
+    @JvmField var bluetoothPrinter: Boolean = false
+    @JvmField var replaceText: Boolean = false
+    @JvmField var printingAllowed = false
+    @JvmField var salesmanDevice = false
+    @JvmField var createMasterData: Boolean = true
+    @JvmField var allowUserPdfExport = false
+    @JvmField var allowUserExcelExport = false
+    @JvmField var allowUserMobileSlip = false
+    @JvmField var allowUserBulkSms = false
+    @JvmField var allowUserBulkSurvey = false
+    @JvmField var middleNameSeparator = ""
+    @JvmField var surnameAtEnd = false
+    @JvmField var onlySearch = false
+    @JvmField var showBulkSms = false
+    @JvmField var allowMobileExport = true
+    @JvmField var fastSearch = false
+    @JvmField var showBulkPdf = false
+    @JvmField var showBulkSurvey = false
 
 
-    val memberInfoText = MutableLiveData<String>()
-    val statusText = MutableLiveData<String>()
-    var labelsLiveData = MutableLiveData<Map<String, String>>()
+    @JvmField val memberInfoText = MutableLiveData<String>()
+    @JvmField val statusText = MutableLiveData<String>()
+    @JvmField var labelsLiveData = MutableLiveData<Map<String, String>>()
 
     suspend fun fetchAppInfo(deviceId: String, isTest: Boolean, versionName: String) =
         apiService.api.getApplicationInfo(appInfo.appId, deviceId, isTest, getStringSetting("identifier"),
@@ -107,25 +108,38 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
 
 
     private var _surveyListsFirst = MutableLiveData<List<ItemSurveyList>>()
-    val surveyListsFirst: LiveData<List<ItemSurveyList>> get() = _surveyListsFirst
+    val surveyListsFirst: MutableLiveData<List<ItemSurveyList>> get() = _surveyListsFirst
 
     private var _surveyListsSecond = MutableLiveData<List<ItemSurveyList>>()
     val surveyListsSecond: LiveData<List<ItemSurveyList>> get() = _surveyListsSecond
 
     private var _surveyListsThird = MutableLiveData<List<ItemSurveyList>>()
-    val surveyListsThird: LiveData<List<ItemSurveyList>> get() = _surveyListsThird
+    val surveyListsThird: MutableLiveData<List<ItemSurveyList>> get() = _surveyListsThird
 
     private var _surveyListsFourth = MutableLiveData<List<ItemSurveyList>>()
-    val surveyListsFourth: LiveData<List<ItemSurveyList>> get() = _surveyListsFourth
+    val surveyListsFourth: MutableLiveData<List<ItemSurveyList>> get() = _surveyListsFourth
 
     private var _colorItems = MutableLiveData<List<ItemSurveyList>>()
-    val colorItems: LiveData<List<ItemSurveyList>> get() = _colorItems
+    @JvmField val colorItems: LiveData<List<ItemSurveyList>> = _colorItems
 
     private var _surveyListsFifth = MutableLiveData<List<ItemSurveyList>>()
-    val surveyListsFifth: LiveData<List<ItemSurveyList>> get() = _surveyListsFifth
+    val surveyListsFifth: MutableLiveData<List<ItemSurveyList>> get() = _surveyListsFifth
+
+    // The same lists under the names the screens and master-data jobs use: societies, addresses,
+    // casts, professions and karyakartas are the first to fifth survey lists.
+    @JvmField val societies: MutableLiveData<List<ItemSurveyList>> = _surveyListsFirst
+    @JvmField val addresses: MutableLiveData<List<ItemSurveyList>> = _surveyListsSecond
+    @JvmField val casts: MutableLiveData<List<ItemSurveyList>> = _surveyListsThird
+    @JvmField val professions: MutableLiveData<List<ItemSurveyList>> = _surveyListsFourth
+    @JvmField val karyakartas: MutableLiveData<List<ItemSurveyList>> = _surveyListsFifth
+    @JvmField val colors: LiveData<List<ItemSurveyList>> = _colorItems
+    val addressList get() = addresses
+    val castList get() = casts
+    val professionList get() = professions
+    val karyakartaList get() = karyakartas
 
     private val _isInitialized = MutableLiveData<Boolean>()
-    val isInitialized: LiveData<Boolean> get() = _isInitialized
+    @JvmField val isInitialized: LiveData<Boolean> = _isInitialized
 
     /**
      * Runs on the IO dispatcher, so results are published with postValue. The language is read
@@ -136,7 +150,7 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
     suspend fun initAppInfo(isNonScroll: Boolean) {
         withContext(Dispatchers.IO) {
             try {
-                language = repository.dao.getLanguage()
+                language = repository.appInfoDao.getLanguage()
                 appInfo = repository.getAppInfo(language.prefix)
                 memberInfo = repository.getMemberInfo(language.prefix)
                 settings = repository.getSettings().map { it.name to it.value }.toMap()
@@ -214,20 +228,20 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
               return false
           }
          var isMasterUnblock  = context?.getSharedPreferences( "settings", Context.MODE_PRIVATE ) ?.getBoolean( "is_master_unblock", false) ?: false
-         return repository.getActivation().blocked && !isMasterUnblock
+         return repository.getSavedActivation()?.blocked == true && !isMasterUnblock
       }catch (ex:Exception){
        return false
       }
     }
 
     // Properties
-    var showPdfExportInMobile = false
-    var showExcelExport = false
-    var pdfExportInDemo = false
+    @JvmField var showPdfExportInMobile = false
+    @JvmField var showExcelExport = false
+    @JvmField var pdfExportInDemo = false
 
-    var mobileSlipPurchased = false
-    var showPdfSlipInMobile = false
-    var createFamilyInBlankApk = false
+    @JvmField var mobileSlipPurchased = false
+    @JvmField var showPdfSlipInMobile = false
+    @JvmField var createFamilyInBlankApk = false
 
     fun isAcharSanhitaLocal(context: Context?): Boolean {
         return acharSanhita || (context?.getSharedPreferences("settings", Context.MODE_PRIVATE)?.getBoolean("is_achar_sanhita_local", false) ?: false)
@@ -259,7 +273,7 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
         val labelString = apiService.api.getLabels("YOUR_API_KEY", "mobile", appInfo.electionIdentifier, appInfo.appId)
         // A null or empty response leaves the stored labels and current state untouched.
         if(labelString.isNullOrEmpty()){ return }
-        repository.dao.insertLabels(labelString)
+        repository.appInfoDao.saveLabels(labelString)
         // Reinitializing with false refreshes labels and flags without reloading the master lists.
         initAppInfo(false)
     }
@@ -308,6 +322,21 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
 
     fun getIdentifier() = getStringSetting("identifier")
 
+    fun getSetting(name: String) = getStringSetting(name)
+
+    fun getString(name: String) = getStringSetting(name)
+
+    fun getFlag(name: String) = getBooleanSetting(name)
+
+    val isSurveyEnabled get() = surveyEnabled
+
+    val selectedLanguage get() = language
+
+    suspend fun updateLanguage(language: String) = app.home.updateLanguage(this, language)
+
+    suspend fun logPrinterConnected(printerId: Int, printer: PrintersConnected) =
+        app.home.logPrinterConnected(this, printerId, printer)
+
     fun loadColors(forceReload: Boolean) = viewModelScope.launch {
         // The colors are loaded once unless forceReload is passed.
         if (_colorItems.value != null && !forceReload) return@launch
@@ -317,7 +346,7 @@ class VMAppinfo(private val repository: AppInfoRepository, val voterRepository: 
         // The display column is picked by language name as "<name>_description". Rows are sorted
         // by sequence, then by color.
         val query = "select ${langName}_description as display_name,color as lName,color as eName,color from color order by sequence,color"
-        val items = repository.dao.rawQuery(SimpleSQLiteQuery(query))
+        val items = repository.appInfoDao.querySurveyItems(SimpleSQLiteQuery(query))
         _colorItems.value = items
     }
 }

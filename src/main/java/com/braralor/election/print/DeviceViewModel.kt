@@ -14,7 +14,7 @@ import com.braralor.election.data.model.ActivatedPrinter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import activation.ActivationApi
+import app.api.ActivationApi
 
 class DeviceViewModel(
     private val appInfoRepository: AppInfoRepository,
@@ -32,9 +32,9 @@ class DeviceViewModel(
      */
     init {
         viewModelScope.launch {
-            activatedPrinters = appInfoRepository.dao.getActivatedPrinters()
-            blockedPrinterMacs = appInfoRepository.dao.getBlockedPrinters().map { it.printerMac }.toList()
-            selectedPrinter = appInfoRepository.dao.getSelectedPrinter()
+            activatedPrinters = appInfoRepository.appInfoDao.getActivatedPrinters()
+            blockedPrinterMacs = appInfoRepository.appInfoDao.getBlockedPrinters().map { it.printerMac }.toList()
+            selectedPrinter = appInfoRepository.appInfoDao.getSelectedPrinter()
 
             activationResult.value = true
         }
@@ -49,7 +49,7 @@ class DeviceViewModel(
         try {
             // runBlocking holds the calling thread until the service call completes.
             runBlocking {
-                response = printerRepository.service.activatePrinter(key, port, device.address, device.name, true, activationCode)
+                response = printerRepository.api.activatePrinter(key, port, device.address, device.name, true, activationCode)
             }
             Log.d("rjl-log", "Activate Printer - $response")
         } catch (ex: Exception) {

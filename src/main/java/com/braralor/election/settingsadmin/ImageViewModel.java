@@ -7,7 +7,7 @@ import com.braralor.election.api.models.Image;
 
 import java.util.List;
 
-import api.ActivationApi;
+import app.api.ActivationApi;
 
 /**
  * Image list, loading flag and message held as live data. All three start with no value, so

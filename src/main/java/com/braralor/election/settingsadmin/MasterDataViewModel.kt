@@ -3,7 +3,7 @@ package com.braralor.election.settingsadmin
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.braralor.election.api.models.MasterDataItem
-import network.ActivationApi
+import app.api.ActivationApi
 import java.util.Locale
 
 /**
@@ -37,27 +37,27 @@ class MasterDataViewModel(
     {
         return when (serviceName) {
             "society" -> {
-                repository.apiService.manageSociety(
+                repository.api.manageSociety(
                     token,eName,id, address1,isVerified
                 )
             }
             "profession" -> {
-                repository.apiService.manageProfession(
+                repository.api.manageProfession(
                     token,eName,id, sahayak, address1,isVerified
                 )
             }
             "address" -> {
-                repository.apiService.manageAddress(
+                repository.api.manageAddress(
                     token,eName,id, address1,isVerified
                 )
             }
             "cast" -> {
-                repository.apiService.manageCast(
+                repository.api.manageCast(
                     token,eName,id, sahayak, address1,isVerified
                 )
             }
             "karyakarta" -> {
-                repository.apiService.manageKaryakarta(
+                repository.api.manageKaryakarta(
                     token,eName,id, address1,isVerified
                 )
             }

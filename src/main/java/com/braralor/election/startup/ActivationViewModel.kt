@@ -19,8 +19,8 @@ class ActivationViewModel(
 
     init {
         viewModelScope.launch {
-            activation.value = repository.getActivation()
-            val language = repository.dao.getLanguage()
+            activation.value = repository.getSavedActivation()
+            val language = repository.appInfoDao.getLanguage()
             languageData.value = repository.getMemberInfo(language.prefix)
         }
     }

@@ -17,7 +17,7 @@ class SplashViewModel(val repository: AppInfoRepository) : ViewModel() {
         // published before activation is fetched.
         viewModelScope.launch {
             appInfo.value = repository.appInfoDao.getApplicationInfo()
-            activation.value = repository.getActivation()
+            activation.value = repository.getSavedActivation()
         }
     }
 }

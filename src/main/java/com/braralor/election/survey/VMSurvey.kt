@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import api.ActivationApi
+import app.api.ActivationApi
 
 import app.appinfo.AppInfoRepository
 import app.appinfo.VoterRepository

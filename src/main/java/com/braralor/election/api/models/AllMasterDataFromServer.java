@@ -1,6 +1,6 @@
 package com.braralor.election.api.models;
 
-import app.util2.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,9 @@ public final class AllMasterDataFromServer {
     public List<MasterDataItem> society_master;
 
     /**
-     * A null list never reaches the caller: the getter calls q.a0 with the field name and then
-     * throws, so read only after the list is filled. Writing the public field directly skips the
+     * A null list never reaches the caller: the getter calls
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name and then throws, so
+     * read only after the list is filled. Writing the public field directly skips the
      * setter, but this check still applies on read.
      */
     public final List<MasterDataItem> getAddress_master() {
@@ -24,13 +25,13 @@ public final class AllMasterDataFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("address_master");
+            Intrinsics.throwUninitializedPropertyAccessException("address_master");
             throw null;
         }
     }
 
     public final void setAddress_master(List<MasterDataItem> address_master) {
-        q.x(address_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(address_master, "<set-?>");
         this.address_master = address_master;
     }
 
@@ -42,13 +43,13 @@ public final class AllMasterDataFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("cast_master");
+            Intrinsics.throwUninitializedPropertyAccessException("cast_master");
             throw null;
         }
     }
 
     public final void setCast_master(List<MasterDataItem> cast_master) {
-        q.x(cast_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(cast_master, "<set-?>");
         this.cast_master = cast_master;
     }
 
@@ -60,13 +61,13 @@ public final class AllMasterDataFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("karyakarta_master");
+            Intrinsics.throwUninitializedPropertyAccessException("karyakarta_master");
             throw null;
         }
     }
 
     public final void setKaryakarta_master(List<MasterDataItem> karyakarta_master) {
-        q.x(karyakarta_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(karyakarta_master, "<set-?>");
         this.karyakarta_master = karyakarta_master;
     }
 
@@ -78,13 +79,13 @@ public final class AllMasterDataFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("profession_master");
+            Intrinsics.throwUninitializedPropertyAccessException("profession_master");
             throw null;
         }
     }
 
     public final void setProfession_master(List<MasterDataItem> profession_master) {
-        q.x(profession_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(profession_master, "<set-?>");
         this.profession_master = profession_master;
     }
 
@@ -96,13 +97,13 @@ public final class AllMasterDataFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("society_master");
+            Intrinsics.throwUninitializedPropertyAccessException("society_master");
             throw null;
         }
     }
 
     public final void setSociety_master(List<MasterDataItem> society_master) {
-        q.x(society_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(society_master, "<set-?>");
         this.society_master = society_master;
     }
 }

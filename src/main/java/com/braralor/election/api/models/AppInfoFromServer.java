@@ -2,7 +2,7 @@ package com.braralor.election.api.models;
 
 import com.braralor.election.data.model.Label;
 
-import app.util2.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("activated_printers");
+            Intrinsics.throwUninitializedPropertyAccessException("activated_printers");
             throw null;
         }
     }
 
     public final void setActivated_printers(List<Printers> activated_printers) {
-        q.x(activated_printers, "<set-?>");
+        Intrinsics.checkNotNullParameter(activated_printers, "<set-?>");
         this.activated_printers = activated_printers;
     }
 
@@ -53,13 +53,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("address_master");
+            Intrinsics.throwUninitializedPropertyAccessException("address_master");
             throw null;
         }
     }
 
     public final void setAddress_master(List<MasterDataItem> address_master) {
-        q.x(address_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(address_master, "<set-?>");
         this.address_master = address_master;
     }
 
@@ -72,13 +72,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("assemblly_parts");
+            Intrinsics.throwUninitializedPropertyAccessException("assemblly_parts");
             throw null;
         }
     }
 
     public final void setAssemblly_parts(List<AssemblyPartFromServer> assemblly_parts) {
-        q.x(assemblly_parts, "<set-?>");
+        Intrinsics.checkNotNullParameter(assemblly_parts, "<set-?>");
         this.assemblly_parts = assemblly_parts;
     }
 
@@ -87,13 +87,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("blocked_printers");
+            Intrinsics.throwUninitializedPropertyAccessException("blocked_printers");
             throw null;
         }
     }
 
     public final void setBlocked_printers(List<Printers> blocked_printers) {
-        q.x(blocked_printers, "<set-?>");
+        Intrinsics.checkNotNullParameter(blocked_printers, "<set-?>");
         this.blocked_printers = blocked_printers;
     }
 
@@ -102,13 +102,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("cast_master");
+            Intrinsics.throwUninitializedPropertyAccessException("cast_master");
             throw null;
         }
     }
 
     public final void setCast_master(List<MasterDataItem> cast_master) {
-        q.x(cast_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(cast_master, "<set-?>");
         this.cast_master = cast_master;
     }
 
@@ -117,13 +117,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("custom_colors");
+            Intrinsics.throwUninitializedPropertyAccessException("custom_colors");
             throw null;
         }
     }
 
     public final void setCustom_colors(List<CustomColor> custom_colors) {
-        q.x(custom_colors, "<set-?>");
+        Intrinsics.checkNotNullParameter(custom_colors, "<set-?>");
         this.custom_colors = custom_colors;
     }
 
@@ -135,13 +135,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("custom_labels");
+            Intrinsics.throwUninitializedPropertyAccessException("custom_labels");
             throw null;
         }
     }
 
     public final void setCustom_labels(List<Label> custom_labels) {
-        q.x(custom_labels, "<set-?>");
+        Intrinsics.checkNotNullParameter(custom_labels, "<set-?>");
         this.custom_labels = custom_labels;
     }
 
@@ -150,13 +150,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("customer_assembly");
+            Intrinsics.throwUninitializedPropertyAccessException("customer_assembly");
             throw null;
         }
     }
 
     public final void setCustomer_assembly(List<CustomerAssemblyFromServer> customer_assembly) {
-        q.x(customer_assembly, "<set-?>");
+        Intrinsics.checkNotNullParameter(customer_assembly, "<set-?>");
         this.customer_assembly = customer_assembly;
     }
 
@@ -169,13 +169,13 @@ public final class AppInfoFromServer {
         if (customerInfoFromServer != null) {
             return customerInfoFromServer;
         } else {
-            q.a0("customer_info");
+            Intrinsics.throwUninitializedPropertyAccessException("customer_info");
             throw null;
         }
     }
 
     public final void setCustomer_info(CustomerInfoFromServer customer_info) {
-        q.x(customer_info, "<set-?>");
+        Intrinsics.checkNotNullParameter(customer_info, "<set-?>");
         this.customer_info = customer_info;
     }
 
@@ -184,13 +184,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("karyakarta_master");
+            Intrinsics.throwUninitializedPropertyAccessException("karyakarta_master");
             throw null;
         }
     }
 
     public final void setKaryakarta_master(List<MasterDataItem> karyakarta_master) {
-        q.x(karyakarta_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(karyakarta_master, "<set-?>");
         this.karyakarta_master = karyakarta_master;
     }
 
@@ -203,13 +203,13 @@ public final class AppInfoFromServer {
         if (str != null) {
             return str;
         } else {
-            q.a0("last_sync_time");
+            Intrinsics.throwUninitializedPropertyAccessException("last_sync_time");
             throw null;
         }
     }
 
     public final void setLast_sync_time(String last_sync_time) {
-        q.x(last_sync_time, "<set-?>");
+        Intrinsics.checkNotNullParameter(last_sync_time, "<set-?>");
         this.last_sync_time = last_sync_time;
     }
 
@@ -218,13 +218,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("profession_master");
+            Intrinsics.throwUninitializedPropertyAccessException("profession_master");
             throw null;
         }
     }
 
     public final void setProfession_master(List<MasterDataItem> profession_master) {
-        q.x(profession_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(profession_master, "<set-?>");
         this.profession_master = profession_master;
     }
 
@@ -233,13 +233,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
 
     public final void setSettings(List<SettingsFromServer> settings) {
-        q.x(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         this.settings = settings;
     }
 
@@ -248,13 +248,13 @@ public final class AppInfoFromServer {
         if (list != null) {
             return list;
         } else {
-            q.a0("society_master");
+            Intrinsics.throwUninitializedPropertyAccessException("society_master");
             throw null;
         }
     }
 
     public final void setSociety_master(List<MasterDataItem> society_master) {
-        q.x(society_master, "<set-?>");
+        Intrinsics.checkNotNullParameter(society_master, "<set-?>");
         this.society_master = society_master;
     }
 }

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A service kept by the app; it declares nothing of its own.
+ */
+public interface ServiceApi {
+}
