@@ -35,6 +35,10 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$top/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" "${assets[@]}" \
     --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# Core's classes read R.styleable.ColorStateListItem_android_lStar, stripped above: it reads as
+# unset through the index of the app-namespace lStar that the same styleable keeps.
+grep -rl 'int ColorStateListItem_lStar' "$target/generated-sources/r" | xargs -r sed -i \
+    's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
