@@ -23,6 +23,11 @@ public final class BluetoothPrinterHelper {
     public boolean connecting = false;
     public boolean autoConnect = true;
     /**
+     * Whether the connected printer may receive slips; set by DevicePrinterDialog when the printer
+     * is picked. An unauthorized printer stays connected but is sent no bytes.
+     */
+    public boolean authorized = false;
+    /**
      * Field initializers run before the constructor body, so the handler exists when it is passed
      * to BluetoothService. It is bound to the main looper, so state updates and Toasts run on the
      * main thread.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -35,7 +36,7 @@ public final class DeviceAdapter
    */
   public DeviceAdapter(DeviceClickListener listener) {
     super(DIFF_CALLBACK);
-    AppUtils.checkParameterNotNull(listener, "listener");
+    AppUtils.checkNotNullParameter(listener, "listener");
     this.listener = listener;
   }
 
@@ -48,13 +49,13 @@ public final class DeviceAdapter
    */
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    AppUtils.checkParameterNotNull(parent, "parent");
+    AppUtils.checkNotNullParameter(parent, "parent");
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     // Static reads that only trigger class initialization
-    int initMarker = BluetoothDeviceItemBinding.initMarker;
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    int initMarker = BluetoothDeviceItemBinding.NO_ID;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     BluetoothDeviceItemBinding binding =
-        (BluetoothDeviceItemBinding) ViewDataBinding.i(layoutInflater, R.layout.list_item_printer, parent, false, null);
+        (BluetoothDeviceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_printer, parent, false, null);
     AppUtils.checkNotNullParameter(binding, "inflate(\n               \u2026      false\n            )");
     return new DeviceViewHolder(binding, listener);
   }
@@ -67,13 +68,13 @@ public final class DeviceAdapter
    */
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    AppUtils.checkParameterNotNull(holder, "holder");
+    AppUtils.checkNotNullParameter(holder, "holder");
     BluetoothDevice device = getItem(position);
     if (device != null) {
       DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
       BluetoothDeviceItemBinding binding = deviceViewHolder.binding;
       binding.setDevice(device);
-      binding.g();
+      binding.executePendingBindings();
     }
   }
 
@@ -99,8 +100,8 @@ public final class DeviceAdapter
      * @param listener Device click listener.
      */
     public DeviceViewHolder(BluetoothDeviceItemBinding binding, DeviceClickListener listener) {
-      super(binding.e);
-      AppUtils.checkParameterNotNull(listener, "listener");
+      super(binding.getRoot());
+      AppUtils.checkNotNullParameter(listener, "listener");
       this.binding = binding;
       this.listener = listener;
       binding.setClickListener(new ClickListener(this, 9));
@@ -114,15 +115,15 @@ public final class DeviceAdapter
   public static final DiffUtil.ItemCallback<BluetoothDevice> DIFF_CALLBACK = new DiffUtil.ItemCallback<BluetoothDevice>() {
     @Override
     public final boolean areItemsTheSame(BluetoothDevice oldItem, BluetoothDevice newItem) {
-      AppUtils.checkParameterNotNull(oldItem, "oldItem");
-      AppUtils.checkParameterNotNull(newItem, "newItem");
+      AppUtils.checkNotNullParameter(oldItem, "oldItem");
+      AppUtils.checkNotNullParameter(newItem, "newItem");
       return AppUtils.equalsNullSafe(oldItem.getAddress(), newItem.getAddress());
     }
 
     @Override
     public final boolean areContentsTheSame(BluetoothDevice oldItem, BluetoothDevice newItem) {
-      AppUtils.checkParameterNotNull(oldItem, "oldItem");
-      AppUtils.checkParameterNotNull(newItem, "newItem");
+      AppUtils.checkNotNullParameter(oldItem, "oldItem");
+      AppUtils.checkNotNullParameter(newItem, "newItem");
       return AppUtils.equalsNullSafe(oldItem, newItem);
     }
   };

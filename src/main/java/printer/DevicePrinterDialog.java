@@ -13,15 +13,17 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
 
 import com.braralor.election.data.model.ActivatedPrinter;
 import com.braralor.election.home.VMAppinfo;
@@ -29,27 +31,19 @@ import com.braralor.election.print.DeviceViewModel;
 
 import app.util2.AppUtils;
 
-import coroutines.Launcher;
-
 import app.databinding.RecyclerDialogBinding;
 
 import election.app166404.all_data.R;
 
-import functions.Producer;
-
-import lambdas.ClassReferences;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import app.loadstate.ClickListener;
 
 import app.util.ActionDispatcher;
 
-import scopes.ViewModelScopes;
-
-import app.util.text.StringUtils2;
-
-import viewmodels.FragmentViewModels;
 
 import java.util.List;
 import java.util.Locale;
@@ -78,8 +72,8 @@ public final class DevicePrinterDialog
 
   public DevicePrinterDialog() {
     OwnerProducer ownerProducer = new OwnerProducer(this);
-    deviceViewModel = (ViewModelLazy) FragmentViewModels.createLazy(this, ClassReferences.kotlinClass(DeviceViewModel.class), new StoreOwnerProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
-    appInfoViewModel = (ViewModelLazy) FragmentViewModels.createLazy(this, ClassReferences.kotlinClass(VMAppinfo.class), new ActivityStoreProducer(this), new FactoryProducer(this));
+    deviceViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new StoreOwnerProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(), new ViewModelFactoryProducer(ownerProducer, this));
+    appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityStoreProducer(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FactoryProducer(this));
   }
 
 
@@ -94,12 +88,12 @@ public final class DevicePrinterDialog
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    AppUtils.checkParameterNotNull(inflater, "inflater");
+    AppUtils.checkNotNullParameter(inflater, "inflater");
     LayoutInflater inflater2 = getLayoutInflater();
     // Static reads that only trigger class initialization
-    int initMarker = RecyclerDialogBinding.initMarker;
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    RecyclerDialogBinding binding = (RecyclerDialogBinding) ViewDataBinding.i(inflater2, R.layout.fragment_device_list, null, false, null);
+    int initMarker = RecyclerDialogBinding.includeLayoutIndex;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    RecyclerDialogBinding binding = (RecyclerDialogBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.fragment_device_list, null, false, null);
     AppUtils.checkNotNullParameter(binding, "inflate(layoutInflater)");
     this.binding = binding;
     adapter = new DeviceAdapter(this);
@@ -110,14 +104,14 @@ public final class DevicePrinterDialog
       throw null;
     }
     recyclerView.setAdapter(adapter);
-    t_2 decoration = new t_2(getActivity());
-    getBinding().recyclerView.g(decoration);
+    DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+    getBinding().recyclerView.addItemDecoration(decoration);
     BluetoothPrinterHelper b = BluetoothPrinterHelper.getInstance(getActivity());
     AppUtils.checkNotNullParameter(b, "getInstance(activity)");
     bluetooth = b;
-    getDeviceViewModel().activationResult.f(getViewLifecycleOwner(), new ActionDispatcher(this, 7));
+    getDeviceViewModel().getActivationResult().observe(getViewLifecycleOwner(), new ActionDispatcher(this, 7));
     getBinding().closeButton.setOnClickListener(new ClickListener(this, 10));
-    View root = getBinding().e;
+    View root = getBinding().getRoot();
     AppUtils.checkNotNullParameter(root, "binding.root");
     return root;
   }
@@ -131,26 +125,26 @@ public final class DevicePrinterDialog
   public final void onDeviceClick(BluetoothDevice device) {
     try {
       BluetoothPrinterHelper bluetooth = getBluetooth();
-      String authorized = getDeviceViewModel().authorized;
+      String authorized = getDeviceViewModel().selectedPrinter;
       if (authorized == null) {
         AppUtils.throwUninitializedProperty("authorized");
         throw null;
       }
       String name = device.getName();
       AppUtils.checkNotNullParameter(name, "device.name");
-      String deviceName = StringUtils2.trim(name).toString().toLowerCase(Locale.ROOT);
+      String deviceName = StringsKt.trim(name).toString().toLowerCase(Locale.ROOT);
       AppUtils.checkNotNullParameter(deviceName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
       boolean isAuthorized;
-      if (StringUtils2.contains(authorized, deviceName)) {
+      if (StringsKt.contains(authorized, deviceName, false)) {
         isAuthorized = true;
       }
       else {
-        String allowed = getDeviceViewModel().authorized;
+        String allowed = getDeviceViewModel().selectedPrinter;
         if (allowed == null) {
           AppUtils.throwUninitializedProperty("authorized");
           throw null;
         }
-        if (StringUtils2.contains(allowed, "*")) {
+        if (StringsKt.contains(allowed, "*", false)) {
           isAuthorized = true;
         }
         else {
@@ -162,9 +156,9 @@ public final class DevicePrinterDialog
             if (printers != null) {
               String name1 = device.getName();
               AppUtils.checkNotNullParameter(name1, "device.name");
-              String deviceName1 = StringUtils2.trim(name1).toString().toLowerCase(Locale.ROOT);
+              String deviceName1 = StringsKt.trim(name1).toString().toLowerCase(Locale.ROOT);
               AppUtils.checkNotNullParameter(deviceName1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-              listed = StringUtils2.contains(printers, deviceName1);
+              listed = StringsKt.contains(printers, deviceName1, false);
             }
           }
           if (listed) {
@@ -174,7 +168,7 @@ public final class DevicePrinterDialog
             Context activity1 = getActivity();
             String printers;
             boolean wildcard = activity1 != null && (printers = activity1.getString(R.string.authorized_printers)) != null
-                && StringUtils2.contains(printers, "*");
+                && StringsKt.contains(printers, "*", false);
             isAuthorized = wildcard || getAppInfo().isPrintingUnlocked(getActivity());
           }
         }
@@ -208,7 +202,7 @@ public final class DevicePrinterDialog
           Context activity = getActivity();
           String androidId = Settings.Secure.getString(activity == null ? null : activity.getContentResolver(), "android_id");
           AppUtils.checkNotNullParameter(androidId, "getString(\n             \u2026.ANDROID_ID\n            )");
-          string = viewModel.activatePrinter(device, androidId, getAppInfo().getAppInfo().code, getAppInfo().getStringSetting("identifier"));
+          string = viewModel.activatePrinter(device, androidId, getAppInfo().getAppInfo().appId, getAppInfo().getStringSetting("identifier"));
         }
         else {
           string = "Activated Successfully";
@@ -218,13 +212,12 @@ public final class DevicePrinterDialog
         }
         else if (AppUtils.equalsNullSafe(string, "Activated Successfully")) {
           if (getBluetooth().authorized) {
-            DeviceViewModel viewModel = getDeviceViewModel();
-            Launcher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new SaveActivatedPrinterJob(viewModel, device, null), 3);
+            getDeviceViewModel().saveActivatedPrinter(device);
           }
           getBluetooth().connect(device.getAddress(), device.getName());
         }
         else {
-          AppUtils.checkParameterNotNull(string, "message");
+          AppUtils.checkNotNullParameter(string, "message");
           Toast.makeText(getActivity(), string, Toast.LENGTH_LONG).show();
         }
         dismiss();
@@ -297,12 +290,12 @@ public final class DevicePrinterDialog
     return (DeviceViewModel) deviceViewModel.getValue();
   }
 
-  public static final class ViewModelFactoryProducer extends LambdaBase implements Producer {
-    public final Producer ownerProducer;
+  public static final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public final Fragment fragment;
 
-    public ViewModelFactoryProducer(Producer ownerProducer, Fragment fragment) {
+    public ViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
       super(0);
       this.ownerProducer = ownerProducer;
       this.fragment = fragment;
@@ -325,10 +318,10 @@ public final class DevicePrinterDialog
     }
   }
 
-  public static final class StoreOwnerProducer extends LambdaBase implements Producer {
-    public final Producer ownerProducer;
+  public static final class StoreOwnerProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public StoreOwnerProducer(Producer ownerProducer) {
+    public StoreOwnerProducer(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
     }
@@ -342,7 +335,7 @@ public final class DevicePrinterDialog
     }
   }
 
-  public static final class ActivityStoreProducer extends LambdaBase implements Producer {
+  public static final class ActivityStoreProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityStoreProducer(Fragment fragment) {
@@ -352,11 +345,11 @@ public final class DevicePrinterDialog
 
     @Override
     public final Object invoke() {
-      return androidx.recyclerview.widget.g_2.c(fragment, "requireActivity().viewModelStore");
+      return fragment.requireActivity().getViewModelStore();
     }
   }
 
-  public static final class FactoryProducer extends LambdaBase implements Producer {
+  public static final class FactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FactoryProducer(Fragment fragment) {
@@ -366,11 +359,11 @@ public final class DevicePrinterDialog
 
     @Override
     public final Object invoke() {
-      return androidx.viewpager2.adapter.a_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+      return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
   }
 
-  public static final class OwnerProducer extends LambdaBase implements Producer {
+  public static final class OwnerProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerProducer(Fragment fragment) {

@@ -9,18 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.FragmentUtils;
-
-import components.ComponentOwner;
-
-import contexts.ContextChecks;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import factories.ViewModelFactories;
-
-public abstract class HiltFragment extends DialogFragment implements ComponentOwner {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper contextWrapper;
 	public boolean contextInitialized;
@@ -42,8 +37,8 @@ public abstract class HiltFragment extends DialogFragment implements ComponentOw
 
 	public final void initializeComponentContext() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			contextInitialized = ContextChecks.isFixDisabled(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -64,15 +59,15 @@ public abstract class HiltFragment extends DialogFragment implements ComponentOw
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// The component context must not change between attachments
-		FragmentUtils.checkState(
+		Preconditions.checkState(
 				contextWrapper == null
-						|| FragmentComponentManager.b(contextWrapper) == activity,
+						|| FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			DialogInjector injector = (DialogInjector) generatedComponent();
+			PrinterFragmentInjector injector = (PrinterFragmentInjector) generatedComponent();
 			DevicePrinterDialog dialog = (DevicePrinterDialog) this;
 			injector.inject();
 		}
@@ -84,7 +79,7 @@ public abstract class HiltFragment extends DialogFragment implements ComponentOw
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			DialogInjector injector = (DialogInjector) generatedComponent();
+			PrinterFragmentInjector injector = (PrinterFragmentInjector) generatedComponent();
 			DevicePrinterDialog dialog = (DevicePrinterDialog) this;
 			injector.inject();
 		}
@@ -96,12 +91,12 @@ public abstract class HiltFragment extends DialogFragment implements ComponentOw
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this, super.getDefaultViewModelProviderFactory());
 	}
 

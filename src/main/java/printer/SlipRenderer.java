@@ -20,11 +20,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.StringTokenizer;
 
-import checks.ArgumentChecks;
-import splitting.ChunkSplitter;
-import splitting.FixedLengthStrategy;
-import splitting.SplitIterable;
-
 /**
  * Draws a voter slip onto a 384 px wide bitmap in two passes. The height is summed first from the
  * same wrapped lines and settings that the drawing pass uses, with each text row 48 px tall.
@@ -48,10 +43,10 @@ public final class SlipRenderer {
             }
 
             // Header text
-            ArrayList<String> list = wrapText(vmAppinfo.appInfo.description, textPerLine);
+            ArrayList<String> list = wrapText(vmAppinfo.appInfo.electionName, textPerLine);
             // Spacing the tilde makes it a separate token, which wrapText turns into a forced line
             // break.
-            ArrayList<String> candidateName = wrapText(vmAppinfo.getLabel("candidate") + " : " + vmAppinfo.memberInfo.candidateName.replace("~", " ~ "), textPerLine);
+            ArrayList<String> candidateName = wrapText(vmAppinfo.getLabel("candidate") + " : " + vmAppinfo.memberInfo.memberName.replace("~", " ~ "), textPerLine);
             ArrayList<String> symbol = wrapText(vmAppinfo.getLabel("symbol") + " : " + vmAppinfo.memberInfo.symbol, textPerLine);
             ArrayList<String> party = wrapText(vmAppinfo.getLabel("party_name") + " : " + vmAppinfo.memberInfo.partyName, textPerLine);
 
@@ -289,25 +284,11 @@ public final class SlipRenderer {
                 // 6 characters start the next line.
                 if (wrd.length() > max_charCount_perLine) {
                     // cut an over-long word into fixed-length chunks
-                    ArgumentChecks.checkArgument(max_charCount_perLine > 0, "The length may not be less than 1");
-                    ChunkSplitter splitter = new ChunkSplitter(new FixedLengthStrategy(max_charCount_perLine));
-                    SplitIterable chunks = new SplitIterable(splitter, wrd);
-                    // A zero-length String[] makes toArray return a String[], so the cast below
-                    // holds.
-                    Object[] emptyArray = (Object[]) Array.newInstance(String.class, 0);
-                    Collection collection;
-                    if ((Object) chunks instanceof Collection) {
-                        collection = (Collection) (Object) chunks;
-                    } else {
-                        Iterator iterator = chunks.iterator();
-                        ArrayList copy = new ArrayList<>();
-                        collection = copy;
-                        Objects.requireNonNull(iterator);
-                        while (iterator.hasNext()) {
-                            copy.add(iterator.next());
-                        }
+                    ArrayList<String> chunks = new ArrayList<>();
+                    for (int start = 0; start < wrd.length(); start += max_charCount_perLine) {
+                        chunks.add(wrd.substring(start, Math.min(wrd.length(), start + max_charCount_perLine)));
                     }
-                    String[] split = (String[]) collection.toArray(emptyArray);
+                    String[] split = chunks.toArray(new String[0]);
                     for (int i = 0; i < split.length - 1; ++i) {
                         list.add(split[i]);
                     }

@@ -16,6 +16,8 @@ public final class AppInfoDto {
     public String dataServerUrl;
     public String surveyServerUrl;
     public String contactNo;
+    /** The app type; nothing in the stored app info fills it, so it stays null. */
+    public String appType;
 
     /**
      * Prints every field, including the server URLs and the contact number.

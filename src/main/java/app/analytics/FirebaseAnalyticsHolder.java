@@ -1,8 +1,8 @@
 package app.analytics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.core.AppInstance;
 import app.util2.AppUtils;
 
 /**
@@ -23,9 +23,8 @@ public final class FirebaseAnalyticsHolder {
                 if (instance == null) {
                     // Second check inside the lock stops two threads that both saw null from each
                     // building an instance.
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.braralor.election.api.models.CustomColor
 import com.braralor.election.api.models.MasterDataItem
 import com.braralor.election.data.model.ActivatedPrinter
 import com.braralor.election.data.model.Activation
+import com.braralor.election.data.model.ActivationDetails
 import com.braralor.election.data.model.AddressMaster
 import com.braralor.election.data.model.AssemblyPart
 import com.braralor.election.data.model.BlockedPrinter
@@ -602,4 +603,14 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
     }
 
 
+    /**
+     * Stores this device's activation details, which the app-info sync sends to the server, and
+     * marks the app activated.
+     */
+    suspend fun submitActivation(deviceId: String?, candidateName: String, userName: String, emailId: String, contactNo: String) {
+        appInfoDao.saveActivationDetails(
+            ActivationDetails("mobile", deviceId ?: "", candidateName, userName, emailId, contactNo, false)
+        )
+        appInfoDao.updateActivation(1)
+    }
 }

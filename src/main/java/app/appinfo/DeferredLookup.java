@@ -1,13 +1,17 @@
 package app.appinfo;
 
-import na.j_2;
-import query.QueryRequest;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class DeferredLookup extends j_2 implements ma.a_2 {
+import app.pdf.SlipPdfWriter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredLookup extends Lambda implements Function0 {
     public final SlipPdfWriter writer;
-    public final QueryRequest key;
+    public final SupportSQLiteQuery key;
 
-    public DeferredLookup(SlipPdfWriter writer, QueryRequest key) {
+    public DeferredLookup(SlipPdfWriter writer, SupportSQLiteQuery key) {
         super(0);
         this.writer = writer;
         this.key = key;

@@ -1,9 +1,17 @@
 package app.appinfo
 
 import android.util.Log
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.dao.VoterDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import voter.VoterDetailDto
+import voter.VoterDto
 import java.util.regex.Pattern
 
 class VoterRepository(val database: VoterDao) {
@@ -374,5 +382,33 @@ class VoterRepository(val database: VoterDao) {
     fun countTempVoters(whereString: String): Int {
         val str2 = "SELECT count(*) from temp_voters where $whereString"
         return database.countVoters(SimpleSQLiteQuery(str2))
+    }
+
+    /** Search results paged from the voters table, 50 rows a page. */
+    fun searchVotersFast(query: SupportSQLiteQuery): Flow<PagingData<VoterDto>> =
+        Pager(PagingConfig(pageSize = 50, enablePlaceholders = false)) { database.getVotersPagingSource(query) }.flow
+
+    /** Search results in one list (the caller limits the query). */
+    suspend fun searchVotersListFast(query: SupportSQLiteQuery): MutableList<VoterDto> =
+        database.getVoterDetails(query).toMutableList()
+
+    /** Number of voters the search matches, each counted once. */
+    suspend fun getTotalSearchResult(
+        str: String,
+        language: String?,
+        isSearchFromSpeech: Boolean,
+        additionalConstraint: String,
+        sortByName: Boolean,
+        includePartialLastNameMatch: Boolean,
+        includeAlternateSpellingMatches: Boolean
+    ): Int {
+        val query = if (isSearchFromSpeech) {
+            buildUnionQuery(str, language, additionalConstraint, sortByName, includePartialLastNameMatch, includeAlternateSpellingMatches)
+        } else {
+            buildSearchQuery(str, language, 1, additionalConstraint, includePartialLastNameMatch, includeAlternateSpellingMatches)
+        }
+        return withContext(Dispatchers.IO) {
+            database.countVoters(SimpleSQLiteQuery("select count(distinct id) from ($query)"))
+        }
     }
 }

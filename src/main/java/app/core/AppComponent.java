@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ActivationApi;
@@ -14,6 +15,7 @@ import app.bulksms.coroutines.ListByViewModelProvider;
 import app.dao.ElectionDao;
 import app.dao.VoterDao;
 import app.di.HiltModule;
+import app.di.ServiceModule;
 import app.listing.ListByViewModelCreator;
 import app.settings2.DataSettingsViewModel;
 import app.settings2.SettingsViewModelFactory;
@@ -53,43 +55,54 @@ import com.braralor.election.voters.detail.PagerFragment_MembersInjector;
 import com.braralor.election.voters.detail.VMVoterDetail;
 import com.braralor.election.voters.detail.VoterDetailViewModelFactory;
 
-import h6.b0_2;
-import h6.h0_2;
-import h6.i0_2;
-import h6.j0_2;
-import h6.r_2;
-import h6.w_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.SingleCheck;
 
-import app.util2.q;
-
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import u4.vb_2;
+import javax.inject.Provider;
 
 /**
  * Root of the object graph: holds the module objects and the database and repository providers
  * that every nested component reaches through its component field.
  */
 public final class AppComponent extends ActivityComponent {
-    public final y9.a_2 appModule;
+    public final ApplicationContextModule appModule;
     /**
      * Field initializers run before the constructor body, so self is already set when initialize
      * hands it to the providers.
      */
     public final AppComponent self = this;
-    public ba.a_2<AppDatabase> appDatabaseProvider;
-    public ba.a_2<VoterRepository> dataRepoProvider;
-    public ba.a_2<AppInfoRepository> dataSourceProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<VoterRepository> dataRepoProvider;
+    public Provider<AppInfoRepository> dataSourceProvider;
     public final HiltModule hiltModule;
-    public final q serviceModule;
+    public final ServiceModule serviceModule;
 
     /**
      * The modules are stored before initialize runs, and the providers read them only when get()
      * is called.
      */
-    public AppComponent(y9.a_2 appModule, HiltModule hiltModule, q serviceModule) {
+    public AppComponent(ApplicationContextModule appModule, HiltModule hiltModule, ServiceModule serviceModule) {
         this.appModule = appModule;
         this.hiltModule = hiltModule;
         this.serviceModule = serviceModule;
@@ -97,14 +110,14 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final y9.a_2 appModuleParam, final HiltModule hiltModuleParam,
-            final q serviceModuleParam) {
+    private void initialize(final ApplicationContextModule appModuleParam, final HiltModule hiltModuleParam,
+            final ServiceModule serviceModuleParam) {
         // Each id must match a case in SwitchingProvider.get: 1 is the database, 0 the voter
         // repository and 2 the app-info repository. Both repositories read appDatabaseProvider
         // inside get(), so it must be assigned before either repository is requested.
-        this.appDatabaseProvider = aa.a_2.a(new SwitchingProvider<AppDatabase>(self, 1));
-        this.dataRepoProvider = aa.a_2.a(new SwitchingProvider<VoterRepository>(self, 0));
-        this.dataSourceProvider = aa.a_2.a(new SwitchingProvider<AppInfoRepository>(self, 2));
+        this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(self, 1));
+        this.dataRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterRepository>(self, 0));
+        this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AppInfoRepository>(self, 2));
     }
 
     /**
@@ -113,7 +126,7 @@ public final class AppComponent extends ActivityComponent {
      * constructor.
      */
     public static ActivationApi provideAppContext(AppComponent component) {
-        Context context = component.appModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return new ActivationApi(context);
     }
@@ -122,7 +135,7 @@ public final class AppComponent extends ActivityComponent {
      * Each call returns a new builder sharing this component.
      */
     @Override
-    public w9.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ViewModelBuilder(self);
     }
 
@@ -133,17 +146,28 @@ public final class AppComponent extends ActivityComponent {
     @SuppressWarnings("unchecked")
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        int ignored = w_2.u;
-        // Going through the raw Set allows an unchecked cast to Set<Boolean>; element types are
-        // not checked at runtime.
-        return (Set<Boolean>) (Set) i0_2.z;
+        // No module turns the fragment getContext fix off.
+        return Collections.emptySet();
     }
 
-    public static final class ViewModelBuilder implements w9.b_2 {
+    public static final class ViewModelBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponent component;
+
+        public SavedStateHandleHolder savedStateHandleHolder;
 
         public ViewModelBuilder(AppComponent component) {
             this.component = component;
+        }
+
+        @Override
+        public ViewModelBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedImpl(component);
         }
     }
 
@@ -218,114 +242,40 @@ public final class AppComponent extends ActivityComponent {
          */
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, ba.a_2<ViewModel>> getHiltViewModelMap() {
-            q.u(15, "expectedSize");
-            h6.q.a_2 builder = new h6.q.a_2<>();
-            builder.a("com.braralor.election.startup.ActivationViewModel", activationViewModelProvider);
-            builder.a("com.braralor.election.home.AppInfoViewModel", appInfoViewModelProvider);
-            builder.a("com.braralor.election.csv.CsvViewModel", csvViewModelProvider);
-            builder.a("com.braralor.election.print.DeviceViewModel", deviceViewModelProvider);
-            builder.a("com.braralor.election.settingsdata.GatGanUpdateViewModel", gatGanUpdateViewModelProvider);
-            builder.a("com.braralor.election.settingsadmin.ImageViewModel", imageViewModelProvider);
-            builder.a("com.braralor.election.survey.ImportFromExcelViewModel", importFromExcelViewModelProvider);
-            builder.a("com.braralor.election.settingsadmin.MasterDataViewModel", masterDataViewModelProvider);
-            builder.a("com.braralor.election.startup.SplashViewModel", splashViewModelProvider);
-            builder.a("com.braralor.election.settingsadmin.UserViewModel", userViewModelProvider);
-            builder.a("com.braralor.election.home.VMAppinfo", vmAppinfoProvider);
-            builder.a("com.braralor.election.bulksurvey.VMBulkSurvey", vmBulkSurveyProvider);
-            builder.a("com.braralor.election.pdf.VMPdfExport", vmPdfExportProvider);
-            builder.a("com.braralor.election.voters.VMSearchVoters", vmSearchVotersProvider);
-            builder.a("com.braralor.election.survey.VMSurvey", vmSurveyProvider);
-            // Fifteen entries are added above, so only the table branch runs unless that list
-            // shrinks to one or none.
-            int size = builder.b;
-            h6.q map;
-            if (size != 0) {
-                if (size != 1) {
-                    Map.Entry[] entries = builder.a;
-                    h0_2 emptyMap = h0_2.z;
-                    vb_2.j(size, entries.length);
-                    if (size != 0) {
-                        Map.Entry[] entryArray;
-                        // When the builder's array is exactly full it is reused, and its slots are
-                        // overwritten in place with the table nodes.
-                        if (size == entries.length) {
-                            entryArray = entries;
-                        } else {
-                            entryArray = new r_2[size];
-                        }
-                        // hash table size: a power of two with load factor 1.2
-                        int max = Math.max(size, 2);
-                        // Example: 15 entries give highestOneBit 8. Since 15 > (int)(8 * 1.2) = 9,
-                        // it doubles to a 16-slot table. Two entries stay at a 2-slot table.
-                        int highestOneBit = Integer.highestOneBit(max);
-                        if (max > (int) (highestOneBit * 1.2)) {
-                            highestOneBit <<= 1;
-                            // Doubling 2^30 overflows to a negative value, so the table is capped
-                            // at 2^30 slots.
-                            if (highestOneBit <= 0) {
-                                highestOneBit = 1073741824;
-                            }
-                        }
-                        r_2[] table = new r_2[highestOneBit];
-                        // From here highestOneBit is the index mask, e.g. 15 for a 16-slot table,
-                        // which keeps the low four bits.
-                        highestOneBit--;
-                        for (int index = 0; index < size; index++) {
-                            // Read before entryArray[index] is written, since both may be the same
-                            // array.
-                            Map.Entry entry = entries[index];
-                            Object key = entry.getKey();
-                            Object value = entry.getValue();
-                            q.s(key, value);
-                            int bucket = x5.e_2.B(key.hashCode()) & highestOneBit;
-                            r_2 bucketHead = table[bucket];
-                            r_2 newEntry;
-                            // The first node in an empty bucket comes from h0_2.h. Later nodes
-                            // link to the previous head, so each bucket is a chain with the newest
-                            // entry first.
-                            if (bucketHead == null) {
-                                newEntry = h0_2.h(entry, key, value);
-                            } else {
-                                newEntry = new r_2.a_2<>(key, value, bucketHead);
-                            }
-                            table[bucket] = newEntry;
-                            entryArray[index] = newEntry;
-                            int bucketSize = 0;
-                            // Walks the earlier nodes of this bucket. An equal key throws the
-                            // exception built by h6.q.a. More than eight earlier nodes abandons
-                            // the table and returns the map built by b0_2.i from all entries
-                            // instead.
-                            for (; bucketHead != null; bucketHead = bucketHead.a()) {
-                                if (key.equals(bucketHead.s)) {
-                                    throw h6.q.a(newEntry, bucketHead);
-                                }
-                                bucketSize++;
-                            }
-                            if (bucketSize > 8) {
-                                return b0_2.i(size, entries);
-                            }
-                        }
-                        // h0_2 receives the mask, not the table length.
-                        return new h0_2<>(entryArray, table, highestOneBit);
-                    }
-                    map = h0_2.z;
-                } else {
-                    Object key = builder.a[0].getKey();
-                    Object value = builder.a[0].getValue();
-                    map = new j0_2<>(key, value);
-                }
-            } else {
-                map = h0_2.z;
-            }
-            return map;
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            MapBuilder<String, javax.inject.Provider<ViewModel>> builder = MapBuilder.newMapBuilder(15);
+            builder.put("com.braralor.election.startup.ActivationViewModel", activationViewModelProvider);
+            builder.put("com.braralor.election.home.AppInfoViewModel", appInfoViewModelProvider);
+            builder.put("com.braralor.election.csv.CsvViewModel", csvViewModelProvider);
+            builder.put("com.braralor.election.print.DeviceViewModel", deviceViewModelProvider);
+            builder.put("com.braralor.election.settingsdata.GatGanUpdateViewModel", gatGanUpdateViewModelProvider);
+            builder.put("com.braralor.election.settingsadmin.ImageViewModel", imageViewModelProvider);
+            builder.put("com.braralor.election.survey.ImportFromExcelViewModel", importFromExcelViewModelProvider);
+            builder.put("com.braralor.election.settingsadmin.MasterDataViewModel", masterDataViewModelProvider);
+            builder.put("com.braralor.election.startup.SplashViewModel", splashViewModelProvider);
+            builder.put("com.braralor.election.settingsadmin.UserViewModel", userViewModelProvider);
+            builder.put("com.braralor.election.home.VMAppinfo", vmAppinfoProvider);
+            builder.put("com.braralor.election.bulksurvey.VMBulkSurvey", vmBulkSurveyProvider);
+            builder.put("com.braralor.election.pdf.VMPdfExport", vmPdfExportProvider);
+            builder.put("com.braralor.election.voters.VMSearchVoters", vmSearchVotersProvider);
+            builder.put("com.braralor.election.survey.VMSurvey", vmSurveyProvider);
+            // The keys are class names; the map resolves them to classes only when asked.
+            return LazyClassKeyMap.of(builder.build());
+        }
+
+        /**
+         * No ViewModel here is built with assisted injection.
+         */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
         /**
          * Builds a new ViewModel on each get(), fetching its dependencies from the root
          * component's providers at that moment. An id outside 0 to 14 throws AssertionError.
          */
-        public static final class ViewModelSwitchingProvider<T> implements ba.a_2<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final AppComponent component;
 
             public final int id;
@@ -426,9 +376,9 @@ public final class AppComponent extends ActivityComponent {
 
         @SuppressWarnings("unchecked")
         @Override
-        public x9.a_2.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // A null Application throws NullPointerException with the message below.
-            Application application = x5.e_2.o(component.appModule.a);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // The fifteen keys are six direct entries plus these nine, copied into positions 6 to
             // 14. The 9 in arraycopy and the 15s below must change together with these arrays.
@@ -444,7 +394,6 @@ public final class AppComponent extends ActivityComponent {
             // check in the loop below.
             laterKeys[7] = VMSearchVoters_HiltModules_KeyModule_ProvideFactory.provide();
             laterKeys[8] = "com.braralor.election.survey.VMSurvey";
-            int ignored = w_2.u;
             Object[] keys = new Object[15];
             keys[0] = "com.braralor.election.startup.ActivationViewModel";
             keys[1] = "com.braralor.election.home.AppInfoViewModel";
@@ -455,38 +404,38 @@ public final class AppComponent extends ActivityComponent {
             System.arraycopy(laterKeys, 0, keys, 6, 9);
             // Each key is checked for null before it is added, so a null key throws
             // NullPointerException instead of entering the set.
-            w_2.c_2 setBuilder = new w_2.b_2<>(15);
+            MapBuilder<String, Boolean> keyBuilder = MapBuilder.newMapBuilder(15);
             for (int index = 0; index < 15; index++) {
                 Object key = keys[index];
                 Objects.requireNonNull(key);
-                setBuilder = setBuilder.a(key);
+                keyBuilder.put((String) key, Boolean.TRUE);
             }
-            w_2 viewModelKeys = setBuilder.d().c();
+            Map<Class<?>, Boolean> viewModelKeys = LazyClassKeyMap.of(keyBuilder.build());
             // A new key set and ViewModelLifecycle are built on every call, and FragmentImpl
             // delegates here, so nothing is cached between calls.
             ViewModelLifecycle viewModelLifecycle = new ViewModelLifecycle(component, activityRetainedImpl);
-            return new x9.a_2.c_2(application, viewModelKeys, viewModelLifecycle);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelLifecycle);
         }
 
         @Override
-        public void injectFirstActivity() {
+        public void injectActivationActivity() {
         }
 
         @Override
-        public void injectSecondActivity() {
+        public void refresh() {
         }
 
         @Override
-        public void injectThirdActivity() {
+        public void inject() {
         }
 
         @Override
-        public w9.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentBuilder(component, activityRetainedImpl, self);
         }
     }
 
-    public static final class FragmentBuilder implements w9.c_2 {
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
         public final AppComponent component;
 
         public final ActivityRetainedImpl activityRetainedImpl;
@@ -501,6 +450,18 @@ public final class AppComponent extends ActivityComponent {
             this.activityRetainedImpl = activityRetainedImpl;
             this.serviceImpl = serviceImpl;
         }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+            this.fragment = Objects.requireNonNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentImpl build() {
+            Objects.requireNonNull(fragment, "fragment must be set");
+            return new FragmentImpl(component, activityRetainedImpl, serviceImpl);
+        }
     }
 
     /**
@@ -512,13 +473,13 @@ public final class AppComponent extends ActivityComponent {
 
         public final ServiceImpl serviceImpl;
 
-        public ba.a_2<ListByViewModelProvider> listByViewModelProviderProvider;
+        public Provider<ListByViewModelProvider> listByViewModelProviderProvider;
 
-        public ba.a_2<ListByViewModelCreator> listByViewModelCreatorProvider;
+        public Provider<ListByViewModelCreator> listByViewModelCreatorProvider;
 
-        public ba.a_2<SettingsViewModelFactory> settingsViewModelFactoryProvider;
+        public Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
 
-        public ba.a_2<VoterDetailViewModelFactory> voterDetailViewModelFactoryProvider;
+        public Provider<VoterDetailViewModelFactory> voterDetailViewModelFactoryProvider;
 
         public FragmentImpl(AppComponent component,
                 ActivityRetainedImpl activityRetainedImpl, ServiceImpl serviceImpl) {
@@ -533,10 +494,10 @@ public final class AppComponent extends ActivityComponent {
         private void initialize() {
             // Ids 0 to 3 must match the cases in SwitchingProvider.get; any other id throws
             // AssertionError on the first get.
-            this.listByViewModelProviderProvider = aa.c_2.a(new SwitchingProvider<ListByViewModelProvider>(this, 0));
-            this.listByViewModelCreatorProvider = aa.c_2.a(new SwitchingProvider<ListByViewModelCreator>(this, 1));
-            this.settingsViewModelFactoryProvider = aa.c_2.a(new SwitchingProvider<SettingsViewModelFactory>(this, 2));
-            this.voterDetailViewModelFactoryProvider = aa.c_2.a(new SwitchingProvider<VoterDetailViewModelFactory>(this, 3));
+            this.listByViewModelProviderProvider = SingleCheck.provider(new SwitchingProvider<ListByViewModelProvider>(this, 0));
+            this.listByViewModelCreatorProvider = SingleCheck.provider(new SwitchingProvider<ListByViewModelCreator>(this, 1));
+            this.settingsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<SettingsViewModelFactory>(this, 2));
+            this.voterDetailViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<VoterDetailViewModelFactory>(this, 3));
         }
 
         /**
@@ -544,77 +505,77 @@ public final class AppComponent extends ActivityComponent {
          * fresh factory.
          */
         @Override
-        public x9.a_2.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return serviceImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void injectFirstFragment() {
+        public void inject7() {
 
         }
 
         @Override
-        public void injectSecondFragment() {
+        public void onActionSelected() {
 
         }
 
         @Override
-        public void injectThirdFragment() {
+        public void injectListTypesFragment() {
 
         }
 
         @Override
-        public void injectFourthFragment() {
+        public void injectPdfExportFragment() {
 
         }
 
         @Override
-        public void injectFifthFragment() {
+        public void perform() {
 
         }
 
         @Override
-        public void injectSixthFragment() {
+        public void inject() {
 
         }
 
         @Override
-        public void injectSeventhFragment() {
+        public void close() {
 
         }
 
         @Override
-        public void injectEighthFragment() {
+        public void injectHiltSupportFragment() {
 
         }
 
         @Override
-        public void injectNinthFragment() {
+        public void injectHiltDialogFragment() {
 
         }
 
         @Override
-        public void injectTenthFragment() {
+        public void injectImageFragment() {
 
         }
 
         @Override
-        public void injectEleventhFragment() {
+        public void refresh() {
 
         }
 
         @Override
-        public void injectTwelfthFragment() {
+        public void injectMasterDataFragment() {
 
         }
 
         @Override
-        public void injectThirteenthFragment() {
+        public void inject4() {
 
         }
 
         @Override
-        public void injectFourteenthFragment() {
+        public void inject3() {
 
         }
 
@@ -631,11 +592,11 @@ public final class AppComponent extends ActivityComponent {
         /**
          * PhotoDownloadFragment, ListUpdateFragment, ListDownloadFragment and
          * BackupRestoreFragment all take their factory from settingsViewModelFactoryProvider,
-         * under differing field names.
+         * in their viewModelFactory field.
          */
         @Override
         public void onDownload(PhotoDownloadFragment fragment) {
-            fragment.adapter = settingsViewModelFactoryProvider.get();
+            fragment.viewModelFactory = settingsViewModelFactoryProvider.get();
         }
 
         @Override
@@ -650,7 +611,7 @@ public final class AppComponent extends ActivityComponent {
 
         @Override
         public void injectBackupRestoreFragment(BackupRestoreFragment fragment) {
-            fragment.backupState = settingsViewModelFactoryProvider.get();
+            fragment.viewModelFactory = settingsViewModelFactoryProvider.get();
         }
 
         @Override
@@ -666,7 +627,7 @@ public final class AppComponent extends ActivityComponent {
         }
 
         @Override
-        public void injectFifteenthFragment() {
+        public void refresh2() {
 
         }
 
@@ -691,32 +652,12 @@ public final class AppComponent extends ActivityComponent {
         }
 
         @Override
-        public void injectSixteenthFragment() {
+        public void refresh3() {
 
         }
 
         @Override
-        public void injectSeventeenthFragment() {
-
-        }
-
-        @Override
-        public void injectEighteenthFragment() {
-
-        }
-
-        @Override
-        public void injectNineteenthFragment() {
-
-        }
-
-        @Override
-        public void injectTwentiethFragment() {
-
-        }
-
-        @Override
-        public void injectTwentyFirstFragment() {
+        public void onDone() {
 
         }
 
@@ -724,7 +665,7 @@ public final class AppComponent extends ActivityComponent {
          * Each factory fetches repositories from the root component each time create runs instead
          * of holding them, and every create call yields a new ViewModel.
          */
-        public static final class SwitchingProvider<T> implements ba.a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final FragmentImpl fragmentImpl;
 
             public final int id;
@@ -787,7 +728,7 @@ public final class AppComponent extends ActivityComponent {
         }
     }
 
-    public static final class ActivityBuilder implements w9.a_2 {
+    public static final class ActivityBuilder implements ActivityComponentBuilder {
         public final AppComponent component;
 
         public final ActivityRetainedImpl activityRetainedImpl;
@@ -798,6 +739,18 @@ public final class AppComponent extends ActivityComponent {
                 ActivityRetainedImpl activityRetainedImpl) {
             this.component = component;
             this.activityRetainedImpl = activityRetainedImpl;
+        }
+
+        @Override
+        public ActivityBuilder activity(Activity activity) {
+            this.activity = Objects.requireNonNull(activity);
+            return this;
+        }
+
+        @Override
+        public ServiceImpl build() {
+            Objects.requireNonNull(activity, "activity must be set");
+            return new ServiceImpl(component, activityRetainedImpl);
         }
     }
 
@@ -810,7 +763,7 @@ public final class AppComponent extends ActivityComponent {
 
         public final ActivityRetainedImpl self = this;
 
-        public ba.a_2 lifecycleProvider;
+        public Provider lifecycleProvider;
 
         public ActivityRetainedImpl(AppComponent component) {
             this.component = component;
@@ -819,46 +772,68 @@ public final class AppComponent extends ActivityComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize() {
-            this.lifecycleProvider = aa.a_2.a(new SwitchingProvider<Object>());
+            this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<Object>());
         }
 
         @Override
-        public w9.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityBuilder(component, self);
         }
 
         @Override
-        public t9.a_2 getActivityRetainedLifecycle() {
-            return ((t9.a_2) (lifecycleProvider.get()));
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return ((ActivityRetainedLifecycle) (lifecycleProvider.get()));
         }
 
-        public static final class SwitchingProvider<T> implements ba.a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
 
-    public static final class ViewModelLifecycle implements w9.d {
+    public static final class ViewModelLifecycle implements ViewModelComponentBuilder {
         public final AppComponent component;
 
         public final ActivityRetainedImpl activityRetainedImpl;
 
-        public androidx.lifecycle.b0_2 lifecycleOwner;
+        public SavedStateHandle lifecycleOwner;
+
+        public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
         public ViewModelLifecycle(AppComponent component,
                 ActivityRetainedImpl activityRetainedImpl) {
             this.component = component;
             this.activityRetainedImpl = activityRetainedImpl;
         }
+
+        @Override
+        public ViewModelLifecycle savedStateHandle(SavedStateHandle handle) {
+            this.lifecycleOwner = Objects.requireNonNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelLifecycle viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
+            return this;
+        }
+
+        /**
+         * The ViewModels take no SavedStateHandle, so each build only hands out the providers.
+         */
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelImpl(component, activityRetainedImpl);
+        }
     }
 
     /**
      * Builds the database and repositories by id. An id outside 0 to 2 throws AssertionError.
      */
-    public static final class SwitchingProvider<T> implements ba.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent component;
 
         public final int id;
@@ -877,7 +852,7 @@ public final class AppComponent extends ActivityComponent {
                 AppDatabase database = component.appDatabaseProvider.get();
                 // The database comes from appDatabaseProvider, so both repositories are built on
                 // whatever AppDatabase that provider returns.
-                VoterDao voterDao = database.voterDao();
+                VoterDao voterDao = database.getColorDao();
                 // A null DAO throws NullPointerException here rather than producing a repository
                 // that fails later.
                 Objects.requireNonNull(voterDao, "Cannot return null from a non-@Nullable @Provides method");
@@ -886,17 +861,17 @@ public final class AppComponent extends ActivityComponent {
 
                 case 1: {
                 // com.braralor.election.data.AppDatabase
-                Context context = component.appModule.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 // The module's Context is read only at this first request, not when the component
                 // is built.
                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                return (T) AppDatabase.Companion.getInstance(context);
+                return (T) AppDatabase.databaseProvider.getDatabase(context);
                 }
 
                 case 2: {
                 // AppInfoRepository
                 AppDatabase database = component.appDatabaseProvider.get();
-                ElectionDao electionDao = database.electionDao();
+                ElectionDao electionDao = database.getSocietyDao();
                 Objects.requireNonNull(electionDao, "Cannot return null from a non-@Nullable @Provides method");
                 return (T) new AppInfoRepository(electionDao);
                 }

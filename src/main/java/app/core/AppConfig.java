@@ -9,6 +9,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class AppConfig {
     public static final AppConfig INSTANCE = null;
+    /**
+     * Key material of the cipher SetupDbCoroutine prepares for the bundled database. The copy
+     * does not apply the cipher, so the asset is copied as stored.
+     */
+    public static final String DATABASE_KEY = "BraralorDB";
     public static final List<Integer> CHUNK_IDS = CollectionsKt.listOf(new Integer[]{147917, 147916, 116896, 148691, 163457});
 
     /**

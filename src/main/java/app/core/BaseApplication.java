@@ -2,10 +2,14 @@ package app.core;
 
 import android.app.Application;
 
+import app.di.HiltModule;
+import app.di.ServiceModule;
+
 import com.braralor.election.MainApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -13,6 +17,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new AppComponent(new ApplicationContextModule(BaseApplication.this), new HiltModule(), new ServiceModule());
+    }
   });
 
   @Override

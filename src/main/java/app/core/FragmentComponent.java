@@ -8,8 +8,6 @@ import com.braralor.election.voters.detail.PagerFragment_GeneratedInjector;
 
 import app.bulksms.coroutines.BulkSmsFragmentInjector;
 
-import app.checkvoter.CheckVoterFragmentInjector;
-
 import app.home.FragmentInjector;
 import app.home.ActionListener;
 
@@ -19,15 +17,13 @@ import app.listing.ListingFragmentInjector;
 import app.pdf.PdfExportComponent;
 import app.pdf.VoidAction;
 
-import app.print.PrintActivityInjector;
-
 import printer.PrinterFragmentInjector;
 
 import app.masterdata.ui.Closeable2;
-import app.masterdata.ui.ConfirmUpdateDialogFragmentInjector;
+import app.masterdata.ui.BaseListFragment;
+import app.masterdata.ui.HiltDialogFragmentComponent;
+import app.masterdata.ui.ImageFragmentComponent;
 import app.masterdata.ui.MasterDataComponent;
-import app.masterdata.ui.MasterDataRefreshable;
-import app.masterdata.ui.Refreshable2;
 import app.masterdata.ui.UserEditDialogInjector;
 
 import app.settings2.AppUpdateComponent;
@@ -41,15 +37,13 @@ import app.settings2.SettingsPageInjector;
 import app.survey.ui.SurveyCompletionListener;
 import app.survey.ui.ImportFragmentInjector;
 import app.survey.ui.ImportFromExcelInjector;
-import app.survey.ui.SurveyFragmentInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 // Base type of the generated component that injects the fragments.
-public abstract class FragmentComponent implements BulkSmsFragmentInjector,
-    PrintActivityInjector,
-    CheckVoterFragmentInjector,
+public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+    BulkSmsFragmentInjector,
     FragmentInjector,
     ActionListener,
     ListByFragmentCallback2,
@@ -58,11 +52,12 @@ public abstract class FragmentComponent implements BulkSmsFragmentInjector,
     VoidAction,
     PrinterFragmentInjector,
     Closeable2,
-    ConfirmUpdateDialogFragmentInjector,
-    Refreshable2,
+    BaseListFragment,
+    HiltDialogFragmentComponent,
+    ImageFragmentComponent,
+    app.masterdata.ui.Refreshable,
     MasterDataComponent,
     UserEditDialogInjector,
-    MasterDataRefreshable,
     AppUpdateComponent,
     BackupRestoreInjector,
     SettingsFragmentInjector,
@@ -73,7 +68,7 @@ public abstract class FragmentComponent implements BulkSmsFragmentInjector,
     SurveyCompletionListener,
     ImportFragmentInjector,
     ImportFromExcelInjector,
-    SurveyFragmentInjector,
+    app.survey.ui.Refreshable,
     FragmentSearchVoters_GeneratedInjector,
     FragmentSurvey_GeneratedInjector,
     FragmentVoterFamily_GeneratedInjector,

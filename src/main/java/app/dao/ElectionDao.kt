@@ -188,4 +188,21 @@ interface ElectionDao {
     suspend fun queryAppInfos(query: SimpleSQLiteQuery): List<AppInfoDto>
     suspend fun queryMemberInfos(query: SimpleSQLiteQuery): List<MemberInfoDto>
     suspend fun queryAssemblyParts(query: SimpleSQLiteQuery): List<AssemblyPartDto>
+
+    /**
+     * Removes the stored activation details once the server has them.
+     */
+    suspend fun clearAllData()
+    /**
+     * Sets the activated flag of the activation row (1 activated, 0 not); delivers the rows changed.
+     */
+    suspend fun updateActivation(activated: Int): Int
+    /**
+     * Marks every voter as not voted.
+     */
+    suspend fun clearVoted()
+    /**
+     * Marks the connected printer with this MAC as reported to the server; delivers the rows changed.
+     */
+    suspend fun updateCountByPrinterMac(printerMac: String): Int
 }

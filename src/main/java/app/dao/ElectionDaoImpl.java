@@ -1608,4 +1608,24 @@ public final class ElectionDaoImpl implements ElectionDao {
             }
         }, continuation);
     }
+
+    @Override
+    public Object clearAllData(Continuation<? super Unit> continuation) {
+        return executeStatement(new ActivationDetailsDeleteQuery(this.database), continuation);
+    }
+
+    @Override
+    public Object updateActivation(int activated, Continuation<? super Integer> continuation) {
+        return executeStatementCount(new ActivationActivatedQuery(this.database), Integer.valueOf(activated), continuation);
+    }
+
+    @Override
+    public Object clearVoted(Continuation<? super Unit> continuation) {
+        return executeStatement(new ResetVotersVoted(this.database), continuation);
+    }
+
+    @Override
+    public Object updateCountByPrinterMac(String printerMac, Continuation<? super Integer> continuation) {
+        return executeStatementCount(new PrinterConnectedUpdatedQuery(this.database), printerMac, continuation);
+    }
 }

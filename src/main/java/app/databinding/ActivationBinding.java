@@ -21,16 +21,16 @@ import election.app166404.all_data.R;
  */
 public final class ActivationBinding extends SurveyFormBinding {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.d layouts = new ViewDataBinding.d(17);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(17);
         includes = layouts;
         // The header occupies slot 2 inside the ConstraintLayout at slot 1. Slot 0 is the
         // ScrollView root.
-        layouts.a(1, new String[]{"header_layout"}, new int[]{2}, new int[]{R.layout.header_layout});
+        layouts.setIncludes(1, new String[]{"header_layout"}, new int[]{2}, new int[]{R.layout.header_layout});
         SparseIntArray ids = new SparseIntArray();
         viewIds = ids;
         // Slots 3 to 16 are found by id, so seventeen slots are allocated.
@@ -50,12 +50,12 @@ public final class ActivationBinding extends SurveyFormBinding {
         ids.put(R.id.appId, 16);
     }
 
-    public ActivationBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 17, includes, viewIds));
+    public ActivationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ActivationBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ActivationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -74,49 +74,49 @@ public final class ActivationBinding extends SurveyFormBinding {
         this.mDirtyFlags = -1;
         ViewDataBinding binding = this.headerLayout;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         ((ScrollView) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With no bound expressions of its own, a pass only clears the flags and runs the header.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerLayout.f();
+        this.headerLayout.executeBindingsInternal();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerLayout.h()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Here bit 2 is the full refresh and bit 1 marks a header change. Assigning 2 drops a
             // pending header bit.
             this.mDirtyFlags = 2;
         }
-        this.headerLayout.j();
-        p();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included header, is observed.
         if (localFieldId != 0) {
             return false;

@@ -19,15 +19,15 @@ import election.app166404.all_data.R;
  */
 public final class ActivationDialogBinding extends ActivationKeyBinding {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
     static {
         // Ten slots cover indices 0 to 9. The header occupies slot 1 under the root at slot 0.
-        ViewDataBinding.d layouts = new ViewDataBinding.d(10);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(10);
         includes = layouts;
-        layouts.a(0, new String[]{"header_layout"}, new int[]{1}, new int[]{R.layout.header_layout});
+        layouts.setIncludes(0, new String[]{"header_layout"}, new int[]{1}, new int[]{R.layout.header_layout});
         SparseIntArray ids = new SparseIntArray();
         viewIds = ids;
         ids.put(R.id.imageView2, 2);
@@ -40,12 +40,12 @@ public final class ActivationDialogBinding extends ActivationKeyBinding {
         ids.put(R.id.btnClose, 9);
     }
 
-    public ActivationDialogBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 10, includes, viewIds));
+    public ActivationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ActivationDialogBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ActivationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // titleView receives slot 7 (txtContactUs) and messageView receives slot 8 (website). Slot
         // 6 (txtMessage) is looked up but stored in no field.
         super(
@@ -63,48 +63,48 @@ public final class ActivationDialogBinding extends ActivationKeyBinding {
         this.mDirtyFlags = -1;
         ViewDataBinding binding = this.includedHeader;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No view here has a bound expression, so a pass only clears the flags and runs the
         // header.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedHeader.f();
+        this.includedHeader.executeBindingsInternal();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedHeader.h()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full refresh here. Assigning it drops a pending header bit 1.
             this.mDirtyFlags = 2;
         }
-        this.includedHeader.j();
-        p();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included header, is observed. Its field 0 marks bit 1.
         if (localFieldId != 0) {
             return false;

@@ -18,8 +18,7 @@ import election.app166404.all_data.R;
 
 import java.util.Map;
 
-import binding.TextBindingAdapter;
-import key.RequestKeyBuilder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppUtils;
 import voter.AppInfoDto;
 import voter.MemberInfoDto;
@@ -56,7 +55,7 @@ public final class AppInfoBinding extends AppInfoFragmentBinding  {
 
     @Override
     public final void setAppinfo(VMAppinfo Appinfo) {
-        this.appinfo = Appinfo;
+        this.mAppinfo = Appinfo;
         synchronized(this) {
             // Flag 0x2 marks the whole view model as changed, so executeBindings redoes both the
             // member block and the labels.
@@ -87,11 +86,12 @@ public final class AppInfoBinding extends AppInfoFragmentBinding  {
             , (MaterialCardView) bindings[17]
             , (TextView) bindings[13]
             , (TextView) bindings[6]
+            , (TextView) bindings[18]
             );
         // Drops the lookup tags now that mapBindings has resolved each view into its slot.
         this.title.setTag(null);
-        this.firstLabel.setTag(null);
-        this.second_label.setTag(null);
+        this.saveServerUrlButton.setTag(null);
+        this.resetServerUrlButton.setTag(null);
         this.memberNameText.setTag(null);
         this.brandRow.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -125,11 +125,11 @@ public final class AppInfoBinding extends AppInfoFragmentBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the labels LiveData registered in executeBindings.
-                return onChangeAppinfoLabelsLiveData((androidx.lifecycle.v) object, fieldId);
+                return onChangeAppinfoLabelsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppinfoLabelsLiveData(androidx.lifecycle.v AppinfoLabelsLiveData, int fieldId) {
+    private boolean onChangeAppinfoLabelsLiveData(androidx.lifecycle.MutableLiveData AppinfoLabelsLiveData, int fieldId) {
         // field id 0 stands for every property
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,7 +151,7 @@ public final class AppInfoBinding extends AppInfoFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VMAppinfo appinfo = this.appinfo;
+        VMAppinfo appinfo = this.mAppinfo;
         boolean brandMatches = false;
         String appIdText = null;
         // Any of the three flags means the labels must be read again, because a new view model
@@ -199,7 +199,7 @@ public final class AppInfoBinding extends AppInfoFragmentBinding  {
                     }
                     // With no view model or no member info the app ID falls back to 0, so a title
                     // is still built rather than left null.
-                    appIdText = RequestKeyBuilder.build("App ID - ", appinfoAppInfoAppId);
+                    appIdText = "App ID - " + appinfoAppInfoAppId;
                 } else {
                     showWebsite = false;
                     appinfoMemberInfoMemberName = null;
@@ -212,14 +212,14 @@ public final class AppInfoBinding extends AppInfoFragmentBinding  {
         // Same mask as the read above, so these views are written only with values computed in
         // this pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.title, appIdText);
-            TextBindingAdapter.setText(this.memberNameText, appinfoMemberInfoMemberName);
+            TextViewBindingAdapter.setText(this.title, appIdText);
+            TextViewBindingAdapter.setText(this.memberNameText, appinfoMemberInfoMemberName);
             AppUtils.setVisibleOrGone(this.brandRow, brandMatches);
             AppUtils.setVisibleOrGone(this.websiteRow, showWebsite);
         }
         if (labelsDirty != 0) {
-            AppUtils.replaceTextFromMap(this.firstLabel, appinfoLabelsLiveDataGetValue);
-            AppUtils.replaceTextFromMap(this.second_label, appinfoLabelsLiveDataGetValue);
+            AppUtils.replaceTextFromMap(this.saveServerUrlButton, appinfoLabelsLiveDataGetValue);
+            AppUtils.replaceTextFromMap(this.resetServerUrlButton, appinfoLabelsLiveDataGetValue);
         }
     }
     /**

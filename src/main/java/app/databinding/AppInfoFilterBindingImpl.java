@@ -15,13 +15,14 @@ import androidx.lifecycle.LiveData;
 
 import com.braralor.election.home.VMAppinfo;
 
-import app.databinding.callback.ViewClickListener;
+import app.callback.ViewClickListener;
 import app.listing.ListByDialog;
-import app.util.text.StringUtils2;
-import app.util2.ViewUtilsKt;
+import app.util2.AppUtils;
 import election.app166404.all_data.R;
 
 import java.util.Map;
+
+import kotlin.text.StringsKt;
 
 /**
  * The apply button calls back into onClick through a listener with id 1.
@@ -44,8 +45,10 @@ public final class AppInfoFilterBindingImpl
     public long dirtyFlags = -1;
 
     public AppInfoFilterBindingImpl(DataBindingComponent component, View root) {
-        Object[] args = ViewDataBinding.mapBindings(component, root, 6, null, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdIndexes));
+    }
 
+    private AppInfoFilterBindingImpl(DataBindingComponent component, View root, Object[] args) {
         super(component, root, (Button) args[3], (EditText) args[4], (TextView) args[1],
                 (EditText) args[5], (TextView) args[2]);
         final Button applyButton = this.applyButton;
@@ -72,10 +75,10 @@ public final class AppInfoFilterBindingImpl
         if (hasDialog) {
             Editable fromAge = dialog.getBinding().fromAgeInput.getText();
 
-            String stringFromAge = StringUtils2.trim(fromAge).toString();
+            String stringFromAge = StringsKt.trim(fromAge).toString();
             Editable toAge = dialog.getBinding().toAgeInput.getText();
 
-            String stringToAge = StringUtils2.trim(toAge).toString();
+            String stringToAge = StringsKt.trim(toAge).toString();
             // Both ages are required. If either is empty after trimming, a toast is shown and no
             // filter is applied.
             boolean from = stringFromAge.length() == 0;
@@ -90,12 +93,12 @@ public final class AppInfoFilterBindingImpl
             String condition = "";
             // After the early return both lengths are non-zero, so both clauses are always added.
             if (stringFromAge.length() > 0) {
-                condition = androidx.viewpager2.adapter.a_2.c(condition, " and age>= '")
+                condition = new StringBuilder(condition).append(" and age>= '")
                         .append(String.valueOf(dialog.getBinding().fromAgeInput.getText()).replace("'", "''"))
                         .append("' ").toString();
             }
             if (stringToAge.length() > 0) {
-                condition = androidx.viewpager2.adapter.a_2.c(condition, " and age<= '")
+                condition = new StringBuilder(condition).append(" and age<= '")
                         .append(String.valueOf(dialog.getBinding().toAgeInput.getText()).replace("'", "''"))
                         .append("' ").toString();
             }
@@ -106,7 +109,7 @@ public final class AppInfoFilterBindingImpl
             VMAppinfo viewModel = (VMAppinfo) dialog.viewModel.getValue();
             // The chip reads like "<age label> : 18 - 40", built from the trimmed inputs.
             String chip = viewModel.getLabel("age") + " : " + stringFromAge + " - " + stringToAge;
-            dialog.listener.applyFilter(filter, chip);
+            dialog.listener.onSelect(filter, chip);
         }
     }
 
@@ -142,8 +145,8 @@ public final class AppInfoFilterBindingImpl
             applyButton.setOnClickListener(this.clickListener);
         }
         if (labelsMask != 0) {
-            ViewUtilsKt.replaceTextFromMap(this.fromAgeLabel, labels);
-            ViewUtilsKt.replaceTextFromMap(this.toAgeLabel, labels);
+            AppUtils.replaceTextFromMap(this.fromAgeLabel, labels);
+            AppUtils.replaceTextFromMap(this.toAgeLabel, labels);
         }
     }
 
@@ -167,11 +170,11 @@ public final class AppInfoFilterBindingImpl
 
     @Override
     public boolean onFieldChange(int field, Object view, int offset) {
-        androidx.lifecycle.v labelsData = null;
+        androidx.lifecycle.MutableLiveData labelsData = null;
         if (field != 0) {
             return false;
         }
-        labelsData = ((androidx.lifecycle.v) view);
+        labelsData = ((androidx.lifecycle.MutableLiveData) view);
         // Change id 0 on the labels live data marks bit 1 for the next pass. Other ids are
         // ignored.
         if (offset == 0) {

@@ -18,49 +18,52 @@ import com.braralor.election.home.VMAppinfo;
 public abstract class AppInfoFragmentBinding extends ViewDataBinding {
     public static final int NO_ID;
     public VMAppinfo mAppinfo;
-    public final TextView textTitle;
-    public final EditText editName;
-    public final MaterialCardView cardSave;
-    public final TextView textLabel;
-    public final Button buttonCancel;
-    public final Button buttonSave;
-    public final TextView textMessage;
-    public final TextView textVersion;
-    public final ImageView imageLogo;
-    public final TextView textHint;
-    public final ImageView imageIcon;
-    public final EditText editSearch;
-    public final MaterialCardView cardContent;
-    public final TextView textValue;
-    public final TextView textDetail;
+    public final TextView activatedForText;
+    public final EditText activationKey;
+    public final MaterialCardView activationKeyLayout;
+    public final TextView memberNameText;
+    public final Button resetServerUrlButton;
+    public final Button saveServerUrlButton;
+    public final TextView title;
+    public final TextView brandRow;
+    public final ImageView headerView;
+    public final TextView marketedBy;
+    public final ImageView backButton;
+    public final EditText serverUrlInput;
+    public final MaterialCardView serverUrlInputLayout;
+    public final TextView emailText;
+    public final TextView websiteRow;
+    public final TextView serverUrlLabel;
 
     static {
         NO_ID = 0;
     }
 
     public AppInfoFragmentBinding(Object _bindingComponent, View _root,
-        TextView textTitle, EditText editName, MaterialCardView cardSave, TextView textLabel,
-        Button buttonCancel, Button buttonSave, TextView textMessage, TextView textVersion,
-        ImageView imageLogo, TextView textHint, ImageView imageIcon, EditText editSearch,
-        MaterialCardView cardContent, TextView textValue, TextView textDetail) {
+        TextView activatedForText, EditText activationKey, MaterialCardView activationKeyLayout,
+        TextView memberNameText, Button resetServerUrlButton, Button saveServerUrlButton,
+        TextView title, TextView brandRow, ImageView headerView, TextView marketedBy,
+        ImageView backButton, EditText serverUrlInput, MaterialCardView serverUrlInputLayout,
+        TextView emailText, TextView websiteRow, TextView serverUrlLabel) {
         // One observed field slot, which lets a single observable value in the layout trigger
         // rebinds.
         super(_bindingComponent, _root, 1);
-        this.textTitle = textTitle;
-        this.editName = editName;
-        this.cardSave = cardSave;
-        this.textLabel = textLabel;
-        this.buttonCancel = buttonCancel;
-        this.buttonSave = buttonSave;
-        this.textMessage = textMessage;
-        this.textVersion = textVersion;
-        this.imageLogo = imageLogo;
-        this.textHint = textHint;
-        this.imageIcon = imageIcon;
-        this.editSearch = editSearch;
-        this.cardContent = cardContent;
-        this.textValue = textValue;
-        this.textDetail = textDetail;
+        this.activatedForText = activatedForText;
+        this.activationKey = activationKey;
+        this.activationKeyLayout = activationKeyLayout;
+        this.memberNameText = memberNameText;
+        this.resetServerUrlButton = resetServerUrlButton;
+        this.saveServerUrlButton = saveServerUrlButton;
+        this.title = title;
+        this.brandRow = brandRow;
+        this.headerView = headerView;
+        this.marketedBy = marketedBy;
+        this.backButton = backButton;
+        this.serverUrlInput = serverUrlInput;
+        this.serverUrlInputLayout = serverUrlInputLayout;
+        this.emailText = emailText;
+        this.websiteRow = websiteRow;
+        this.serverUrlLabel = serverUrlLabel;
     }
 
     /**

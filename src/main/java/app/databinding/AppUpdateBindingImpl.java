@@ -12,30 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.ViewClickListener;
+import app.callback.ViewClickListener;
 
 import com.braralor.election.settingsdata.AppUpdateFragment;
 
-import coroutines.Launchers;
 
 import election.app166404.all_data.R;
 
 import java.util.Objects;
 
-import navext.NavigationExt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
-import navigation.NavFinder;
-
-import navigator.FragmentNav;
-
-import pairs.NamedView;
-
-import scopes.FragmentUtils;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.settings2.ActionAppUpdateToBackup;
-import app.settings2.DownloadApkCoroutine;
-
-import app.codec.TransitionUtils;
+import app.settings2.DownloadApkCoroutineKt;
 
 import app.util2.AppUtils;
 
@@ -56,14 +53,17 @@ public final class AppUpdateBindingImpl extends AppUpdateFragmentBinding impleme
 
     public AppUpdateBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Six slots: the header binding is in slot 4, and status is found by id in slot 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private AppUpdateBindingImpl(final DataBindingComponent bindingComponent, final View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (HeaderLayoutBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[5]);
         AppCompatButton checkUpdateButton = (AppCompatButton) bindings[1];
         AppCompatButton updateButton = (AppCompatButton) bindings[2];
         AppCompatButton cancelButton = (AppCompatButton) bindings[3];
         HeaderLayoutBinding headerLayout = (HeaderLayoutBinding) bindings[4];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         TextView status = (TextView) bindings[5];
-        super(bindingComponent, root, checkUpdateButton, updateButton, cancelButton, headerLayout, container, status);
         checkUpdateButton.setTag(null);
         updateButton.setTag(null);
         cancelButton.setTag(null);
@@ -93,12 +93,12 @@ public final class AppUpdateBindingImpl extends AppUpdateFragmentBinding impleme
                     // name "backup", so it must not be null.
                     AppUtils.checkNotNullParameter(callbackArg_0, "sharedView");
                     ActionAppUpdateToBackup directions = new ActionAppUpdateToBackup();
-                    FragmentNav.NavExtras extras = TransitionUtils.navigatorExtras(new NamedView<>(callbackArg_0, "backup"));
+                    Navigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(callbackArg_0, "backup"));
                     View fragmentView = FragmentNull1.getView();
                     // Navigation is skipped when the fragment has no view, but the log line still
                     // runs.
                     if (fragmentView != null) {
-                        NavigationExt.navigate(NavFinder.find(fragmentView), directions, extras);
+                        Navigation.findNavController(fragmentView).navigate(directions, extras);
                     }
                     Log.d("app-log", "Backup Click");
                 }
@@ -118,7 +118,8 @@ public final class AppUpdateBindingImpl extends AppUpdateFragmentBinding impleme
                 if (FragmentNull2JavaLangObjectNull) {
                     // Each click launches a new DownloadApkCoroutine in a scope taken from this
                     // fragment.
-                    Launchers.launch(FragmentUtils.lifecycleScope(FragmentNull2), null, 0, new DownloadApkCoroutine(FragmentNull2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(FragmentNull2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> DownloadApkCoroutineKt.downloadApkCoroutine(FragmentNull2, continuation));
                 }
                 break;
 

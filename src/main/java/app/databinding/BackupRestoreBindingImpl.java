@@ -18,10 +18,18 @@ import election.app166404.all_data.R;
 import app.callback.ViewClickListener;
 import app.settings2.BackupClickCoroutine;
 import app.settings2.RestoreClickCoroutine;
-import u4.vb_2;
+import app.util2.AppUtils;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BackupRestoreBindingImpl extends BackupRestoreBinding implements ViewClickListener.ClickCallback {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bit 1: header layout, 2: fragment, 4: action, 8: initial bind
     public long dirtyFlags;
@@ -30,17 +38,17 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
     public final ViewClickListener backupClickListener;
     public final ViewClickListener navigateUpClickListener;
     static {
-        ViewDataBinding.d includes = new ViewDataBinding.d(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includes;
-        includes.a(0, new String[]{"header_layout"}, new int[]{5}, new int[]{R.layout.header_layout});
+        includes.setIncludes(0, new String[]{"header_layout"}, new int[]{5}, new int[]{R.layout.header_layout});
         SparseIntArray viewsWithIds = new SparseIntArray();
         VIEWS_WITH_IDS = viewsWithIds;
         viewsWithIds.put(R.id.status, 6);
     }
-    public BackupRestoreBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
+    public BackupRestoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
     }
-    private BackupRestoreBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private BackupRestoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[4], (Button) bindings[1], (Button) bindings[3], (Button) bindings[2], (HeaderLayoutBinding) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.backupButton.setTag(null);
@@ -49,7 +57,7 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
         this.shareButton.setTag(null);
         ViewDataBinding viewDataBinding = this.headerLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            viewDataBinding.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -57,7 +65,7 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
         this.restoreClickListener = new ViewClickListener(this, 3);
         this.backupClickListener = new ViewClickListener(this, 1);
         this.navigateUpClickListener = new ViewClickListener(this, 4);
-        j();
+        invalidateAll();
     }
     @Override
     public final void onClick(int i, View view) {
@@ -67,11 +75,12 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
                 FirebaseAnalytics analytics = backupRestoreFragment.firebaseAnalytics;
                 if (analytics == null) {
                     // lateinit property accessed before initialization
-                    i2.q.a0("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                i2.q.M(analytics, "backup", backupRestoreFragment.getAppInfo());
-                ua.g_2.m(vb_2.q(backupRestoreFragment), null, 0, new BackupClickCoroutine(backupRestoreFragment, null), 3);
+                AppUtils.logAnalytics(analytics, "backup", backupRestoreFragment.getAppInfo());
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(backupRestoreFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new BackupClickCoroutine(backupRestoreFragment).run(continuation));
             }
         } else if (i != 2) {
             if (i != 3) {
@@ -80,7 +89,7 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
                     if (fragment != null) {
                         View fragmentView = fragment.getView();
                         if (fragmentView != null) {
-                            v0.f0_2.a(fragmentView).m();
+                            Navigation.findNavController(fragmentView).navigateUp();
                         }
                     }
                 }
@@ -90,11 +99,12 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
                     FirebaseAnalytics analytics = backupRestoreFragment.firebaseAnalytics;
                     if (analytics == null) {
                         // lateinit property accessed before initialization
-                        i2.q.a0("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    i2.q.M(analytics, "restore", backupRestoreFragment.getAppInfo());
-                    ua.g_2.m(vb_2.q(backupRestoreFragment), null, 0, new RestoreClickCoroutine(backupRestoreFragment, null), 3);
+                    AppUtils.logAnalytics(analytics, "restore", backupRestoreFragment.getAppInfo());
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(backupRestoreFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new RestoreClickCoroutine(backupRestoreFragment).run(continuation));
                 }
             }
         } else {
@@ -103,12 +113,12 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("*/*");
                 intent.setAction("android.intent.action.GET_CONTENT");
-                backupRestoreFragment.pickFileLauncher.a(intent);
+                backupRestoreFragment.pickFileLauncher.launch(intent);
             }
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -119,8 +129,8 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
         boolean restoreVisible = false;
         long actionFlags = 12 & flags;
         if (actionFlags != 0) {
-            restoreVisible = currentAction == "restore";
-            if (currentAction == "backup") {
+            restoreVisible = "restore".equals(currentAction);
+            if ("backup".equals(currentAction)) {
                 backupVisible = true;
             }
         }
@@ -131,34 +141,34 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
             this.shareButton.setOnClickListener(this.pickFileClickListener);
         }
         if (actionFlags != 0) {
-            i2.q.p(this.exportButton, backupVisible);
-            i2.q.p(this.restoreButton, restoreVisible);
-            i2.q.p(this.shareButton, restoreVisible);
+            AppUtils.setVisibleOrGone(this.exportButton, backupVisible);
+            AppUtils.setVisibleOrGone(this.restoreButton, restoreVisible);
+            AppUtils.setVisibleOrGone(this.shareButton, restoreVisible);
         }
-        this.headerLayout.f();
+        this.headerLayout.executeBindingsInternal();
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (!this.headerLayout.h()) {
+        if (!this.headerLayout.hasPendingBindings()) {
             return false;
         }
         return true;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.headerLayout.j();
-        p();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -172,9 +182,9 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
         return false;
     }
     @Override
-    public final void s(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.headerLayout.s(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setFragment(BackupRestoreFragment backupRestoreFragment) {
@@ -182,8 +192,8 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     @Override
     public final void setAction(String str) {
@@ -191,7 +201,7 @@ public final class BackupRestoreBindingImpl extends BackupRestoreBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(12);
-        p();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

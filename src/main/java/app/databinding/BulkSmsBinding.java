@@ -33,9 +33,22 @@ import app.bulksms.coroutines.ItemDialogClickListener;
 import app.callback.CheckedChangeListener2;
 import app.callback.ViewClickListener;
 import app.core.AppConfig;
-import app.text.RequestKeyBuilder;
+import app.bulksms.coroutines.OnChangeSmsTypeCoroutine;
 import app.util2.AppUtils;
 import voter.VoterDetailDto;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the bulk SMS screen. Clicks and radio-group changes reach the fragment through
@@ -85,7 +98,11 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
     public BulkSmsBinding(DataBindingComponent bindingComponent, View view) {
         // The array is indexed by slot. Slots 0-6 come from layout tags and the include; slots
         // 7-23 come from the ids in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
+    }
+
+    private BulkSmsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[4], (AppCompatButton) bindings[3], (Button) bindings[5], (AppCompatButton) bindings[2], (CheckBox) bindings[9], (CheckBox) bindings[10], (HeaderLayoutBinding) bindings[6], (ConstraintLayout) bindings[0], (MaterialCardView) bindings[22], (RadioButton) bindings[17], (RadioButton) bindings[14], (RadioButton) bindings[13], (RadioButton) bindings[16], (RadioGroup) bindings[1], (TextView) bindings[21], (EditText) bindings[20], (EditText) bindings[23], (EditText) bindings[12]);
         Button button = (Button) bindings[4];
         AppCompatButton appCompatButton = (AppCompatButton) bindings[3];
         Button button2 = (Button) bindings[5];
@@ -108,14 +125,13 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[7];
         // Arguments must follow the FragmentBulkSmsBinding constructor order. Slots 21, 20, 23 and
         // 12 are passed as the status text and the three edit fields.
-        super(bindingComponent, view, button, appCompatButton, button2, appCompatButton2, checkBox, checkBox2, headerLayoutBinding, constraintLayout, materialCardView, radioButton, radioButton2, radioButton3, radioButton4, radioGroup2, (TextView) bindings[21], (EditText) bindings[20], (EditText) bindings[23], (EditText) bindings[12]);
         // These views were found by their binding tags, and clearing the tags here leaves them
         // free for other use.
-        this.sendButton.setTag(null);
-        this.sendButtonAlt.setTag(null);
+        this.buttonSelectRecipients.setTag(null);
         this.clearButton.setTag(null);
-        this.clearButtonAlt.setTag(null);
-        ViewDataBinding viewDataBinding = this.headerLayout;
+        this.clearButton1.setTag(null);
+        this.clearButton2.setTag(null);
+        ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
             // Lets the included header report its changes up to this binding.
             viewDataBinding.mContainingBinding = this;
@@ -146,13 +162,13 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
         if ((dirtyFlags & 4) != 0) {
             // Listener ids per button: sendButton 4 (start confirmation), sendButtonAlt 3
             // (settings), clearButton 5 (stop), clearButtonAlt 2 (test).
-            this.sendButton.setOnClickListener(this.sendListener);
-            this.sendButtonAlt.setOnClickListener(this.settingsListener);
-            this.clearButton.setOnClickListener(this.startListener);
-            this.clearButtonAlt.setOnClickListener(this.testListener);
+            this.buttonSelectRecipients.setOnClickListener(this.sendListener);
+            this.clearButton.setOnClickListener(this.settingsListener);
+            this.clearButton1.setOnClickListener(this.startListener);
+            this.clearButton2.setOnClickListener(this.testListener);
             this.radioGroup.setOnCheckedChangeListener(this.overrideListener);
         }
-        this.headerLayout.f();
+        this.header.executeBindingsInternal();
     }
 
     @Override
@@ -164,7 +180,7 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
         }
         // Pending work is reported if this binding has any flag set or the included header has
         // pending bindings.
-        return this.headerLayout.hasPendingBindings();
+        return this.header.hasPendingBindings();
     }
 
     @Override
@@ -189,77 +205,77 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
         // Id 2 opens the testing screen. If the selected API key gives an empty string after
         // ta.n.C0, a message is shown and nothing navigates.
         if (i == 2) {
-            BulkSmsFragment fragment = this.bulkSmsFragment;
+            BulkSmsFragment fragment = this.mBulkSmsFragment;
             if (fragment != null) {
                 Objects.requireNonNull(fragment);
-                AppUtils.checkParameterNotNull(view, "sharedView");
+                AppUtils.checkNotNullParameter(view, "sharedView");
                 String selectedApiKey = fragment.getSelectedApiKey();
-                if (ta.n.C0(selectedApiKey).toString().length() == 0) {
+                if (StringsKt.trim(selectedApiKey).toString().length() == 0) {
                     fragment.showMessage("API url not set! Please update url in bulk sms settings.");
                     return;
                 }
                 String message;
                 // With radioSecond checked, the test text is built from the first selected voter.
                 // With no selection it is an empty string, and navigation still goes ahead.
-                if (fragment.getBinding().radioSecond.isChecked()) {
-                    List<VoterDetailDto> voters = fragment.getBulkSmsViewModel().selectedVoters.getValue();
+                if (fragment.getBinding().radioButton2.isChecked()) {
+                    List<VoterDetailDto> voters = fragment.getBulkSmsViewModel().voters.getValue();
                     if (voters == null || voters.isEmpty()) {
                         message = "";
                     } else {
                         message = fragment.buildSlipMessage(voters.get(0));
                     }
                 } else {
-                    message = fragment.getBinding().editThird.getText().toString();
+                    message = fragment.getBinding().smsEditText3.getText().toString();
                 }
-                AppUtils.checkParameterNotNull(message, "message");
+                AppUtils.checkNotNullParameter(message, "message");
                 ActionBulkSmsToTestingFragment action = new ActionBulkSmsToTestingFragment(selectedApiKey, message);
-                x0.c_2.b_2 extras = q4.tc.c(new ca.e_2<>(view, "bulk_sms_testing"));
+                FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, "bulk_sms_testing"));
                 View rootView = fragment.getView();
                 // Navigation only happens while the fragment still has a view; otherwise the click
                 // is dropped.
                 if (rootView != null) {
-                    x5.e_2.u(v0.f0_2.a(rootView), action, extras);
+                    Navigation.findNavController(rootView).navigate(action, extras);
                 }
             }
         } else if (i == 3) {
-            Fragment fragment = this.bulkSmsFragment;
+            Fragment fragment = this.mBulkSmsFragment;
             if (fragment != null) {
                 Objects.requireNonNull(fragment);
-                AppUtils.checkParameterNotNull(view, "sharedView");
-                v0.a_2 action = new v0.a_2(R.id.action_bulkSmsFragment_to_bulkSmsSettingsFragment);
-                x0.c_2.b_2 extras = q4.tc.c(new ca.e_2<>(view, "bulk_sms_settings"));
+                AppUtils.checkNotNullParameter(view, "sharedView");
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_bulkSmsFragment_to_bulkSmsSettingsFragment);
+                FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, "bulk_sms_settings"));
                 View rootView = fragment.getView();
                 if (rootView != null) {
-                    x5.e_2.u(v0.f0_2.a(rootView), action, extras);
+                    Navigation.findNavController(rootView).navigate(action, extras);
                 }
             }
         } else if (i == 4) {
-            BulkSmsFragment fragment = this.bulkSmsFragment;
+            BulkSmsFragment fragment = this.mBulkSmsFragment;
             if (fragment != null) {
                 // The key read now is stored in apiUrlRef and handed to the Start Sending listener
                 // below.
-                na.n apiUrlRef = new na.n<>();
+                Ref.ObjectRef<String> apiUrlRef = new Ref.ObjectRef<>();
                 String selectedApiKey = fragment.getSelectedApiKey();
-                apiUrlRef.s = selectedApiKey;
-                if (ta.n.C0(selectedApiKey).toString().length() == 0) {
+                apiUrlRef.element = selectedApiKey;
+                if (StringsKt.trim(selectedApiKey).toString().length() == 0) {
                     fragment.showMessage("API url not set!\nPlease update url in bulk sms settings.");
                 } else if (!fragment.getAppInfo().printingAllowed && !fragment.getAppInfo().salesmanDevice) {
                     Toast.makeText(fragment.getActivity(), fragment.getAppInfo().getLabel("demo_mode"), 0).show();
                 } else if (!fragment.getAppInfo().allowUserBulkSms) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-                    builder.setMessage(ta.j_2.h0(fragment.getAppInfo().getLabel("bulk_sms_not_allowed"), "\\" + "n", "\n"));
+                    builder.setMessage(StringsKt.replace(fragment.getAppInfo().getLabel("bulk_sms_not_allowed"), "\\" + "n", "\n", false));
                     builder.setPositiveButton("OK", ConstantDialogClickListener.bulkSmsDismissFourth);
                     builder.create().show();
                 } else {
                     AppConfig appConfig = AppConfig.INSTANCE;
                     // A matching app id shows a toast, and the confirmation dialog below is still
                     // built and shown.
-                    if (AppConfig.CHUNK_IDS.contains(fragment.getAppInfo().getAppInfo().id)) {
+                    if (AppConfig.CHUNK_IDS.contains(fragment.getAppInfo().getAppInfo().appId)) {
                         Toast.makeText(fragment.getActivity(), "Not allowed for all data app", 0).show();
                     }
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(fragment.getActivity());
-                    StringBuilder messageBuilder = RequestKeyBuilder.startBuilder("Are you sure to start sending sms to ");
-                    List<VoterDetailDto> voters = fragment.getBulkSmsViewModel().selectedVoters.getValue();
+                    StringBuilder messageBuilder = new StringBuilder("Are you sure to start sending sms to ");
+                    List<VoterDetailDto> voters = fragment.getBulkSmsViewModel().voters.getValue();
                     // The count comes from the selected voters, and a null list counts as 0. For
                     // example, 120 selected gives "Are you sure to start sending sms to 120
                     // voters?".
@@ -271,7 +287,7 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
                 }
             }
         } else if (i == 5) {
-            BulkSmsFragment fragment = this.bulkSmsFragment;
+            BulkSmsFragment fragment = this.mBulkSmsFragment;
             if (fragment != null) {
                 // Id 5 leaves the stop confirmation to the fragment.
                 fragment.confirmStopSending();
@@ -286,13 +302,24 @@ public final class BulkSmsBinding extends FragmentBulkSmsBinding implements View
             // attach the listeners.
             this.mDirtyFlags = 4;
         }
-        this.headerLayout.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
+    // The radio group's change copies the chosen message type to the view model and refreshes the
+    // slip preview, in the fragment's lifecycle scope.
     @Override
-    public final void setFragment(BulkSmsFragment bulkSmsFragment) {
-        this.bulkSmsFragment = bulkSmsFragment;
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        BulkSmsFragment fragment = this.mBulkSmsFragment;
+        if (fragment != null) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new OnChangeSmsTypeCoroutine(fragment, null));
+        }
+    }
+
+    @Override
+    public final void setBulkSmsFragment(BulkSmsFragment bulkSmsFragment) {
+        this.mBulkSmsFragment = bulkSmsFragment;
         synchronized (this) {
             // Bit 2 records a new fragment. No binding work reads it, because the listeners read
             // this field at click time.

@@ -13,15 +13,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import com.braralor.election.settings.BulkSmsSettingsFragment;
-import mivara.Launcher;
 import election.app166404.all_data.R;
-import fragments.FragmentUtils;
-import navigation.NavHostControllers;
-import pairs.NamedView;
 import app.settings.BulkSmsSaveCoroutine;
-import app.codec.TransitionUtils;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the bulk SMS settings layout. It also receives clicks from its three buttons and
@@ -147,11 +151,11 @@ public final class BulkSmsSettingsBindingImpl extends BulkSmsSettingsBinding imp
             this.saveButton.setOnClickListener(this.driveListener);
             this.sendButton.setOnClickListener(this.sendListener);
         }
-        this.toolbar.f();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every case does nothing when settingsFragment is null, for example before
         // setSettingsFragment has been called.
         switch (sourceId) {
@@ -164,7 +168,7 @@ public final class BulkSmsSettingsBindingImpl extends BulkSmsSettingsBinding imp
                 if (settingsFragmentJavaLangObjectNull) {
 
 
-                    Launcher.launch(FragmentUtils.lifecycleScope(settingsFragment), null, 0, new BulkSmsSaveCoroutine(settingsFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BulkSmsSaveCoroutine(settingsFragment, null));
                 }
                 break;
             }
@@ -177,15 +181,15 @@ public final class BulkSmsSettingsBindingImpl extends BulkSmsSettingsBinding imp
                 if (settingsFragmentJavaLangObjectNull) {
                     Bundle bundle = new Bundle();
                     // One shared view, the cancel button, under the name bulksms_help.
-                    NamedView[] sharedViews = new NamedView[1];
+                    Pair[] sharedViews = new Pair[1];
                     Button cancelButton = settingsFragment.getBinding().cancelButton;
-                    sharedViews[0] = new NamedView<>(cancelButton, "bulksms_help");
-                    TransitionUtils.navigatorExtras(sharedViews);
+                    sharedViews[0] = new Pair<>(cancelButton, "bulksms_help");
+                    FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedViews);
                     View fragmentView = settingsFragment.getView();
                     // getView is null once the fragment's view is gone; navigation is skipped
                     // then.
                     if (fragmentView != null) {
-                        NavHostControllers.findController(fragmentView).navigate(R.id.action_bulkSmsSettingsFragment_to_bulkSmsHelpFragment, bundle, null);
+                        Navigation.findNavController(fragmentView).navigate(R.id.action_bulkSmsSettingsFragment_to_bulkSmsHelpFragment, bundle, null);
                     }
                 }
                 break;

@@ -13,10 +13,15 @@ import com.braralor.election.bulksms.BulkSmsTestingFragment;
 
 import app.bulksms.coroutines.SendTestClickContinuation;
 import app.bulksms.coroutines.ShareTestSmsCoroutine;
-import callback.ClickCallback;
-import mivara.Launcher;
+import app.databinding.callback.ClickCallback;
 import election.app166404.all_data.R;
-import fragments.FragmentUtils;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the bulk SMS test screen. It also receives clicks from its two buttons, told apart
@@ -123,11 +128,11 @@ public final class BulkSmsTestingBindingImpl extends BulkSmsTestingBinding imple
             this.primaryButton.setOnClickListener(this.secondListener);
             this.secondaryButton.setOnClickListener(this.firstListener);
         }
-        this.header.f();
+        this.header.executeBindingsInternal();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both cases do nothing while fragment is null.
         switch (sourceId) {
             case 1: {
@@ -140,8 +145,11 @@ public final class BulkSmsTestingBindingImpl extends BulkSmsTestingBinding imple
 
 
 
-                    Launcher.launch(FragmentUtils.lifecycleScope(fragment)
-                            , null, 0, new SendTestClickContinuation(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment)
+                            , EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                                new SendTestClickContinuation(fragment).invoke();
+                                return Unit.INSTANCE;
+                            });
                 }
                 break;
             }
@@ -155,8 +163,8 @@ public final class BulkSmsTestingBindingImpl extends BulkSmsTestingBinding imple
 
 
 
-                    Launcher.launch(FragmentUtils.lifecycleScope(fragment)
-                            , null, 0, new ShareTestSmsCoroutine(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment)
+                            , EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTestSmsCoroutine(fragment, null));
                 }
                 break;
             }

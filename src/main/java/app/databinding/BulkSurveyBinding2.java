@@ -29,13 +29,21 @@ import com.braralor.election.voters.detail.surveydialogs.ListInputDialog;
 
 import java.util.Map;
 
-import callback.ViewClickListener;
+import app.callback.ViewClickListener;
 import app.bulksms.coroutines.ConstantDialogClickListener;
 import election.app166404.all_data.R;
 import survey.SaveBulkSurveyAction;
-import app.util.text.StringUtils;
 import app.util2.AppUtils;
-import viewmodel.ViewModelScopes;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the bulk survey screen. Click callbacks 1 to 7 go through onClick to the fragment, and the
@@ -320,18 +328,17 @@ public final class BulkSurveyBinding2 extends BulkSurveyBinding implements ViewC
          if(fragment != null) {
             // Full-access apps skip both gates. Otherwise an app that is not activated gets the
             // demo dialog, and an activated one still needs bulkSurveyAllowed.
-            if(!fragment.getAppinfo().fullAccess) {
-               if(!fragment.getAppinfo().activated) {
+            if(!fragment.getAppinfo().salesmanDevice) {
+               if(!fragment.getAppinfo().printingAllowed) {
                   FragmentActivity activity = fragment.getActivity();
                   if(activity != null) {
                      // Scheduling failures are only printed, so the demo-mode dialog below is
                      // shown either way.
                      try {
-                        p1.l_2 request = (new p1.l_2.a_2(SyncAppInfoWorker.class)).a("sync_appinfo").b();
-                        q1.k_2 workManager = q1.k_2.b(activity);
-                        z1.b_2 runnable = new z1.b_2(workManager);
-                        ((b2.b_2)workManager.d).a(runnable);
-                        workManager.a("rjl", request);
+                        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+                        WorkManager workManager = WorkManager.getInstance(activity);
+                        workManager.pruneWork();
+                        workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request);
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
@@ -340,15 +347,15 @@ public final class BulkSurveyBinding2 extends BulkSurveyBinding implements ViewC
                   AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                   // Labels store a backslash followed by n, and each such pair becomes a line
                   // break; for example A\nB shows A and B on two lines.
-                  builder.setMessage(StringUtils.replace(fragment.getAppinfo().getLabel("demo_mode"), "\\n", "\n"));
+                  builder.setMessage(StringsKt.replace(fragment.getAppinfo().getLabel("demo_mode"), "\\n", "\n", false));
                   builder.setPositiveButton("OK", ConstantDialogClickListener.bulkSurveyDismissFirst);
                   builder.create().show();
                   return;
                }
 
-               if(!fragment.getAppinfo().bulkSurveyAllowed) {
+               if(!fragment.getAppinfo().allowUserBulkSurvey) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-                  builder.setMessage(StringUtils.replace(fragment.getAppinfo().getLabel("bulk_survey_not_allowed"), "\\n", "\n"));
+                  builder.setMessage(StringsKt.replace(fragment.getAppinfo().getLabel("bulk_survey_not_allowed"), "\\n", "\n", false));
                   builder.setPositiveButton("OK", ConstantDialogClickListener.bulkSurveyDismissThird);
                   builder.create().show();
                   return;
@@ -386,7 +393,7 @@ public final class BulkSurveyBinding2 extends BulkSurveyBinding implements ViewC
             ItemSurveyList cast = fragment.selectedCast;
             ItemSurveyList karyakarta = fragment.selectedKaryakarta;
             ItemSurveyList society = fragment.selectedSociety;
-            ua.g_2.m(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SaveBulkSurveyAction(viewModel, constraint, emailId, color, cast, karyakarta, society, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBulkSurveyAction(viewModel, constraint, emailId, color, cast, karyakarta, society, null));
             Toast.makeText(fragment.getContext(), "Saved Successfully!", 0).show();
             FirebaseAnalytics analytics = fragment.firebaseAnalytics;
             if(analytics == null) {

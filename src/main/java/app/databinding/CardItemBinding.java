@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import election.app166404.all_data.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,4 +44,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public abstract void setItem(ListTypeItem item);
+
+    /** Inflates item_list_types into {@code parent} (attached or not) and binds it. */
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_types, parent, attachToParent, null);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.databinding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import election.app166404.all_data.R;
 
 public final class CardTextBindingImpl
@@ -31,10 +31,13 @@ public final class CardTextBindingImpl
     public CardTextBindingImpl(DataBindingComponent component, View root) {
         // Three slots: card root 0, text 1 and inner layout 2. The inner layout is looked up but
         // not kept.
-        Object[] args = ViewDataBinding.mapBindings(component, root, 3, null, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdIndexes));
+    }
+
+    private CardTextBindingImpl(DataBindingComponent component, View root, Object[] args) {
+        super(component, root, (MaterialCardView) args[0], (TextView) args[1]);
         final ConstraintLayout relativeLayout = (ConstraintLayout) args[2];
 
-        super(component, root, (MaterialCardView) args[0], (TextView) args[1]);
         this.cardView.setTag(null);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -56,13 +59,13 @@ public final class CardTextBindingImpl
         // Mask 6 covers text changes (bit 2) and full rebinds (bit 4).
         long mask = dirtyFlags & 6;
         if (mask != 0) {
-            text = androidx.recyclerview.widget.g_2.e("-  ", text);
+            text = "-  " + text;
         }
         if (clickMask != 0) {
             this.cardView.setOnClickListener(clickListener);
         }
         if (mask != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,12 +31,12 @@ public final class ClickableItemBinding extends ItemCardBinding {
         ids.put(R.id.view, 5);
     }
 
-    public ClickableItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, (ViewDataBinding.d) null, viewIds));
+    public ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ClickableItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -46,14 +47,14 @@ public final class ClickableItemBinding extends ItemCardBinding {
         // Every bit is set here, but j() below replaces this with 4.
         this.mDirtyFlags = -1;
         this.card.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
-        this.labelText.setTag((Object) null);
+        this.imgIcon.setTag((Object) null);
+        this.title.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String label;
         int imageId;
         long dirtyFlags;
@@ -61,8 +62,8 @@ public final class ClickableItemBinding extends ItemCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        IconListItem iconListItem = this.mEntry;
-        View.OnClickListener onClickListener = this.mClickListener;
+        IconListItem iconListItem = this.entry;
+        View.OnClickListener onClickListener = this.clickListener;
         // Bit 1 marks the entry, bit 2 the listener and bit 4 a full refresh. So mask 5 refreshes
         // the texts and mask 6 refreshes the listener.
         long entryFlags = dirtyFlags & 5;
@@ -76,7 +77,7 @@ public final class ClickableItemBinding extends ItemCardBinding {
                 // Without an entry, both the label and the image value are null.
                 imageRes = null;
             }
-            imageId = ViewDataBinding.q(imageRes);
+            imageId = ViewDataBinding.safeUnbox(imageRes);
             label = text;
         } else {
             label = null;
@@ -89,13 +90,13 @@ public final class ClickableItemBinding extends ItemCardBinding {
         if (entryFlags != 0) {
             // Icon and label are set only when the entry or a full refresh is pending. A listener
             // change alone leaves them as they are.
-            AppUtils.setImageResourceChecked(this.iconImage, imageId);
-            o0.b_2.a(this.labelText, label);
+            AppUtils.setImageResourceChecked(this.imgIcon, imageId);
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -105,35 +106,35 @@ public final class ClickableItemBinding extends ItemCardBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setClickListener(View.OnClickListener onClickListener) {
-        this.mClickListener = onClickListener;
+        this.clickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
     public final void setEntry(IconListItem iconListItem) {
-        this.mEntry = iconListItem;
+        this.entry = iconListItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -52,14 +52,17 @@ public final class ColumnEditBindingImpl
     public ColumnEditBindingImpl(DataBindingComponent component, View root) {
         // Eight slots: the root plus seven mapped views. The card around the input (slot 3) is
         // found but not kept. The exposed input is the columnValue view at slot 4.
-        Object[] args = ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndexes);
-        final MaterialCardView editTextCard = (MaterialCardView) args[3];
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndexes));
+    }
 
+    private ColumnEditBindingImpl(DataBindingComponent component, View root, Object[] args) {
         // Argument order follows the superclass: cancel 6, clear 5, close 1, input 4, save 7,
         // title 2. Mismatched slots fail at runtime on the casts.
         super(component, root, (Button) args[6], (Button) args[5], (ImageView) args[1],
                 (EditText) args[4], (Button) args[7],
                 (TextView) args[2]);
+        final MaterialCardView editTextCard = (MaterialCardView) args[3];
+
         final LinearLayout viewGroup = (LinearLayout) args[0];
         viewGroup.setTag(null);
         root.setTag(R.id.dataBinding, this);

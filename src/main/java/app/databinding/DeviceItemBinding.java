@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import election.app166404.all_data.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List item for a BluetoothDevice, with a card click listener.
@@ -35,8 +35,8 @@ public final class DeviceItemBinding extends BluetoothDeviceItemBinding  {
             , (TextView) bindings[1]
             );
         this.cardView.setTag(null);
-        this.name.setTag(null);
-        this.type.setTag(null);
+        this.nameText.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public final class DeviceItemBinding extends BluetoothDeviceItemBinding  {
 
     @Override
     public final void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public final class DeviceItemBinding extends BluetoothDeviceItemBinding  {
 
     @Override
     public final void setDevice(BluetoothDevice Device) {
-        this.device = Device;
+        this.mDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,8 +91,8 @@ public final class DeviceItemBinding extends BluetoothDeviceItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        BluetoothDevice device = this.device;
+        View.OnClickListener clickListener = this.mClickListener;
+        BluetoothDevice device = this.mDevice;
         String deviceAddress = null;
         String deviceName = null;
 
@@ -109,8 +109,8 @@ public final class DeviceItemBinding extends BluetoothDeviceItemBinding  {
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.name, deviceAddress);
-            TextBindingAdapter.setText(this.type, deviceName);
+            TextViewBindingAdapter.setText(this.nameText, deviceAddress);
+            TextViewBindingAdapter.setText(this.addressText, deviceName);
         }
     }
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -36,12 +36,12 @@ public final class EditNameBinding extends FormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EditNameBinding(e_2 bindingComponent, View root) {
+    public EditNameBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots cover the root at 0 plus the eight ids above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, null, VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS));
     }
 
-    private EditNameBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private EditNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The enameCard at slot 5
         // is looked up but never passed on.
         super(bindingComponent, root, (Button) bindings[7]
@@ -56,22 +56,22 @@ public final class EditNameBinding extends FormBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One dirty bit, 0x1, covers the whole layout. No other bit is ever set, since n()
             // reports no changes.
             mDirtyFlags = 0x1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,13 +82,13 @@ public final class EditNameBinding extends FormBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -23,19 +23,18 @@ import com.braralor.election.csv.ExportToCsvFragment;
 
 import app.callback.ViewClickListener;
 import app.dialog.DialogClickListener;
-import app.util.text.StringUtils;
 import app.util2.AppUtils;
-import app.work.OneTimeRequest;
-import app.work.executor.TaskExecutor;
-import app.work.impl.WorkScheduler;
-import app.work.utils.SchedulerTask;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.text.StringsKt;
 import election.app166404.all_data.R;
 
 /**
  * Binds the CSV export screen. Its only binding is the export button click; lifecycle,
  * invalidation and pending state are also passed on to the included header.
  */
-public final class ExportCsvFragmentBinding extends ExportCsvBinding implements ViewClickListener.Listener {
+public final class ExportCsvFragmentBinding extends ExportCsvBinding implements ViewClickListener.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -91,7 +90,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
     // mapBindings has already used the layout tag to find this view, so the tag is cleared.
     this.exportButton.setTag(null);
     // Links the included header binding to this one.
-    ViewDataBinding headerBinding = this.headerInclude;
+    ViewDataBinding headerBinding = this.headerLayout;
     if (headerBinding != null) {
       // Set before header changes are observed, so they reach onFieldChange here.
       headerBinding.mContainingBinding = this;
@@ -114,7 +113,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
             return true;
         }
     }
-    if (headerInclude.hasPendingBindings()) {
+    if (headerLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -127,7 +126,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
             // marks a header change and 0x2 a new fragment.
             dirtyFlags = 4L;
     }
-    headerInclude.invalidateAll();
+    headerLayout.invalidateAll();
     requestRebind();
   }
 
@@ -153,7 +152,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    headerInclude.setLifecycleOwner(lifecycleOwner);
+    headerLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -170,43 +169,42 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
         // setFragment needs no new listener.
         this.exportButton.setOnClickListener(clickListener);
     }
-    headerInclude.executePendingBindings();
+    headerLayout.executePendingBindings();
   }
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    ExportToCsvFragment exportFragment = mExportFragment;
+    ExportToCsvFragment exportFragment = this.exportFragment;
     boolean exportFragmentJavaLangObjectNull = false;
 
     // With no fragment set, a click does nothing.
     exportFragmentJavaLangObjectNull = (exportFragment) != (null);
     if (exportFragmentJavaLangObjectNull) {
-      FirebaseAnalytics analytics = exportFragment.firebaseAnalytics;
+      FirebaseAnalytics analytics = exportFragment.analytics;
       if (analytics == null) {
         AppUtils.throwUninitializedProperty("firebaseAnalytics");
         // If the helper returns, this still ends the click with a NullPointerException.
         throw null;
       }
       // Logged before the activation check, so blocked clicks are counted too.
-      AppUtils.logEvent(analytics, "csv_export", exportFragment.getAppInfo());
+      AppUtils.logAnalytics(analytics, "csv_export", exportFragment.getAppInfo());
       // Export runs only when the app is activated and PDF is allowed. Otherwise the app info is
       // synced and a message is shown.
-      if (exportFragment.getAppInfo().isActivated) {
-        if (exportFragment.getAppInfo().isPdfAllowed) {
-          exportFragment.exportCsv();
+      if (exportFragment.getAppInfo().printingAllowed) {
+        if (exportFragment.getAppInfo().allowUserExcelExport) {
+          exportFragment.startExport();
         } else {
           FragmentActivity activity = exportFragment.getActivity();
           if (activity != null) {
             // Requests a fresh sync of the app info.
             try {
-              OneTimeRequest request = new OneTimeRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
-              WorkScheduler scheduler = WorkScheduler.getInstance(activity);
-              AppUtils.checkNotNull(scheduler, "getInstance(appContext)");
-              SchedulerTask task = new SchedulerTask(scheduler);
-              ((TaskExecutor) scheduler.taskExecutor).execute(task);
+              OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+              WorkManager scheduler = WorkManager.getInstance(activity);
+              AppUtils.checkNotNullExpressionValue(scheduler, "getInstance(appContext)");
+              scheduler.pruneWork();
               // Both branches use the same work name, so the two requests are scheduled under one
               // name.
-              scheduler.enqueueUnique("rjl", request);
+              scheduler.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request);
             } catch (Exception e) {
               // A scheduling failure is only printed, and the dialog below is still shown.
               e.printStackTrace();
@@ -215,7 +213,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
           AlertDialog.Builder builder = new AlertDialog.Builder(exportFragment.getActivity());
           // The stored message holds a literal backslash followed by n, which is turned into real
           // line breaks here.
-          builder.setMessage(StringUtils.replace(exportFragment.getAppInfo().getMessage("pdf_not_allowed"), "\\n", "\n"));
+          builder.setMessage(StringsKt.replace(exportFragment.getAppInfo().getLabel("pdf_not_allowed"), "\\n", "\n", false));
           // The id passed to DialogClickListener, 0 here and 1 for demo mode, tells the fragment
           // which dialog was confirmed.
           builder.setPositiveButton("OK", new DialogClickListener(exportFragment, 0));
@@ -226,18 +224,17 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
         if (activity != null) {
           // Requests a fresh sync of the app info.
           try {
-            OneTimeRequest request = new OneTimeRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
-            WorkScheduler scheduler = WorkScheduler.getInstance(activity);
-            AppUtils.checkNotNull(scheduler, "getInstance(appContext)");
-            SchedulerTask task = new SchedulerTask(scheduler);
-            ((TaskExecutor) scheduler.taskExecutor).execute(task);
-            scheduler.enqueueUnique("rjl", request);
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+            WorkManager scheduler = WorkManager.getInstance(activity);
+            AppUtils.checkNotNullExpressionValue(scheduler, "getInstance(appContext)");
+            scheduler.pruneWork();
+            scheduler.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request);
           } catch (Exception e) {
             e.printStackTrace();
           }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(exportFragment.getActivity());
-        builder.setMessage(StringUtils.replace(exportFragment.getAppInfo().getMessage("demo_mode_pdf"), "\\n", "\n"));
+        builder.setMessage(StringsKt.replace(exportFragment.getAppInfo().getLabel("demo_mode_pdf"), "\\n", "\n", false));
         builder.setPositiveButton("OK", new DialogClickListener(exportFragment, 1));
         builder.create().show();
       }
@@ -246,7 +243,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
 
   @Override
   public final void setFragment(ExportToCsvFragment Fragment) {
-    this.mExportFragment = Fragment;
+    this.exportFragment = Fragment;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

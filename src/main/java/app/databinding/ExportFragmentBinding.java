@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import election.app166404.all_data.R;
 
 import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.survey.ExportFragment;
@@ -49,4 +52,9 @@ public abstract class ExportFragmentBinding extends ViewDataBinding {
     public abstract void setAppInfo(VMAppinfo vm);
 
     public abstract void setFragment(ExportFragment fragment);
+
+    /** Inflates fragment_survey_export, not attached to a parent, and binds it. */
+    public static ExportFragmentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_survey_export, null, false, null);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callbacks.ViewClickListener;
+import app.callback.ViewClickListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braralor.election.home.VMAppinfo;
@@ -25,7 +25,7 @@ import election.app166404.all_data.R;
 
 import java.util.Map;
 
-import navigation.NavFinder;
+import androidx.navigation.Navigation;
 
 import app.util2.AppUtils;
 
@@ -48,7 +48,11 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
     public ExportFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Eleven slots: the header binding sits in slot 7, and rgFamily, status and txtnote are
         // found by id in slots 8 to 10.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ExportFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[6], (Button) bindings[4], (Button) bindings[3], (Button) bindings[5], (HeaderLayoutBinding) bindings[7], (ConstraintLayout) bindings[0], (RadioButton) bindings[1], (RadioButton) bindings[2], (TextView) bindings[9]);
         Button importButton = (Button) bindings[6];
         Button exportButton = (Button) bindings[4];
         Button backupButton = (Button) bindings[3];
@@ -60,7 +64,6 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
         RadioGroup familyGroup = (RadioGroup) bindings[8];
         TextView status = (TextView) bindings[9];
         TextView note = (TextView) bindings[10];
-        super(bindingComponent, root, importButton, exportButton, backupButton, restoreButton, headerLayout, container, skipOption, overwriteOption, status);
         importButton.setTag(null);
         exportButton.setTag(null);
         backupButton.setTag(null);
@@ -95,7 +98,7 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
                     if (!FragmentNull1.getAppInfo().surveyEnabled) {
                         Toast.makeText(FragmentNull1.getActivity(), FragmentNull1.getAppInfo().getLabel("module_na"), Toast.LENGTH_SHORT).show();
                     } else {
-                        FirebaseAnalytics analytics = FragmentNull1.firebaseAnalytics;
+                        FirebaseAnalytics analytics = FragmentNull1.analytics;
                         if (analytics == null) {
                             AppUtils.throwUninitializedProperty("firebaseAnalytics");
                             // If the helper returns normally, throw null still ends the branch
@@ -105,8 +108,8 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
                         }
                         // The event is logged before the export starts, so it is recorded even if
                         // the export then fails.
-                        AppUtils.logEvent(analytics, "survey_export_server", FragmentNull1.getAppInfo());
-                        FragmentNull1.startExport(false, true, false);
+                        AppUtils.logAnalytics(analytics, "survey_export_server", FragmentNull1.getAppInfo());
+                        FragmentNull1.exportAndProcess(false, true, false);
                     }
                 }
                 break;
@@ -115,13 +118,13 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
                 ExportFragment FragmentNull2 = fragment;
                 boolean FragmentNull2JavaLangObjectNull = (FragmentNull2) != (null);
                 if (FragmentNull2JavaLangObjectNull) {
-                    FirebaseAnalytics analytics = FragmentNull2.firebaseAnalytics;
+                    FirebaseAnalytics analytics = FragmentNull2.analytics;
                     if (analytics == null) {
                         AppUtils.throwUninitializedProperty("firebaseAnalytics");
                         throw null;
                     }
-                    AppUtils.logEvent(analytics, "survey_export_sd", FragmentNull2.getAppInfo());
-                    FragmentNull2.startExport(true, false, false);
+                    AppUtils.logAnalytics(analytics, "survey_export_sd", FragmentNull2.getAppInfo());
+                    FragmentNull2.exportAndProcess(true, false, false);
                 }
                 break;
 
@@ -129,7 +132,7 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
                 ExportFragment FragmentNull3 = fragment;
                 boolean FragmentNull3JavaLangObjectNull = (FragmentNull3) != (null);
                 if (FragmentNull3JavaLangObjectNull) {
-                    FragmentNull3.startExport(false, false, true);
+                    FragmentNull3.exportAndProcess(false, false, true);
                 }
                 break;
 
@@ -141,7 +144,7 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
                     // ignored and there is no navigation.
                     View fragmentView = FragmentNull4.getView();
                     if (fragmentView != null) {
-                        NavFinder.find(fragmentView).navigateUp();
+                        Navigation.findNavController(fragmentView).navigateUp();
                     }
                 }
                 break;
@@ -208,14 +211,14 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
             case 0:
                 // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings. Only
                 // fieldId 0 sets the dirty bit.
-                return onChangeAppInfoLabelsLiveData((androidx.lifecycle.v) object, fieldId);
+                return onChangeAppInfoLabelsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeHeader((HeaderLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAppInfoLabelsLiveData(androidx.lifecycle.v AppInfoLabelsLiveData, int fieldId) {
+    private boolean onChangeAppInfoLabelsLiveData(androidx.lifecycle.MutableLiveData AppInfoLabelsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -246,7 +249,7 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
         // 0x19 = 16 + 8 + 1: a full rebind, new app info, or a change in the labels LiveData.
         if ((dirtyFlags & 0x19L) != 0) {
             if (AppInfo != null) {
-                AppInfoLabelsLiveData = AppInfo.labels;
+                AppInfoLabelsLiveData = AppInfo.labelsLiveData;
             }
             updateLiveDataRegistration(0, AppInfoLabelsLiveData);
             // With no app info or no value yet, the map is null, and that null goes to every view

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.voters.detail.AdapterFamily;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import app.util2.AppUtils;
 import voter.VoterDetailDto;
@@ -48,15 +48,15 @@ public final class FamilyMemberItemBindingImpl extends VoterItemBinding implemen
         // view without a field is only type-checked
         CardView imageCard = (CardView) bindings[10];
         this.imageAvatar.setTag(null);
-        this.textId.setTag(null);
+        this.textName.setTag(null);
         this.imageCall.setTag(null);
         this.textPart.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.textAge.setTag(null);
         this.imageSms.setTag(null);
         this.textHouse.setTag(null);
-        this.voterCard.setTag(null);
-        this.voterSrNo.setTag(null);
+        this.cardView.setTag(null);
+        this.textSrNo.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new ClickCallback(this, 2);
@@ -154,17 +154,17 @@ public final class FamilyMemberItemBindingImpl extends VoterItemBinding implemen
             if ((dirtyFlags & 0x14L) != 0) {
                 if (familyItem != null) {
                     // read familyItem.house
-                    familyItemHouse = familyItem.house;
+                    familyItemHouse = familyItem.houseNo;
                     // read familyItem.voterId
-                    familyItemVoterId = familyItem.voterId;
+                    familyItemVoterId = familyItem.vcardid;
                     // read familyItem.age
-                    familyItemAge = familyItem.age;
+                    familyItemAge = String.valueOf(familyItem.age);
                     // read familyItem.selected
-                    familyItemSelected = familyItem.selected;
+                    familyItemSelected = familyItem.isSelected;
                     // read familyItem.part
-                    familyItemPart = familyItem.part;
+                    familyItemPart = familyItem.partNo;
                     // read familyItem.disabled
-                    familyItemDisabled = familyItem.disabled;
+                    familyItemDisabled = familyItem.isDisabled;
                 }
                 // read !(familyItem.selected)
                 showAdd = !familyItemSelected;
@@ -175,33 +175,33 @@ public final class FamilyMemberItemBindingImpl extends VoterItemBinding implemen
             // null item leaves the text null.
             if ((dirtyFlags & 0x1cL) != 0 && familyItem != null) {
                 // read familyItem.getSerialNumber(appInfo)
-                familyItemSerialNumber = familyItem.getSerialNumber(appInfo);
+                familyItemSerialNumber = familyItem.formatSrno(appInfo != null && appInfo.showFinalSrno, appInfo != null && appInfo.showBoothwiseSrno);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            AppUtils.setVisible(this.imageAvatar, showAdd);
+            AppUtils.setVisibleOrGone(this.imageAvatar, showAdd);
             // The voter id goes through bindLabel, not the text adapter used by the other fields.
-            AppUtils.bindLabel(this.textId, familyItemVoterId);
-            AppUtils.setVisible(this.imageCall, showDelete);
-            AppUtils.applyFont(this.textPart, familyItemPart);
-            TextBindingAdapter.setText(this.textPart, familyItemPart);
-            AppUtils.applyFont(this.textAge, familyItemAge);
-            TextBindingAdapter.setText(this.textAge, familyItemAge);
-            AppUtils.applyFont(this.textHouse, familyItemHouse);
-            TextBindingAdapter.setText(this.textHouse, familyItemHouse);
+            TextViewBindingAdapter.setText(this.textName, familyItemVoterId);
+            AppUtils.setVisibleOrGone(this.imageCall, showDelete);
+            AppUtils.applyCustomFont(this.textPart, familyItemPart);
+            TextViewBindingAdapter.setText(this.textPart, familyItemPart);
+            AppUtils.applyCustomFont(this.textAge, familyItemAge);
+            TextViewBindingAdapter.setText(this.textAge, familyItemAge);
+            AppUtils.applyCustomFont(this.textHouse, familyItemHouse);
+            TextViewBindingAdapter.setText(this.textHouse, familyItemHouse);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.imageAvatar.setOnClickListener(mCallback3);
             this.imageCall.setOnClickListener(mCallback2);
-            this.voterCard.setOnClickListener(mCallback1);
+            this.cardView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // Reruns when photosHome, the item or appInfo changes. It is called even when the item
             // is null.
-            AppUtils.loadPhoto(this.imageSms, familyItem, photosHome, appInfo);
+            AppUtils.loadVoterPhoto(this.imageSms, familyItem, photosHome, appInfo);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.voterSrNo, familyItemSerialNumber);
+            TextViewBindingAdapter.setText(this.textSrNo, familyItemSerialNumber);
         }
     }
     // callback impls

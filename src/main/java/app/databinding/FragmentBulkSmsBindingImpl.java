@@ -19,7 +19,7 @@ import election.app166404.all_data.R;
  * Binds a layout whose only observed part is the included header. It has no variables of its own,
  * so each rebind just pushes the header.
  */
-public final class FragmentBulkSmsBindingImpl extends LineSettingsBinding {
+public final class FragmentBulkSmsBindingImpl extends SurveyOptionsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -62,9 +62,9 @@ public final class FragmentBulkSmsBindingImpl extends LineSettingsBinding {
         super(bindingComponent, root, (TextView) bindings[7], (ImageView) bindings[12], (HeaderLayoutBinding) bindings[2], (RecyclerView) bindings[6], (ScrollView) bindings[0], (SeekBar) bindings[8], (SeekBar) bindings[10], (TextView) bindings[9], (TextView) bindings[4]);
         // Registers the header as a child binding, so its pending state and rebinds follow this
         // one.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.includedHeader);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.scrollView2.setTag(null);
+        this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class FragmentBulkSmsBindingImpl extends LineSettingsBinding {
             // runs the header.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.headerLayout);
+        ViewDataBinding.executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class FragmentBulkSmsBindingImpl extends LineSettingsBinding {
                 return true;
             }
         }
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public final class FragmentBulkSmsBindingImpl extends LineSettingsBinding {
             // invalidated as well, so both levels rebind.
             this.mDirtyFlags = 2;
         }
-        this.headerLayout.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 

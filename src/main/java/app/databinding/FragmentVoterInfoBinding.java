@@ -22,9 +22,9 @@ import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.voters.detail.FragmentVoterInfo;
 import com.braralor.election.voters.detail.VMVoterDetail;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
-import app.util.ClickCallback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.callback.ClickCallback;
 import app.util2.AppUtils;
 import voter.VoterDetailDto;
 
@@ -163,24 +163,24 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			);
 		// Clearing the tags removes the markers mapBindings used to find these views, leaving View
 		// tags free for other use.
-		this.voterNameText.setTag(null);
-		this.voterAgeText.setTag(null);
-		this.voterPartText.setTag(null);
-		this.voterAddressText.setTag(null);
+		this.actionTitle.setTag(null);
+		this.address.setTag(null);
+		this.age.setTag(null);
+		this.assemblyText.setTag(null);
 		this.callButton.setTag(null);
-		this.mapButton.setTag(null);
-		this.shareButton.setTag(null);
-		this.editButton.setTag(null);
-		this.deleteButton.setTag(null);
-		this.saveButton.setTag(null);
-		this.detailCard.setTag(null);
-		this.switchVoted.setTag(null);
-		this.votedText.setTag(null);
+		this.changeStatus.setTag(null);
+		this.contacted.setTag(null);
+		this.editInfo.setTag(null);
+		this.fullInfo.setTag(null);
+		this.notContacted.setTag(null);
 		this.infoCard.setTag(null);
-		this.relationText.setTag(null);
-		this.photoImage.setTag(null);
-		this.ageText_0.setTag(null);
-		this.genderText_0.setTag(null);
+		this.statusSwitch.setTag(null);
+		this.contactedTextView.setTag(null);
+		this.mobileCard.setTag(null);
+		this.district.setTag(null);
+		this.editIcon.setTag(null);
+		this.mobileText.setTag(null);
+		super.nameText.setTag(null);
 		((ScrollView) bindings[0]).setTag(null);
 		this.nameText = (TextView) bindings[13];
 		this.nameText.setTag(null);
@@ -216,21 +216,21 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 		this.relativeValueText.setTag(null);
 		this.boothText_1 = (TextView) bindings[34];
 		this.boothText_1.setTag(null);
-		this.addressText_0.setTag(null);
-		this.iconImage_0.setTag(null);
-		this.phoneText.setTag(null);
-		this.iconImage.setTag(null);
-		this.boothText.setTag(null);
-		this.serialText.setTag(null);
+		this.notContactedTextView.setTag(null);
+		this.phoneIcon.setTag(null);
+		this.partNumber.setTag(null);
 		this.photoView.setTag(null);
-		this.sectionText.setTag(null);
-		this.partText.setTag(null);
-		this.wardText.setTag(null);
-		this.constituencyText.setTag(null);
-		this.pollingText.setTag(null);
+		this.relationText.setTag(null);
+		this.serialNumber.setTag(null);
+		this.shareIcon.setTag(null);
+		super.genderText.setTag(null);
 		this.statusText.setTag(null);
-		this.selectedButton.setTag(null);
-		this.noteText.setTag(null);
+		this.surnameText.setTag(null);
+		this.voterIdText.setTag(null);
+		this.votedText.setTag(null);
+		this.wardText.setTag(null);
+		this.favoriteToggle.setTag(null);
+		this.boothNo.setTag(null);
 		// Stores this binding on the root so DataBindingUtil.getBinding(root) can return it later.
 		root.setTag(election.app166404.all_data.R.id.dataBinding, this);
 		// listeners
@@ -286,7 +286,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	 */
 	@Override
 	public final void setAppInfo(@Nullable VMAppinfo AppInfo) {
-		this.appInfo = AppInfo;
+		this.mAppInfo = AppInfo;
 		synchronized(this) {
 			mDirtyFlags |= 8;
 		}
@@ -299,7 +299,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	 */
 	@Override
 	public final void setVoterInfoFragment(@Nullable FragmentVoterInfo VoterInfoFragment) {
-		this.voterInfoFragment = VoterInfoFragment;
+		this.mVoterInfoFragment = VoterInfoFragment;
 		synchronized(this) {
 			mDirtyFlags |= 16;
 		}
@@ -311,7 +311,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	 */
 	@Override
 	public final void setVoterLabel(@Nullable java.lang.String VoterLabel) {
-		this.voterLabel = VoterLabel;
+		this.mVoterLabel = VoterLabel;
 		synchronized(this) {
 			mDirtyFlags |= 32;
 		}
@@ -324,7 +324,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	 */
 	@Override
 	public final void setVoterDetail(@Nullable VMVoterDetail VoterDetail) {
-		this.voterDetail = VoterDetail;
+		this.mVoterDetail = VoterDetail;
 		synchronized(this) {
 			mDirtyFlags |= 4;
 		}
@@ -340,9 +340,9 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeAppInfoLabelsLiveData((androidx.lifecycle.v) object, fieldId);
+				return onChangeAppInfoLabelsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 1 :
-				return onChangeVoterDetailVoterDetail((androidx.lifecycle.v) object, fieldId);
+				return onChangeVoterDetailVoterDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -350,7 +350,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	 * LiveData changes arrive with fieldId 0. Only that id marks bit 0 and asks for a rebind by
 	 * returning true.
 	 */
-	private boolean onChangeAppInfoLabelsLiveData(androidx.lifecycle.v AppInfoLabelsLiveData, int fieldId) {
+	private boolean onChangeAppInfoLabelsLiveData(androidx.lifecycle.MutableLiveData AppInfoLabelsLiveData, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 1;
@@ -362,7 +362,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 	/**
 	 * Same rule for the voter LiveData, marking bit 1 (0x2).
 	 */
-	private boolean onChangeVoterDetailVoterDetail(androidx.lifecycle.v VoterDetailVoterDetail, int fieldId) {
+	private boolean onChangeVoterDetailVoterDetail(androidx.lifecycle.MutableLiveData VoterDetailVoterDetail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 2;
@@ -383,9 +383,9 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 		}
 		// Each variable is read once into a local, so one pass works with one set of values even
 		// if a setter runs meanwhile.
-		VMVoterDetail voterDetail = this.voterDetail;
-		VMAppinfo appInfo = this.appInfo;
-		java.lang.String voterLabel = this.voterLabel;
+		VMVoterDetail voterDetail = this.mVoterDetail;
+		VMAppinfo appInfo = this.mAppInfo;
+		java.lang.String voterLabel = this.mVoterLabel;
 		VoterDetailDto voterDetailVoterDetail = null;
 		java.lang.String voterDetailAgeText = null;
 		java.lang.String voterDetailMobile = null;
@@ -435,37 +435,37 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 				// With no voter value every string stays null and every flag false, so the
 				// optional layouts hide and the age shows "0".
 				if (voterDetailVoterDetail != null) {
-					voterDetailSimilarPersons = voterDetailVoterDetail.similarPersons;
+					voterDetailSimilarPersons = voterDetailVoterDetail.emailId;
 					// A null and an empty string both count as absent. The same test drives
 					// hasSamePersons and hasNameMarathi.
 					voterDetailHasSimilarPersons = voterDetailSimilarPersons != null && voterDetailSimilarPersons.length() > 0;
-					voterDetailHouseholdId = voterDetailVoterDetail.householdId;
+					voterDetailHouseholdId = voterDetailVoterDetail.boothNo;
 					// The voted, important and repeated flags each come from AppUtils.isEqual
 					// against a fixed string, such as "Yes" for voted and "*" for importantMark.
-					voterDetailIsVotedYes = AppUtils.isEqual(voterDetailVoterDetail.voted, "Yes");
-					voterDetailSamePersons = voterDetailVoterDetail.samePersons;
+					voterDetailIsVotedYes = AppUtils.equalsNullSafe(voterDetailVoterDetail.voted, "Yes");
+					voterDetailSamePersons = voterDetailVoterDetail.mobno2;
 					voterDetailHasSamePersons = voterDetailSamePersons != null && voterDetailSamePersons.length() > 0;
-					voterDetailMobile = voterDetailVoterDetail.mobile;
-					voterDetailGender = voterDetailVoterDetail.gender;
+					voterDetailMobile = voterDetailVoterDetail.mobno1;
+					voterDetailGender = voterDetailVoterDetail.sex;
 					voterDetailPartNo = voterDetailVoterDetail.partNo;
 					voterDetailBoothAddress = voterDetailVoterDetail.boothAddress;
-					voterDetailIsRepeated = AppUtils.isEqual(voterDetailVoterDetail.repeatedMark, "\u00fd");
-					voterDetailPartName = voterDetailVoterDetail.partName;
-					voterDetailNameMarathi = voterDetailVoterDetail.nameMarathi;
-					voterDetailFatherOrHusbandName = voterDetailVoterDetail.fatherOrHusbandName;
-					voterDetailOptionalPhone = voterDetailVoterDetail.optionalPhone;
+					voterDetailIsRepeated = AppUtils.equalsNullSafe(voterDetailVoterDetail.repeated, "\u00fd");
+					voterDetailPartName = voterDetailVoterDetail.village;
+					voterDetailNameMarathi = voterDetailVoterDetail.newAddress;
+					voterDetailFatherOrHusbandName = voterDetailVoterDetail.vcardid;
+					voterDetailOptionalPhone = voterDetailVoterDetail.demands;
 					voterDetailAge = voterDetailVoterDetail.age;
-					voterDetailSectionName = voterDetailVoterDetail.sectionName;
+					voterDetailSectionName = voterDetailVoterDetail.address;
 					voterDetailHasNameMarathi = voterDetailNameMarathi != null && voterDetailNameMarathi.length() > 0;
 					voterDetailColor = voterDetailVoterDetail.color;
 					voterDetailHouseNo = voterDetailVoterDetail.houseNo;
-					voterDetailIsImportant = AppUtils.isEqual(voterDetailVoterDetail.importantMark, "*");
+					voterDetailIsImportant = AppUtils.equalsNullSafe(voterDetailVoterDetail.important, "*");
 				}
 				// householdId + " - " + boothAddress
-				java.lang.String voterDetailHouseholdIdText = androidx.recyclerview.widget.g_2.e(voterDetailHouseholdId, " - ");
+				java.lang.String voterDetailHouseholdIdText = voterDetailHouseholdId + " - ";
 				// The age is an int, so a missing voter prints "0"; an age of 42 prints "42".
 				voterDetailAgeText = String.valueOf(voterDetailAge);
-				voterDetailBoothText = androidx.recyclerview.widget.g_2.e(voterDetailHouseholdIdText, voterDetailBoothAddress);
+				voterDetailBoothText = voterDetailHouseholdIdText + voterDetailBoothAddress;
 			}
 		}
 		// Mask 0x6f is the union of the two inner masks below.
@@ -499,94 +499,94 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 				}
 				// Without a voter value both texts stay null.
 				if (voterDetailVoterDetail != null) {
-					voterDetailDisplayName = voterDetailVoterDetail.getDisplayName(appInfo);
-					voterDetailSerialNo = voterDetailVoterDetail.getSerialNo(appInfoShowFinalSrno, appInfoShowBoothwiseSrno);
+					voterDetailDisplayName = voterDetailVoterDetail.formatName(appInfo);
+					voterDetailSerialNo = voterDetailVoterDetail.formatSrno(appInfoShowFinalSrno, appInfoShowBoothwiseSrno);
 				}
 			}
 		}
 		// Same mask as the labels read above, so label text is reapplied only when the labels map
 		// may have changed.
 		if ((dirtyFlags & 0x49L) != 0) {
-			AppUtils.setLabels(this.voterNameText, appInfoLabels);
-			AppUtils.setLabels(this.voterPartText, appInfoLabels);
-			AppUtils.setLabels(this.voterAddressText, appInfoLabels);
-			AppUtils.setLabels(this.callButton, appInfoLabels);
-			AppUtils.setLabels(this.mapButton, appInfoLabels);
-			AppUtils.setLabels(this.shareButton, appInfoLabels);
-			AppUtils.setLabels(this.editButton, appInfoLabels);
-			AppUtils.setLabels(this.deleteButton, appInfoLabels);
-			AppUtils.setLabels(this.saveButton, appInfoLabels);
-			AppUtils.setLabels(this.relationText, appInfoLabels);
-			AppUtils.setLabels(this.genderText_0, appInfoLabels);
-			AppUtils.setLabels(this.labelText, appInfoLabels);
-			AppUtils.setLabels(this.remarksText, appInfoLabels);
-			AppUtils.setLabels(this.fatherNameText, appInfoLabels);
-			AppUtils.setLabels(this.phoneText, appInfoLabels);
-			AppUtils.setLabels(this.serialText, appInfoLabels);
-			AppUtils.setLabels(this.sectionText, appInfoLabels);
-			AppUtils.setLabels(this.wardText, appInfoLabels);
-			AppUtils.setLabels(this.constituencyText, appInfoLabels);
-			AppUtils.setLabels(this.pollingText, appInfoLabels);
-			AppUtils.setLabels(this.statusText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.actionTitle, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.age, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.assemblyText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.callButton, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.changeStatus, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.contacted, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.editInfo, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.fullInfo, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.notContacted, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.district, appInfoLabels);
+			AppUtils.replaceTextFromMap(super.nameText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.labelText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.remarksText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.fatherNameText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.partNumber, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.serialNumber, appInfoLabels);
+			AppUtils.replaceTextFromMap(super.genderText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.surnameText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.voterIdText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.votedText, appInfoLabels);
+			AppUtils.replaceTextFromMap(this.wardText, appInfoLabels);
 		}
 		// Mask 0x46 matches the block that computed these values. The view names do not follow the
 		// data: nameText shows the mobile number and ageText the house number.
 		if ((dirtyFlags & 0x46L) != 0) {
-			TextBindingAdapter.setText(this.voterAgeText, voterDetailAgeText);
+			TextViewBindingAdapter.setText(this.address, voterDetailAgeText);
 			// mapButton is visible only for a repeated voter.
-			AppUtils.setVisible(this.mapButton, voterDetailIsRepeated);
-			AppUtils.setCardColor(this.detailCard, voterDetailColor);
-			CheckedBindingAdapter.setChecked(this.switchVoted, voterDetailIsVotedYes);
-			AppUtils.setCardColor(this.infoCard, voterDetailColor);
-			TextBindingAdapter.setText(this.ageText_0, voterDetailGender);
-			TextBindingAdapter.setText(this.nameText, voterDetailMobile);
-			AppUtils.setVisible(this.addressLayout, voterDetailHasNameMarathi);
-			TextBindingAdapter.setText(this.addressText, voterDetailNameMarathi);
-			AppUtils.setVisible(this.phoneLayout, voterDetailHasSamePersons);
-			TextBindingAdapter.setText(this.phoneText_1, voterDetailSamePersons);
-			AppUtils.setVisible(this.emailLayout, voterDetailHasSimilarPersons);
-			TextBindingAdapter.setText(this.emailText, voterDetailSimilarPersons);
-			TextBindingAdapter.setText(this.ageText, voterDetailHouseNo);
+			AppUtils.setVisibleOrGone(this.changeStatus, voterDetailIsRepeated);
+			AppUtils.setCardColorByName(this.infoCard, voterDetailColor);
+			CompoundButtonBindingAdapter.setChecked(this.statusSwitch, voterDetailIsVotedYes);
+			AppUtils.setCardColorByName(this.mobileCard, voterDetailColor);
+			TextViewBindingAdapter.setText(this.mobileText, voterDetailGender);
+			TextViewBindingAdapter.setText(this.nameText, voterDetailMobile);
+			AppUtils.setVisibleOrGone(this.addressLayout, voterDetailHasNameMarathi);
+			TextViewBindingAdapter.setText(this.addressText, voterDetailNameMarathi);
+			AppUtils.setVisibleOrGone(this.phoneLayout, voterDetailHasSamePersons);
+			TextViewBindingAdapter.setText(this.phoneText_1, voterDetailSamePersons);
+			AppUtils.setVisibleOrGone(this.emailLayout, voterDetailHasSimilarPersons);
+			TextViewBindingAdapter.setText(this.emailText, voterDetailSimilarPersons);
+			TextViewBindingAdapter.setText(this.ageText, voterDetailHouseNo);
 			// optionalPhone drives both the divider and the remarks layout, so they show and hide
 			// together.
-			AppUtils.showIfNotEmpty(this.dividerView, voterDetailOptionalPhone);
-			AppUtils.showIfNotEmpty(this.remarksLayout, voterDetailOptionalPhone);
-			TextBindingAdapter.setText(this.genderText, voterDetailOptionalPhone);
-			TextBindingAdapter.setText(this.relationText_1, voterDetailSectionName);
-			TextBindingAdapter.setText(this.relativeValueText, voterDetailPartName);
-			TextBindingAdapter.setText(this.boothText_1, voterDetailBoothText);
-			TextBindingAdapter.setText(this.addressText_0, voterDetailFatherOrHusbandName);
-			TextBindingAdapter.setText(this.boothText, voterDetailPartNo);
-			CheckedBindingAdapter.setChecked(this.selectedButton, voterDetailIsImportant);
+			AppUtils.setVisibleIfNotEmpty(this.dividerView, voterDetailOptionalPhone);
+			AppUtils.setVisibleIfNotEmpty(this.remarksLayout, voterDetailOptionalPhone);
+			TextViewBindingAdapter.setText(this.genderText, voterDetailOptionalPhone);
+			TextViewBindingAdapter.setText(this.relationText_1, voterDetailSectionName);
+			TextViewBindingAdapter.setText(this.relativeValueText, voterDetailPartName);
+			TextViewBindingAdapter.setText(this.boothText_1, voterDetailBoothText);
+			TextViewBindingAdapter.setText(this.notContactedTextView, voterDetailFatherOrHusbandName);
+			TextViewBindingAdapter.setText(this.relationText, voterDetailPartNo);
+			CompoundButtonBindingAdapter.setChecked(this.favoriteToggle, voterDetailIsImportant);
 		}
 		// Bit 6 comes only from invalidateAll or the initial -1L. The final listener objects are
 		// therefore attached on each full rebind and never on a data change.
 		if ((dirtyFlags & 0x40L) != 0) {
 			this.callButton.setOnClickListener(callClickListener);
-			this.mapButton.setOnClickListener(repeatedClickListener);
-			this.shareButton.setOnClickListener(sameAddressClickListener);
-			this.editButton.setOnClickListener(sameBoothClickListener);
-			this.deleteButton.setOnClickListener(printClickListener);
-			this.saveButton.setOnClickListener(shareClickListener);
-			this.switchVoted.setOnClickListener(votedClickListener);
-			this.votedText.setOnClickListener(selectColorClickListener);
-			this.infoCard.setOnClickListener(colorClickListener);
-			this.relationText.setOnClickListener(changeColorClickListener);
-			this.photoImage.setOnClickListener(familyMobileClickListener);
-			this.iconImage_0.setOnClickListener(changePhoneClickListener);
-			this.iconImage.setOnClickListener(selectPhoneClickListener);
-			this.photoView.setOnClickListener(photoClickListener);
-			this.selectedButton.setOnClickListener(importantClickListener);
+			this.changeStatus.setOnClickListener(repeatedClickListener);
+			this.contacted.setOnClickListener(sameAddressClickListener);
+			this.editInfo.setOnClickListener(sameBoothClickListener);
+			this.fullInfo.setOnClickListener(printClickListener);
+			this.notContacted.setOnClickListener(shareClickListener);
+			this.statusSwitch.setOnClickListener(votedClickListener);
+			this.contactedTextView.setOnClickListener(selectColorClickListener);
+			this.mobileCard.setOnClickListener(colorClickListener);
+			this.district.setOnClickListener(changeColorClickListener);
+			this.editIcon.setOnClickListener(familyMobileClickListener);
+			this.phoneIcon.setOnClickListener(changePhoneClickListener);
+			this.photoView.setOnClickListener(selectPhoneClickListener);
+			this.shareIcon.setOnClickListener(photoClickListener);
+			this.favoriteToggle.setOnClickListener(importantClickListener);
 		}
 		// Mask 0x6e: the photo depends on the voter value, the label and appInfo, so a change to
 		// any of them reloads it.
 		if ((dirtyFlags & 0x6eL) != 0) {
-			AppUtils.loadVoterPhoto(this.photoView, voterDetailVoterDetail, voterLabel, appInfo);
+			AppUtils.loadVoterPhoto(this.shareIcon, voterDetailVoterDetail, voterLabel, appInfo);
 		}
 		// Mask 0x4e, the same mask under which these two values were computed.
 		if ((dirtyFlags & 0x4eL) != 0) {
-			TextBindingAdapter.setText(this.partText, voterDetailSerialNo);
-			TextBindingAdapter.setText(this.noteText, voterDetailDisplayName);
+			TextViewBindingAdapter.setText(this.statusText, voterDetailSerialNo);
+			TextViewBindingAdapter.setText(this.boothNo, voterDetailDisplayName);
 		}
 	}
 	// Listener Stub Implementations
@@ -597,7 +597,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 		switch(sourceId) {
 			case 1: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -611,7 +611,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 9: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -625,7 +625,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 8: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -639,7 +639,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 4: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -653,7 +653,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 12: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -667,7 +667,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 10: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -682,7 +682,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			// Cases 5, 6 and 7 run the same handler.
 			case 5: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -696,7 +696,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 13: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -711,7 +711,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 11: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -725,7 +725,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 6: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -739,7 +739,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 14: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -753,7 +753,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 2: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -767,7 +767,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 7: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -781,7 +781,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 3: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null
@@ -795,7 +795,7 @@ public final class FragmentVoterInfoBinding extends VoterDetailBinding implement
 			}
 			case 15: {
 				// voterInfoFragment
-				FragmentVoterInfo voterInfoFragment = this.voterInfoFragment;
+				FragmentVoterInfo voterInfoFragment = this.mVoterInfoFragment;
 				// voterInfoFragment != null
 				boolean voterInfoFragmentJavaLangObjectNull = false;
 				// voterInfoFragment != null

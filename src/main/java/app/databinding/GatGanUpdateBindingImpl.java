@@ -14,17 +14,25 @@ import com.braralor.election.settingsdata.GatGanUpdateFragment;
 
 import election.app166404.all_data.R;
 
-import listeners.ViewClickListener;
-import app.codec.tc;
+import app.callback.ViewClickListener;
 import app.settings2.ActionGatGanUpdateToBackup;
 import app.settings2.GatGanDownloadCoroutine;
-import u4.vb_2;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 = header changed, 2 = fragment set, 4 = full rebind from j().
  */
 public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implements ViewClickListener.ClickCallback {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -35,19 +43,19 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
     static {
         // Six slots: root 0, buttons 1 and 2, header 3, status 4, error status 5. The
         // header_layout include sits inside slot 0.
-        sIncludes = new ViewDataBinding.d(6);
-        sIncludes.a(0, new String[] {"header_layout"}, new int[] {3}, new int[] {R.layout.header_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"header_layout"}, new int[] {3}, new int[] {R.layout.header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status, 4);
         sViewsWithIds.put(R.id.errorStatus, 5);
     }
 
-    public GatGanUpdateBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public GatGanUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 must stay equal to the size given to sIncludes and one more than the highest index.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private GatGanUpdateBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private GatGanUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2], (TextView) bindings[5], (HeaderLayoutBinding) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         // Every bit starts dirty until j() replaces the mask with 4.
         this.dirtyFlags = -1L;
@@ -56,7 +64,7 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
         // the included header reports its changes to this binding
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.k = this;
+            header.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,35 +72,35 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
         // swaps the buttons.
         this.restoreListener = new ViewClickListener(this, 2);
         this.backupListener = new ViewClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
         // A full rebind also resets the header, so the included layout refreshes with this one.
-        this.headerBinding.j();
-        p();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header counts as pending here too.
-        if (this.headerBinding.h()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is the included header. Any other slot is ignored.
             case 0 :
@@ -119,12 +127,12 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
             // so a new fragment takes effect without a rebind.
             this.dirtyFlags |= 0x2L;
         }
-        c(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,7 +143,7 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
             this.backupButton.setOnClickListener(this.backupListener);
             this.restoreButton.setOnClickListener(this.restoreListener);
         }
-        this.headerBinding.f();
+        this.headerBinding.executeBindingsInternal();
     }
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
@@ -145,12 +153,12 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
                         Fragment backupFragment = mFragment;
                         if (backupFragment != null) {
                             ActionGatGanUpdateToBackup directions = new ActionGatGanUpdateToBackup();
-                            x0.c_2.b_2 extras = tc.c(new ca.e_2<>(callbackArg_0, "backup"));
+                            FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(callbackArg_0, "backup"));
                             View fragmentView = backupFragment.getView();
                             // Navigation needs the fragment's view. Without it the click only
                             // logs.
                             if (fragmentView != null) {
-                                x5.e_2.u(v0.f0_2.a(fragmentView), directions, extras);
+                                Navigation.findNavController(fragmentView).navigate(directions, extras);
                             }
                             Log.d("rjl-log", "Backup Click");
                         }
@@ -161,7 +169,8 @@ public final class GatGanUpdateBindingImpl extends GatGanUpdateBinding implement
                         // Restore starts GatGanDownloadCoroutine with the fragment. Nothing
                         // happens while no fragment is set.
                         if (restoreFragment != null) {
-                            ua.g_2.m(vb_2.q(restoreFragment), null, 0, new GatGanDownloadCoroutine(restoreFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(restoreFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new GatGanDownloadCoroutine(restoreFragment).run(continuation));
                         }
                         break;
                 }

@@ -27,30 +27,30 @@ public final class HeaderLayoutBindingImpl extends HeaderLayoutBinding {
         sViewsWithIds.put(R.id.search_query, 4);
     }
 
-    public HeaderLayoutBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public HeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots cover index 4 plus one.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HeaderLayoutBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (EditText) bindings[4]);
         // Every bit starts dirty until j() replaces the mask with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public final class HeaderLayoutBindingImpl extends HeaderLayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change ever marks this dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

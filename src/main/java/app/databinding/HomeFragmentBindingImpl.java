@@ -17,18 +17,19 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.braralor.election.home.HomeFragment;
 import com.braralor.election.home.VMAppinfo;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
-import app.databinding.lifecycle.LifecycleScopes;
-import app.databinding.navigation.ActionNavHomeToAppInfo;
-import app.databinding.navigation.NavigationHelper;
-import app.databinding.transition.SharedElementBuilder;
-import app.home.ChangeLanguageContinuation;
-import app.navigator.SharedElementNavigator;
-import app.navutil.NavigationExt;
-import app.pairs.ViewNamePair;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import app.home.ChangeLanguageContinuationKt;
 import app.util2.AppUtils;
-import mivara.CoroutineLauncher;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import election.app166404.all_data.R;
 
@@ -181,7 +182,7 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null view model or a null LiveData value passes null text to the adapter.
-            TextBindingAdapter.setText(this.textHeader, appInfoMemberInfoTextGet);
+            TextViewBindingAdapter.setText(this.textHeader, appInfoMemberInfoTextGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // mCallback1 carries source id 1 (navigate to app info) and mCallback2 carries id 2
@@ -203,7 +204,8 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
                 if (fragment != null) {
                     // The continuation runs in the scope LifecycleScopes returns for this
                     // fragment. A click while fragment is null does nothing.
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, 0, new ChangeLanguageContinuation(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ChangeLanguageContinuationKt.changeLanguage(fragment, continuation));
                 }
                 break;
             }
@@ -215,16 +217,16 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
                 if (fragment != null) {
                     Objects.requireNonNull(fragment);
                     AppUtils.checkNotNullParameter(callbackArg_0, "view");
-                    ActionNavHomeToAppInfo directions = new ActionNavHomeToAppInfo(R.id.action_nav_home_to_appInfoFragment);
-                    ViewNamePair[] sharedElements = new ViewNamePair[1];
-                    BottomAppBar bottomAppBar = fragment.getBinding().bottomAppBar;
+                    ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_nav_home_to_appInfoFragment);
+                    Pair[] sharedElements = new Pair[1];
+                    BottomAppBar bottomAppBar = fragment.getBinding().bottomBar;
                     // The bottom app bar travels as the shared element under the name "app_info".
                     // The destination must use the same transition name for the views to match.
-                    sharedElements[0] = new ViewNamePair<>(bottomAppBar, "app_info");
-                    SharedElementNavigator.Extras extras = SharedElementBuilder.extrasOf(sharedElements);
+                    sharedElements[0] = new Pair<>(bottomAppBar, "app_info");
+                    FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedElements);
                     // The nav controller is looked up from the clicked view, not from the
                     // fragment.
-                    NavigationExt.navigate(NavigationHelper.findNavController(callbackArg_0), directions, extras);
+                    Navigation.findNavController(callbackArg_0).navigate(directions, extras);
                 }
                 break;
             }

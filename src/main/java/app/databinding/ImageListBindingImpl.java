@@ -50,9 +50,9 @@ public final class ImageListBindingImpl extends ImageListBinding {
     // The views are mapped once and then handed to the base binding
     private ImageListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (HeaderLayoutBinding) bindings[2], (RecyclerView) bindings[4], (ProgressBar) bindings[1], (ImageView) bindings[3]);
-        setContainedBinding(this.header);
+        setContainedBinding(this.includedHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingProgress.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -77,9 +77,9 @@ public final class ImageListBindingImpl extends ImageListBinding {
             viewModelLoading = safeUnbox((loading != null) ? (Boolean) loading.getValue() : null);
         }
         if ((dirtyFlags & 0xEL) != 0L) {
-            AppUtils.setVisibleOrGone(this.loadingProgress, viewModelLoading);
+            AppUtils.setVisibleOrGone(this.progressBar, viewModelLoading);
         }
-        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
             // 8 is the full-refresh bit, so the 0xE test passes on the first bind.
             this.mDirtyFlags = 8;
         }
-        this.header.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
                 return onChangeHeader((HeaderLayoutBinding) object, fieldId);
             case 1:
                 // Local id 1 must match the id used in updateLiveDataRegistration.
-                return onChangeViewModelLoading((androidx.lifecycle.v) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -128,7 +128,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(final androidx.lifecycle.v ViewModelLoading, final int fieldId) {
+    private boolean onChangeViewModelLoading(final androidx.lifecycle.MutableLiveData ViewModelLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
@@ -142,7 +142,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner so its own LiveData observers follow this lifecycle.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import election.app166404.all_data.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braralor.election.survey.ImportFragment;
@@ -51,4 +54,9 @@ public abstract class ImportBinding extends ViewDataBinding {
         this.inputFilePath = editText;
     }
     public abstract void setFragment(ImportFragment importFragment);
+
+    /** Inflates fragment_survey_import, not attached to a parent, and binds it. */
+    public static ImportBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_survey_import, null, false, null);
+    }
 }

@@ -17,15 +17,19 @@ import com.braralor.election.survey.ImportFromExcelFragment;
 
 import election.app166404.all_data.R;
 
-import fragment.FragmentUtils;
-import lifecycle.LifecycleScopes;
-import listeners.ViewClickListener;
-import nav.NavHostControllers;
-import navigation.NavigationActions;
-import shared.SharedElementNavigator;
+import app.callback.ViewClickListener;
+import app.survey.ui.ImportClickCoroutine2;
 import app.survey.ui.ImportFromExcelToBackupRestoreAction;
-import survey.ImportFromExcelToRepoCommand;
-import view.NamedView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the import/export screen. Four buttons are routed through one click callback to the
@@ -75,14 +79,14 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
             , (RadioButton) bindings[8]
             , (TextView) bindings[9]
             );
-        this.backupButton.setTag(null);
-        this.exportButton.setTag(null);
-        this.importButton.setTag(null);
-        this.selectFileButton.setTag(null);
+        this.buttonPickFile.setTag(null);
+        this.buttonPickSecond.setTag(null);
+        this.buttonImport.setTag(null);
+        this.buttonClear.setTag(null);
         // Registers the header as local field 0, so its changes reach onChangeHeaderBinding and it
         // rebinds together with this binding.
-        setContainedBinding(this.headerBinding);
-        this.container.setTag(null);
+        setContainedBinding(this.headerInclude);
+        this.layoutContent.setTag(null);
         setRootTag(root);
         // The second argument is the source id that _internalCallbackOnClick switches on: 1
         // backup, 2 select file, 3 import, 4 export. Changing one means changing the matching
@@ -102,7 +106,7 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
             }
         }
         // Pending work in the included header counts as pending work here.
-        if (headerBinding.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +118,7 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
                 mDirtyFlags = 0x4L;
         }
         // Invalidating this binding also invalidates the header, so both rebind together.
-        headerBinding.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -139,9 +143,9 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
 
     @Override
     public final void setFragment(ImportFromExcelFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
-            // executeBindings reads no fragment value. The click callback reads this.fragment at
+            // executeBindings reads no fragment value. The click callback reads this.mFragment at
             // click time, so a new fragment takes effect without attaching the listeners again.
             mDirtyFlags |= 0x2L;
         }
@@ -159,19 +163,19 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
         // Listeners are attached only on full invalidation (0x4), and the same listener objects
         // are kept afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.backupButton.setOnClickListener(backupClickListener);
-            this.exportButton.setOnClickListener(exportClickListener);
-            this.importButton.setOnClickListener(importClickListener);
-            this.selectFileButton.setOnClickListener(selectFileClickListener);
+            this.buttonPickFile.setOnClickListener(backupClickListener);
+            this.buttonPickSecond.setOnClickListener(exportClickListener);
+            this.buttonImport.setOnClickListener(importClickListener);
+            this.buttonClear.setOnClickListener(selectFileClickListener);
         }
         // The header binds after this binding's own views.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(headerInclude);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Read once per click. Every case does nothing while no fragment is set.
-        ImportFromExcelFragment fragment = this.fragment;
+        ImportFromExcelFragment fragment = this.mFragment;
 
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
@@ -185,12 +189,12 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
                     ImportFromExcelToBackupRestoreAction action = new ImportFromExcelToBackupRestoreAction();
                     // The clicked view becomes a shared element named "backup" for the navigation
                     // transition.
-                    SharedElementNavigator.SharedElementMap extras = FragmentUtils.of(new NamedView<>(callbackArg_0, "backup"));
+                    FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(callbackArg_0, "backup"));
                     View fragmentView = fragment1.getView();
                     // A fragment with no view yet cannot look up its nav controller. In that case
                     // navigation is skipped but the click is still logged.
                     if (fragmentView != null) {
-                        NavigationActions.navigate(NavHostControllers.find(fragmentView), action, extras);
+                        Navigation.findNavController(fragmentView).navigate(action, extras);
                     }
                     Log.d("rjl-log", "Backup Click");
                 }
@@ -204,7 +208,7 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("application/vnd.ms-excel");
-                    fragment.openDocumentLauncher.launch(intent);
+                    fragment.filePickerLauncher.launch(intent);
                 }
                 break;
             }
@@ -212,7 +216,8 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     // starts the import task in the fragment's scope
-                    ua.g_2.m(LifecycleScopes.of(fragment), null, 0, new ImportFromExcelToRepoCommand(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new ImportClickCoroutine2(fragment).run(continuation));
                 }
                 break;
             }
@@ -225,7 +230,7 @@ public final class ImportExportBinding extends ImportFromExcelFragmentBinding im
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("application/vnd.ms-excel");
                     intent.putExtra("android.intent.extra.TITLE", "excel_import_template");
-                    fragment.createDocumentLauncher.launch(intent);
+                    fragment.secondFilePickerLauncher.launch(intent);
                 }
                 break;
             }

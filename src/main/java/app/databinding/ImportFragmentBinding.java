@@ -24,10 +24,13 @@ import app.survey.ui.ImportClickCoroutine;
 import app.survey.ui.SelectServerCoroutine;
 import app.survey.ui.SurveyFileItem;
 import app.util2.AppUtils;
-import app.widget.CheckedChangeListener;
-import app.widget.ViewClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ViewClickListener;
 import election.app166404.all_data.R;
-import u4.vb_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the import screen. Six buttons and the overwrite checkbox report to the fragment
@@ -35,7 +38,7 @@ import u4.vb_2;
  */
 public final class ImportFragmentBinding extends ImportBinding implements ViewClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
     public final ViewClickListener mCallback11;
@@ -49,9 +52,9 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
     static {
         // Sixteen slots cover indices 0 to 15. The included header occupies slot 8 and sits under
         // the root at slot 0.
-        ViewDataBinding.d layouts = new ViewDataBinding.d(16);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(16);
         includes = layouts;
-        layouts.a(0, new String[]{"header_layout"}, new int[]{8}, new int[]{R.layout.header_layout});
+        layouts.setIncludes(0, new String[]{"header_layout"}, new int[]{8}, new int[]{R.layout.header_layout});
         SparseIntArray ids = new SparseIntArray();
         viewIds = ids;
         // Views found by id fill slots 9 to 15. Slots 1 to 7 are the tagged buttons and checkbox.
@@ -64,12 +67,12 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
         ids.put(R.id.surveyOptionsLayout, 15);
     }
 
-    public ImportFragmentBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 16, includes, viewIds));
+    public ImportFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, includes, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ImportFragmentBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ImportFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -91,16 +94,16 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
         );
         // Every bit is set here, but j() below replaces this with 4 before any rebind runs.
         this.mDirtyFlags = -1L;
-        this.chooseFileButton.setTag((Object) null);
-        this.importButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
-        this.backButton.setTag((Object) null);
-        this.selectAllButton.setTag((Object) null);
-        this.clearButton.setTag((Object) null);
-        this.overwriteCheckBox.setTag((Object) null);
+        this.btnBack.setTag((Object) null);
+        this.btnCancel.setTag((Object) null);
+        this.btnChooseFile.setTag((Object) null);
+        this.btnClear.setTag((Object) null);
+        this.btnImport.setTag((Object) null);
+        this.btnSelectAll.setTag((Object) null);
+        this.checkOverwrite.setTag((Object) null);
         ViewDataBinding binding = this.headerLayout;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -114,11 +117,11 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
         this.mCallback14 = new CheckedChangeListener(this, 7);
         this.mCallback9 = new ViewClickListener(this, 3);
         this.mCallback11 = new ViewClickListener(this, 6);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets a fresh bit instead of being lost.
         long dirtyFlags;
@@ -129,20 +132,20 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
         // Listeners are attached only on bit 4, which only j() sets. Setting a new fragment does
         // not rewire them, because the callbacks look up mFragment when clicked.
         if ((dirtyFlags & 4) != 0) {
-            this.chooseFileButton.setOnClickListener(this.mCallback8);
-            this.importButton.setOnClickListener(this.mCallback7);
-            this.cancelButton.setOnClickListener(this.mCallback11);
-            this.backButton.setOnClickListener(this.mCallback9);
-            this.selectAllButton.setOnClickListener(this.mCallback13);
-            this.clearButton.setOnClickListener(this.mCallback12);
-            this.overwriteCheckBox.setOnCheckedChangeListener(this.mCallback14);
+            this.btnBack.setOnClickListener(this.mCallback8);
+            this.btnCancel.setOnClickListener(this.mCallback7);
+            this.btnChooseFile.setOnClickListener(this.mCallback11);
+            this.btnClear.setOnClickListener(this.mCallback9);
+            this.btnImport.setOnClickListener(this.mCallback13);
+            this.btnSelectAll.setOnClickListener(this.mCallback12);
+            this.checkOverwrite.setOnCheckedChangeListener(this.mCallback14);
         }
         // The header is run on every pass, even when no bit of this binding was set.
-        this.headerLayout.f();
+        this.headerLayout.executeBindingsInternal();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if this binding or the included header has any. The header is asked
         // outside the lock.
         synchronized (this) {
@@ -150,25 +153,25 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                 return true;
             }
         }
-        if (this.headerLayout.h()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 4 rather than OR-ing it drops any pending bit 1 or 2. The header is reset
             // along with this binding.
             this.mDirtyFlags = 4;
         }
-        this.headerLayout.j();
-        p();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included header, is observed. Field 0 of that header marks bit 1
         // here.
         if (localFieldId != 0) {
@@ -188,30 +191,30 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
     }
 
     @Override
-    public final void s(androidx.lifecycle.o_2 owner) {
-        super.s(owner);
-        this.headerLayout.s(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.headerLayout.setLifecycleOwner(owner);
     }
 
     @Override
     public final void setFragment(ImportFragment importFragment) {
         // The field is assigned before the flag is raised, so a rebind triggered by the flag
         // already sees the new fragment.
-        this.mFragment = importFragment;
+        this.fragment = importFragment;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Every branch does nothing when no fragment is set.
         boolean hasFragment = true;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ImportFragment importFragment = this.mFragment;
+                ImportFragment importFragment = this.fragment;
                 if (importFragment == null) {
                     hasFragment = false;
                 }
@@ -219,17 +222,17 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                     // These resets happen even when the module is unavailable and the method
                     // returns after only a toast.
                     importFragment.dataLoaded = false;
-                    importFragment.fromServer = true;
-                    importFragment.getBinding().overwriteCheckBox.setChecked(false);
-                    if (!importFragment.getAppInfo().moduleAvailable) {
+                    importFragment.isFromServer = true;
+                    importFragment.getBinding().checkOverwrite.setChecked(false);
+                    if (!importFragment.getAppInfo().surveyEnabled) {
                         Toast.makeText(importFragment.getActivity(), importFragment.getAppInfo().getLabel("module_na"), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    AppUtils.logAnalyticsEvent(importFragment.firebaseAnalytics, "survey_import_server", importFragment.getAppInfo());
-                    ua.g_2.m(vb_2.q(importFragment), null, 0, new SelectServerCoroutine(importFragment, null), 3);
+                    AppUtils.logAnalytics(importFragment.analytics, "survey_import_server", importFragment.getAppInfo());
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(importFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectServerCoroutine(importFragment, null));
                 }
             } else if (sourceId == 3) {
-                ImportFragment importFragment = this.mFragment;
+                ImportFragment importFragment = this.fragment;
                 if (importFragment == null) {
                     hasFragment = false;
                 }
@@ -237,7 +240,7 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                     importFragment.onSelectReadySurvey(1);
                 }
             } else if (sourceId == 4) {
-                ImportFragment importFragment = this.mFragment;
+                ImportFragment importFragment = this.fragment;
                 if (importFragment == null) {
                     hasFragment = false;
                 }
@@ -245,7 +248,7 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                     importFragment.onSelectReadySurvey(2);
                 }
             } else if (sourceId == 5) {
-                ImportFragment importFragment = this.mFragment;
+                ImportFragment importFragment = this.fragment;
                 if (importFragment == null) {
                     hasFragment = false;
                 }
@@ -253,47 +256,47 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                     importFragment.onSelectReadySurvey(3);
                 }
             } else if (sourceId == 6) {
-                ImportFragment importFragment = this.mFragment;
+                ImportFragment importFragment = this.fragment;
                 if (importFragment == null) {
                     hasFragment = false;
                 }
                 if (hasFragment) {
-                    ua.g_2.m(vb_2.q(importFragment), null, 0, new ImportClickCoroutine(importFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(importFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportClickCoroutine(importFragment, null));
                 }
             }
         } else {
-            ImportFragment importFragment = this.mFragment;
+            ImportFragment importFragment = this.fragment;
             if (importFragment == null) {
                 hasFragment = false;
             }
             if (hasFragment) {
                 // Drops the previous selection and hides the list, checkbox and search field until
                 // a newly picked file has loaded.
-                importFragment.selectedFile = null;
+                importFragment.selectedUri = null;
                 importFragment.dataLoaded = false;
-                importFragment.fromServer = false;
-                importFragment.getBinding().recyclerView.setVisibility(View.INVISIBLE);
-                importFragment.getBinding().overwriteCheckBox.setVisibility(View.INVISIBLE);
-                importFragment.getBinding().searchText.setVisibility(View.INVISIBLE);
+                importFragment.isFromServer = false;
+                importFragment.getBinding().itemRecycler.setVisibility(View.INVISIBLE);
+                importFragment.getBinding().checkOverwrite.setVisibility(View.INVISIBLE);
+                importFragment.getBinding().inputFilePath.setVisibility(View.INVISIBLE);
                 // Let the user pick any file through the system document picker.
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("*/*");
-                importFragment.openDocumentLauncher.a(intent);
-                AppUtils.logAnalyticsEvent(importFragment.firebaseAnalytics, "survey_import_sd", importFragment.getAppInfo());
+                importFragment.getFilePickerLauncher().launch(intent);
+                AppUtils.logAnalytics(importFragment.analytics, "survey_import_sd", importFragment.getAppInfo());
             }
         }
     }
 
     @Override
-    public final void toggleAllChecked(int sourceId) {
+    public final void onCheckedChanged(int sourceId) {
         // sourceId is ignored; the checkbox state is read from the fragment's binding instead.
-        ImportFragment importFragment = this.mFragment;
+        ImportFragment importFragment = this.fragment;
         if ((importFragment != null ? (char) 1 : 0) != 0) {
-            VMSurvey viewModel = importFragment.getViewModel();
-            boolean isChecked = importFragment.getBinding().overwriteCheckBox.isChecked();
-            androidx.lifecycle.v liveData = viewModel.partsLiveData;
-            List<SurveyFileItem> items = (List<SurveyFileItem>) liveData.d();
+            VMSurvey viewModel = importFragment.getSurveyViewModel();
+            boolean isChecked = importFragment.getBinding().checkOverwrite.isChecked();
+            androidx.lifecycle.MutableLiveData liveData = viewModel.partsLiveData;
+            List<SurveyFileItem> items = (List<SurveyFileItem>) liveData.getValue();
             if (items != null) {
                 // Only rows not yet selected get isPending set to the checkbox state. Selected
                 // rows and null entries are left alone.
@@ -305,7 +308,7 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
             }
             // This runs even when the list is null. The adapter is then refreshed in full because
             // any number of rows may have changed.
-            liveData.l(items);
+            liveData.setValue(items);
             importFragment.getAdapter().notifyDataSetChanged();
         }
     }

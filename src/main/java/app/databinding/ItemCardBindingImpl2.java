@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,12 +30,15 @@ public final class ItemCardBindingImpl2 extends ClickableCardBinding {
     public ItemCardBindingImpl2(final DataBindingComponent bindingComponent, final View root) {
         // There are no includes and no id-only views, so all four slots are found through layout
         // tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ItemCardBindingImpl2(final DataBindingComponent bindingComponent, final View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialCardView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
         MaterialCardView cardView = (MaterialCardView) bindings[2];
         ImageView iconView = (ImageView) bindings[1];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         TextView titleText = (TextView) bindings[3];
-        super(bindingComponent, root, cardView, iconView, container, titleText);
         cardView.setTag(null);
         iconView.setTag(null);
         container.setTag(null);
@@ -120,7 +123,7 @@ public final class ItemCardBindingImpl2 extends ClickableCardBinding {
         }
         if (dirtyFlagsAnd6 != 0) {
             AppUtils.setImageResourceChecked(this.iconView, itemModelGetImage);
-            TextBindingAdapter.setText(this.titleText, itemModelGetDisplayText);
+            TextViewBindingAdapter.setText(this.titleText, itemModelGetDisplayText);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.IconListItem;
 import app.util2.AppUtils;
 import election.app166404.all_data.R;
@@ -72,7 +72,7 @@ public final class ItemVoterBinding extends ItemCardBinding2{
 
     @Override
     public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public final class ItemVoterBinding extends ItemCardBinding2{
     }
     @Override
     public final void setItem(@Nullable IconListItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public final class ItemVoterBinding extends ItemCardBinding2{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        IconListItem item = this.item;
+        View.OnClickListener clickListener = this.mClickListener;
+        IconListItem item = this.mItem;
         int itemIconUnboxed = 0;
         java.lang.Integer itemIcon = null;
         java.lang.String itemTitle = null;
@@ -114,9 +114,9 @@ public final class ItemVoterBinding extends ItemCardBinding2{
         if ((dirtyFlags & 0x6L) != 0) {
                 if(item != null) {
                     // read item.icon
-                    itemIcon = item.icon;
+                    itemIcon = item.image;
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.displayText;
                 }
                 // A null item or null icon unboxes to 0, and 0 is then passed on as the image
                 // resource.
@@ -128,8 +128,8 @@ public final class ItemVoterBinding extends ItemCardBinding2{
             this.card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppUtils.setImageResource(this.image, itemIconUnboxed);
-            TextBindingAdapter.setText(this.title, itemTitle);
+            AppUtils.setImageResourceChecked(this.image, itemIconUnboxed);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

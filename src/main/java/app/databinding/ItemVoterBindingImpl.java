@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.AppConfig;
 import election.app166404.all_data.R;
 import app.pdf.ColumnItem;
-import strings.RequestKeyBuilder;
 
 /**
  * Row binding for a ColumnItem: title, checked state, and width shown as a percentage.
@@ -32,10 +31,10 @@ public final class ItemVoterBindingImpl extends SelectableItemBinding {
                 (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         ConstraintLayout relativeLayout = (ConstraintLayout) bindings[4];
-        this.mboundView0.setTag(null);
-        this.mboundView3.setTag(null);
-        this.title.setTag(null);
-        this.width.setTag(null);
+        this.cardView.setTag(null);
+        this.checkBox.setTag(null);
+        this.nameText.setTag(null);
+        this.detailText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -97,7 +96,7 @@ public final class ItemVoterBindingImpl extends SelectableItemBinding {
                 // read item.checked
                 itemChecked = item.checked;
                 // read "Width - " + String.format("%.2f", item.width / AppConfig.textSizeFor(true) * 100) + '%'
-                StringBuilder widthBuilder = RequestKeyBuilder.newBuilder("Width - ");
+                StringBuilder widthBuilder = new StringBuilder("Width - ");
                 // Width is shown as a percent of AppConfig.textSizeFor(true) with two decimals.
                 // For example, width 150 against 600 gives "Width - 25.00%".
                 StringFormatTextViewStringWidth = item.width;
@@ -109,12 +108,12 @@ public final class ItemVoterBindingImpl extends SelectableItemBinding {
         }
         // 5 = 4|1. The card's click listener is cleared on a full rebind.
         if ((dirtyFlags & 1 * 5) != 0) {
-            this.mboundView0.setOnClickListener(((android.view.View.OnClickListener) null));
+            this.cardView.setOnClickListener(((android.view.View.OnClickListener) null));
         }
         if ((dirtyFlags & 1 * 6) != 0) {
-            CheckedBindingAdapter.setChecked(this.mboundView3, itemChecked);
-            TextBindingAdapter.setText(this.title, itemTitle);
-            TextBindingAdapter.setText(this.width, javaLangStringFormatTextViewStringWidth);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, itemChecked);
+            TextViewBindingAdapter.setText(this.nameText, itemTitle);
+            TextViewBindingAdapter.setText(this.detailText, javaLangStringFormatTextViewStringWidth);
         }
     }
 

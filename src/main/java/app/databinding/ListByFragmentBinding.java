@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import election.app166404.all_data.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -45,4 +49,9 @@ public abstract class ListByFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(ListByViewModel vm);
 
     public abstract void setFragment(ListByFragment fragment);
+
+    /** Inflates fragment_list_by into {@code parent} (attached or not) and binds it. */
+    public static ListByFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_by, parent, attachToParent, null);
+    }
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callbacks.ViewClickListener;
+import app.callback.ViewClickListener;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.braralor.election.lists.ListByFragment;
@@ -50,14 +50,17 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
     }
 
     public ListFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ListFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root, Object[] bindings) {
+        super(bindingComponent, root, (ExtendedFloatingActionButton) bindings[3], (ExtendedFloatingActionButton) bindings[4], (HeaderLayoutBinding) bindings[5], (RecyclerView) bindings[6], (ProgressBar) bindings[2], (TextView) bindings[1]);
         ExtendedFloatingActionButton primaryFab = (ExtendedFloatingActionButton) bindings[3];
         ExtendedFloatingActionButton secondaryFab = (ExtendedFloatingActionButton) bindings[4];
         HeaderLayoutBinding headerLayout = (HeaderLayoutBinding) bindings[5];
         RecyclerView listRecycler = (RecyclerView) bindings[6];
         ProgressBar progressBar = (ProgressBar) bindings[2];
         TextView statusText = (TextView) bindings[1];
-        super(bindingComponent, root, primaryFab, secondaryFab, headerLayout, listRecycler, progressBar, statusText);
         primaryFab.setTag(null);
         secondaryFab.setTag(null);
         ViewDataBinding headerBinding = this.headerBinding;
@@ -135,16 +138,16 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
         // message. Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.v) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeHeader((HeaderLayoutBinding) object, fieldId);
             case 2:
-                return onChangeViewModelMessage((androidx.lifecycle.v) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.v ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -160,7 +163,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
         } return false;
     }
 
-    private boolean onChangeViewModelMessage(androidx.lifecycle.v ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -187,7 +190,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
         if ((dirtyFlags & 0x35L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (ViewModel != null) {
-                    ViewModelLoading = ViewModel.loading;
+                    ViewModelLoading = ViewModel.isLoading;
                 }
                 // Registering a null LiveData drops the old observer, so a cleared view model
                 // stops sending updates.
@@ -197,7 +200,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (ViewModel != null) {
-                    ViewModelMessage = ViewModel.message;
+                    ViewModelMessage = ViewModel.titleText;
                 }
                 updateLiveDataRegistration(2, ViewModelMessage);
                 if (ViewModelMessage != null) {
@@ -215,7 +218,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
             AppUtils.setVisibleOrGone(this.progressBar, ViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.statusText, ViewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.statusText, ViewModelMessageGetValue);
         }
         // The header binds last, in the same pass.
         headerBinding.executePendingBindings();
@@ -228,7 +231,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
                 ListByFragment FragmentNull1 = fragment;
                 boolean FragmentNull1JavaLangObjectNull = (FragmentNull1) != (null);
                 if (FragmentNull1JavaLangObjectNull) {
-                    FragmentNull1.onFabClick(false);
+                    FragmentNull1.exportPdf(false);
                 }
                 break;
 
@@ -236,7 +239,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
                 ListByFragment FragmentNull2 = fragment;
                 boolean FragmentNull2JavaLangObjectNull = (FragmentNull2) != (null);
                 if (FragmentNull2JavaLangObjectNull) {
-                    FragmentNull2.onFabClick(true);
+                    FragmentNull2.exportPdf(true);
                 }
                 break;
 

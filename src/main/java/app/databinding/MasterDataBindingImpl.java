@@ -13,10 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braralor.election.settingsadmin.MasterDataViewModel;
 import election.app166404.all_data.R;
-import strings.RequestKeyBuilder;
 import app.util2.AppUtils;
 
 /**
@@ -81,16 +80,16 @@ public final class MasterDataBindingImpl extends MasterDataListBinding {
         // 1 is the header.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelIsLoading((androidx.lifecycle.v) object, fieldId);
+                return this.onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 1:
                 return this.onChangeToolbar((HeaderLayoutBinding) object, fieldId);
             case 2:
-                return this.onChangeViewModelFilteredItems((androidx.lifecycle.v) object, fieldId);
+                return this.onChangeViewModelFilteredItems((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.v ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1 * 1;
@@ -110,7 +109,7 @@ public final class MasterDataBindingImpl extends MasterDataListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFilteredItems(androidx.lifecycle.v ViewModelFilteredItems, int fieldId) {
+    private boolean onChangeViewModelFilteredItems(LiveData ViewModelFilteredItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1 * 4;
@@ -162,7 +161,7 @@ public final class MasterDataBindingImpl extends MasterDataListBinding {
             if ((dirtyFlags & 1 * 25) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 // Called even when the value is null, so local field 0 always tracks the current
                 // view model's LiveData.
@@ -182,7 +181,7 @@ public final class MasterDataBindingImpl extends MasterDataListBinding {
             if ((dirtyFlags & 1 * 28) != 0) {
                 if (viewModel != null) {
                     // read viewModel.filteredItems
-                    viewModelFilteredItems = viewModel.filteredItems;
+                    viewModelFilteredItems = viewModel.getFilteredItems();
                 }
                 this.updateLiveDataRegistration(2, viewModelFilteredItems);
 
@@ -201,19 +200,19 @@ public final class MasterDataBindingImpl extends MasterDataListBinding {
 
 
                 // read ("Total - ") + (viewModel.filteredItems.getValue().size())
-                stringValueOfViewModelFilteredItemsInt0 = RequestKeyBuilder.concat("Total - ", viewModelFilteredItemsGetValueInt);
+                stringValueOfViewModelFilteredItemsInt0 = "Total - " + viewModelFilteredItemsGetValueInt;
             }
         }
         if ((dirtyFlags & 1 * 25) != 0) {
             // A null or unset isLoading is treated as false after safeUnbox.
-            AppUtils.setVisible(this.progressBar, viewModelIsLoadingGetValueJavaLangObjectNull);
+            AppUtils.setVisibleOrGone(this.progressBar, viewModelIsLoadingGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 1 * 28) != 0) {
             // The count goes into emptyText whenever the list or the view model changes, whether
             // or not the list is empty.
-            TextBindingAdapter.setText(this.emptyText, stringValueOfViewModelFilteredItemsInt0);
+            TextViewBindingAdapter.setText(this.emptyText, stringValueOfViewModelFilteredItemsInt0);
         }
-        this.toolbar.f();
+        this.toolbar.executeBindingsInternal();
     }
 
     static {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.braralor.election.api.models.MasterDataItem;
@@ -28,12 +29,11 @@ public final class MasterDataItemBinding extends ItemMasterDataBinding implement
 
     public MasterDataItemBinding(DataBindingComponent bindingComponent, View view) {
         // There are no includes and no id map; all five views are found by tag slots 0-4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
-        MaterialCardView materialCardView = (MaterialCardView) bindings[0];
-        TextView textView = (TextView) bindings[1];
-        TextView textView2 = (TextView) bindings[4];
-        ImageView imageView = (ImageView) bindings[2];
-        super(bindingComponent, view, materialCardView, textView, textView2, imageView);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private MasterDataItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MaterialCardView) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (ImageView) bindings[2]);
         this.card.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
@@ -56,7 +56,7 @@ public final class MasterDataItemBinding extends ItemMasterDataBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MasterDataItem item = this.masterDataItem;
+        MasterDataItem item = this.mMasterData;
         String englishName = null;
         // The mask 5 is 4|1: the first pass or a new item.
         if ((5 & dirtyFlags) != 0) {
@@ -74,8 +74,8 @@ public final class MasterDataItemBinding extends ItemMasterDataBinding implement
             localName = null;
         }
         if ((5 & dirtyFlags) != 0) {
-            o0.b_2.a(this.title, englishName);
-            o0.b_2.a(this.subtitle, localName);
+            TextViewBindingAdapter.setText(this.title, englishName);
+            TextViewBindingAdapter.setText(this.subtitle, localName);
             AppUtils.setVisibleOrGone(this.layout, hasLocalName);
         }
         if ((4 & dirtyFlags) != 0) {
@@ -98,8 +98,8 @@ public final class MasterDataItemBinding extends ItemMasterDataBinding implement
     @Override
     public final void onClick(int i, View view) {
         // The item may be null here and is passed to the callback as is.
-        MasterDataItem item = this.masterDataItem;
-        MasterDataAdapter.OnItemClickListener onItemClickListener = this.presenter;
+        MasterDataItem item = this.mMasterData;
+        MasterDataAdapter.OnItemClickListener onItemClickListener = this.mCallback;
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(item);
         }
@@ -115,7 +115,7 @@ public final class MasterDataItemBinding extends ItemMasterDataBinding implement
 
     @Override
     public final void setCallback(MasterDataAdapter.OnItemClickListener onItemClickListener) {
-        this.presenter = onItemClickListener;
+        this.mCallback = onItemClickListener;
         synchronized (this) {
             // Bit 2 records a new callback. No pass reads it, because onClick reads the field at
             // click time.
@@ -127,7 +127,7 @@ public final class MasterDataItemBinding extends ItemMasterDataBinding implement
 
     @Override
     public final void setMasterData(MasterDataItem item) {
-        this.masterDataItem = item;
+        this.mMasterData = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.listing.ListByAdapter;
 import app.listing.ListByItem;
-import app.widget.ViewClickListener;
+import app.callback.ViewClickListener;
 import app.widget.ViewLongClickListener;
 import election.app166404.all_data.R;
 
@@ -33,12 +34,12 @@ public final class MenuItemBinding extends ResultCardBinding implements ViewClic
         ids.put(R.id.menuView, 5);
     }
 
-    public MenuItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, (ViewDataBinding.d) null, viewIds));
+    public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private MenuItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -51,19 +52,19 @@ public final class MenuItemBinding extends ResultCardBinding implements ViewClic
         );
         this.mDirtyFlags = -1L;
         this.card.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.detailText.setTag((Object) null);
+        this.textTitle.setTag((Object) null);
+        this.title.setTag((Object) null);
+        this.textSubtitle.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Click source id 1 is the only one handleClick receives. The long-click listener is built
         // without a source id.
         this.mCallback7 = new ViewLongClickListener(this);
         this.mCallback6 = new ViewClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Bit 1 marks the item, bit 2 the presenter and bit 4 a full refresh. Texts are refreshed
         // under mask 5, the card listeners only under bit 4.
         String countValue;
@@ -105,14 +106,14 @@ public final class MenuItemBinding extends ResultCardBinding implements ViewClic
             this.card.setOnLongClickListener(this.mCallback7);
         }
         if (itemFlags != 0) {
-            o0.b_2.a(this.titleText, titleValue);
-            o0.b_2.a(this.subtitleText, detailValue);
-            o0.b_2.a(this.detailText, countValue);
+            TextViewBindingAdapter.setText(this.textTitle, titleValue);
+            TextViewBindingAdapter.setText(this.title, detailValue);
+            TextViewBindingAdapter.setText(this.textSubtitle, countValue);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -123,15 +124,15 @@ public final class MenuItemBinding extends ResultCardBinding implements ViewClic
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever accepted.
         return false;
     }
@@ -142,8 +143,8 @@ public final class MenuItemBinding extends ResultCardBinding implements ViewClic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(7);
-        p();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -152,12 +153,12 @@ public final class MenuItemBinding extends ResultCardBinding implements ViewClic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(10);
-        p();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // sourceId is ignored. Only the presenter must be set; a null item is passed on as it is.
         ListByAdapter.ItemCallback itemCallback = this.mPresenter;
         ListByItem listByItem = this.mItem;

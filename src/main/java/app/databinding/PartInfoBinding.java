@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -93,7 +94,7 @@ public final class PartInfoBinding extends ItemCardBinding3 {
         if ((j & 6) != 0) {
             this.cardView.setChecked(z);
             AppUtils.setBackgroundColorByName(this.root, str2);
-            o0.b_2.a(this.partName, str);
+            TextViewBindingAdapter.setText(this.partName, str);
             AppUtils.setVisibleOrGone(this.secondCardView, visible);
         }
         // Mask 5 is the listener bit (1) plus the invalidate bit (4). A null listener clears the

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import election.app166404.all_data.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppUtils;
 import voter.AssemblyPartDto;
 
@@ -44,7 +44,7 @@ public final class PartInfoItemBinding extends ActionCardBinding  {
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.scratchCardView.setTag(null);
+        this.innerCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class PartInfoItemBinding extends ActionCardBinding  {
 
     @Override
     public final void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Flag 0x1 re-applies only the click listener (mask 0x5). Item values use mask 0x6.
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public final class PartInfoItemBinding extends ActionCardBinding  {
 
     @Override
     public final void setItem(AssemblyPartDto Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,8 +101,8 @@ public final class PartInfoItemBinding extends ActionCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        AssemblyPartDto item = this.item;
+        View.OnClickListener clickListener = this.mClickListener;
+        AssemblyPartDto item = this.mItem;
         boolean itemRemarkNotEmpty = false;
         String itemRemark = null;
         String itemColor = null;
@@ -126,10 +126,10 @@ public final class PartInfoItemBinding extends ActionCardBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.cardView.setChecked(itemSelected);
             AppUtils.setBackgroundColorByName(this.mboundView1, itemColor);
-            TextBindingAdapter.setText(this.mboundView3, itemRemark);
+            TextViewBindingAdapter.setText(this.mboundView3, itemRemark);
             // Only an exactly empty remark hides the scratch card. A null remark, including one
             // from a null item, counts as not empty and shows it.
-            AppUtils.setVisibleOrGone(this.scratchCardView, itemRemarkNotEmpty);
+            AppUtils.setVisibleOrGone(this.innerCard, itemRemarkNotEmpty);
         }
         // Setting a new item alone leaves the listener untouched.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -17,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braralor.election.pdf.PdfExportFragment;
 
-import callback.CheckedChangeListener;
-import callback.ViewClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ViewClickListener;
 import election.app166404.all_data.R;
-import extensions.FragmentUtils;
-import app.pdf.PdfNextBoothContinuation;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.pdf.PdfNextBoothContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the PDF export screen. Clicks 1, 2, 3 and 8 and switch changes 4 to 7 go to the fragment.
@@ -65,16 +69,16 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
    private PdfExportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Button)bindings[1], (Button)bindings[2], (Button)bindings[3], (Button)bindings[8], (HeaderLayoutBinding)bindings[9], (ConstraintLayout)bindings[0], (RecyclerView)bindings[20], (TextView)bindings[10], (Switch)bindings[4], (Switch)bindings[7], (Switch)bindings[5], (Switch)bindings[6], (EditText)bindings[13], (EditText)bindings[16], (TextView)bindings[19]);
       this.dirtyFlags = -1L;
-      this.firstButton.setTag((Object)null);
-      this.secondButton.setTag((Object)null);
-      this.thirdButton.setTag((Object)null);
-      this.exportButton.setTag((Object)null);
-      this.setContainedBinding(this.header);
-      this.container.setTag((Object)null);
-      this.switchA3Page.setTag((Object)null);
-      this.switchAlphabetically.setTag((Object)null);
-      this.switchBoxPdf.setTag((Object)null);
-      this.switchFamilyWise.setTag((Object)null);
+      this.button.setTag((Object)null);
+      this.button2.setTag((Object)null);
+      this.button3.setTag((Object)null);
+      this.button4.setTag((Object)null);
+      this.setContainedBinding(this.headerLayout);
+      this.constraintLayout.setTag((Object)null);
+      this.switchView.setTag((Object)null);
+      this.switchView2.setTag((Object)null);
+      this.switchView3.setTag((Object)null);
+      this.switchView4.setTag((Object)null);
       this.setRootTag(root);
       this.callback3 = new ViewClickListener(this, 3);
       this.callback1 = new ViewClickListener(this, 1);
@@ -96,7 +100,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
       }
 
       // The header keeps its own dirty state and is invalidated along with this binding.
-      this.header.invalidateAll();
+      this.headerLayout.invalidateAll();
       this.requestRebind();
    }
 
@@ -108,7 +112,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
          }
       }
 
-      if (this.header.hasPendingBindings()) {
+      if (this.headerLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -147,27 +151,27 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
 
       // 0x8: first bind after invalidateAll
       if((8L & dirtyFlags) != 0L) {
-         this.firstButton.setOnClickListener(this.callback1);
-         this.secondButton.setOnClickListener(this.callback2);
-         this.thirdButton.setOnClickListener(this.callback3);
-         this.exportButton.setOnClickListener(this.callback8);
+         this.button.setOnClickListener(this.callback1);
+         this.button2.setOnClickListener(this.callback2);
+         this.button3.setOnClickListener(this.callback3);
+         this.button4.setOnClickListener(this.callback8);
          // Listener ids must match onCheckedChanged: 4 A3 page, 5 box PDF, 6 family-wise, 7
          // alphabetical.
-         this.switchA3Page.setOnCheckedChangeListener(this.checkListener4);
-         this.switchAlphabetically.setOnCheckedChangeListener(this.checkListener7);
-         this.switchBoxPdf.setOnCheckedChangeListener(this.checkListener5);
-         this.switchFamilyWise.setOnCheckedChangeListener(this.checkListener6);
+         this.switchView.setOnCheckedChangeListener(this.checkListener4);
+         this.switchView2.setOnCheckedChangeListener(this.checkListener7);
+         this.switchView3.setOnCheckedChangeListener(this.checkListener5);
+         this.switchView4.setOnCheckedChangeListener(this.checkListener6);
       }
 
       // This runs on every pass, so the header's own pending work is always flushed.
-      this.header.executePendingBindings();
+      this.headerLayout.executePendingBindings();
    }
 
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       // The header gets the same owner, so any live data it binds follows this screen's lifecycle.
       super.setLifecycleOwner(owner);
-      this.header.setLifecycleOwner(owner);
+      this.headerLayout.setLifecycleOwner(owner);
    }
 
    @Override
@@ -186,7 +190,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
    @Override
    public final void onClick(int callbackId, View view) {
       PdfExportFragment fragment;
-      androidx.lifecycle.j_2 scope;
+      LifecycleCoroutineScope scope;
       switch(callbackId) {
       case 1:
          fragment = this.fragment;
@@ -197,25 +201,26 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
       case 2:
          fragment = this.fragment;
          if(fragment != null) {
-            scope = FragmentUtils.getLifecycleScope(fragment);
+            scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             // Buttons 2 and 3 differ only in the boolean passed. Both launch in the fragment's
             // lifecycle scope.
-            ua.g_2.m(scope, null, 0, new PdfNextBoothContinuation(fragment, true, null), 3);
+            final PdfExportFragment forwardFragment = fragment;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PdfNextBoothContinuationKt.nextBoothPdf(forwardFragment, true, c));
          }
          break;
       case 3:
          fragment = this.fragment;
          if(fragment != null) {
-            scope = FragmentUtils.getLifecycleScope(fragment);
-            ua.g_2.m(scope, null, 0, new PdfNextBoothContinuation(fragment, false, null), 3);
+            scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            final PdfExportFragment backFragment = fragment;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PdfNextBoothContinuationKt.nextBoothPdf(backFragment, false, c));
          }
          break;
       case 8:
          fragment = this.fragment;
          if(fragment != null) {
             // Progress is set first, so it is already true when startExport runs.
-            fragment.setInProgress(true);
-            fragment.startExport();
+            fragment.onExportClicked();
          }
       }
 
@@ -230,8 +235,8 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
          PdfExportFragment a3Fragment = this.fragment;
          if(a3Fragment != null) {
             // Only the A3 switch also updates the view model.
-            a3Fragment.getViewModel().setA3Page(a3Fragment.getBinding().switchA3Page.isChecked());
-            boolean checked = a3Fragment.getBinding().switchA3Page.isChecked();
+            a3Fragment.getPdfExportViewModel().updatePercentage(a3Fragment.getBinding().switchView.isChecked());
+            boolean checked = a3Fragment.getBinding().switchView.isChecked();
             SharedPreferences preferences = null;
             Context activity = a3Fragment.getActivity();
             if(activity != null) {
@@ -249,7 +254,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
       case 5:
          PdfExportFragment boxFragment = this.fragment;
          if(boxFragment != null) {
-            boolean checked = boxFragment.getBinding().switchBoxPdf.isChecked();
+            boolean checked = boxFragment.getBinding().switchView3.isChecked();
             SharedPreferences preferences = null;
             Context activity = boxFragment.getActivity();
             if(activity != null) {
@@ -266,7 +271,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
       case 6:
          PdfExportFragment familyFragment = this.fragment;
          if(familyFragment != null) {
-            boolean checked = familyFragment.getBinding().switchFamilyWise.isChecked();
+            boolean checked = familyFragment.getBinding().switchView4.isChecked();
             SharedPreferences preferences = null;
             Context activity = familyFragment.getActivity();
             if(activity != null) {
@@ -283,7 +288,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
       case 7:
          PdfExportFragment alphabeticFragment = this.fragment;
          if(alphabeticFragment != null) {
-            boolean checked = alphabeticFragment.getBinding().switchAlphabetically.isChecked();
+            boolean checked = alphabeticFragment.getBinding().switchView2.isChecked();
             SharedPreferences preferences = null;
             Context activity = alphabeticFragment.getActivity();
             if(activity != null) {

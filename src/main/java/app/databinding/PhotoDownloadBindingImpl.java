@@ -15,13 +15,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.braralor.election.settingsdata.PhotoDownloadFragment;
 
-import app.databinding.callback.CheckedChangeListener;
-import app.databinding.callback.ViewClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ViewClickListener;
 import app.settings2.DataSettingsViewModel;
-import app.settings2.DeletePhotosCoroutine;
-import app.settings2.LoadAssemblyPartsCoroutine;
-import app.viewmodel.ViewModelScopes;
-import app.util.fragment.FragmentUtils;
+import app.settings2.DeletePhotosCoroutineKt;
+import app.settings2.LoadAssemblyPartsCoroutineKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import election.app166404.all_data.R;
 
 /**
@@ -75,13 +78,12 @@ public final class PhotoDownloadBindingImpl
     public final ViewClickListener secondClickListener;
 
     public PhotoDownloadBindingImpl(DataBindingComponent component, View root) {
-        Object[] args = ViewDataBinding.mapBindings(component, root, 12, includedLayouts, viewIdIndexes);
-        // These label and range views are found but not stored, so they can be reached only
-        // through the root.
-        final TextView firstNameLabel = (TextView) args[8];
-        final TextView lastNameLabel = (TextView) args[6];
-        final LinearLayoutCompat rangeLayout = (LinearLayoutCompat) args[5];
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, includedLayouts, viewIdIndexes));
+    }
 
+    // The label and range views (slots 5, 6 and 8) are found but not stored, so they can be
+    // reached only through the root.
+    private PhotoDownloadBindingImpl(DataBindingComponent component, View root, Object[] args) {
         super(component, root, (Button) args[1], (Button) args[2], (Switch) args[3],
                 (TextView) args[11], (HeaderLayoutBinding) args[4],
                 (ConstraintLayout) args[0], (TextView) args[10],
@@ -124,7 +126,8 @@ public final class PhotoDownloadBindingImpl
                 // deletedCount is set to 1 before deletion is launched in the fragment's lifecycle
                 // scope.
                 fragment.deletedCount = one;
-                ua.g_2.m(FragmentUtils.lifecycleScope(fragment), null, 0, new DeletePhotosCoroutine(fragment, null), 3);
+                final PhotoDownloadFragment target = fragment;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeletePhotosCoroutineKt.deletePhotos(target, c));
                 return;
             }
         }
@@ -134,13 +137,13 @@ public final class PhotoDownloadBindingImpl
                 zero = true;
             }
             if (zero) {
-                fragment.onSecondButtonClick();
+                fragment.onCancel();
             }
         }
     }
 
     @Override
-    public void onSwitchAction(int index) {
+    public void onCheckedChanged(int index) {
         boolean zero = false;
         PhotoDownloadFragment fragment = this.fragment;
         if (fragment != null) {
@@ -154,7 +157,7 @@ public final class PhotoDownloadBindingImpl
             // When checked, assembly parts load in the view model's scope. When unchecked,
             // loadAssemblyParts is called directly with an empty string and both flags false.
             if (checked) {
-                ua.g_2.m(ViewModelScopes.viewModelScope(viewModel), null, 0, new LoadAssemblyPartsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadAssemblyPartsCoroutineKt.loadAssemblyPartsFromVidhansabha(viewModel, c));
             } else {
                 viewModel.loadAssemblyParts("", false, false);
             }
@@ -176,7 +179,7 @@ public final class PhotoDownloadBindingImpl
             this.secondButton.setOnClickListener(this.secondClickListener);
             this.enabledSwitch.setOnCheckedChangeListener(this.checkedChangeListener);
         }
-        this.headerLayout.f();
+        this.headerLayout.executeBindingsInternal();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class RecyclerBindingImpl extends ToolbarListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executeBindingsInternal();
     }
 
     static {

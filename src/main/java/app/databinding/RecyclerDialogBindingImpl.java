@@ -36,8 +36,10 @@ public final class RecyclerDialogBindingImpl
     public RecyclerDialogBindingImpl(DataBindingComponent component, View root) {
         // Four slots: the root plus the three mapped ids. The count must cover the highest index
         // used above.
-        Object[] args = ViewDataBinding.mapBindings(component, root, 4, null, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdIndexes));
+    }
 
+    private RecyclerDialogBindingImpl(DataBindingComponent component, View root, Object[] args) {
         super(component, root, (ImageView) args[2], (RecyclerView) args[3]);
         // The title is looked up but not kept; only the close button and the list are exposed.
         final TextView title = (TextView) args[1];

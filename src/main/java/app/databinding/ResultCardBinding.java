@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.listing.ListByItem;
-import app.listing.ListResult;
+import app.listing.ListByAdapter;
 
 public abstract class ResultCardBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final MaterialCardView card;
     public final View divider;
     public final ImageView imgIcon;
-    public ListByItem item;
-    public ListResult.Entry itemFromList;
+    public ListByItem mItem;
+    public ListByAdapter.ItemCallback mPresenter;
     public final TextView textSubtitle;
     public final TextView textTitle;
     public final TextView title;
@@ -31,5 +31,5 @@ public abstract class ResultCardBinding extends ViewDataBinding {
         this.title = title;
     }
     public abstract void setItem(ListByItem listByItem);
-    public abstract void setItemFromList(ListResult.Entry entry);
+    public abstract void setPresenter(ListByAdapter.ItemCallback presenter);
 }

@@ -23,7 +23,7 @@ import election.app166404.all_data.R;
  * Binds the voter search screen. Only the scan button click is bound; the header binding is
  * included and kept in step.
  */
-public final class SearchVotersBinding2 extends SearchVotersBinding implements ViewClickListener.Listener {
+public final class SearchVotersBinding2 extends SearchVotersBinding implements ViewClickListener.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -60,9 +60,9 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
         (HeaderLayoutBinding) bindings[2],
         (RecyclerView) bindings[3],
         (ProgressBar) bindings[4]);
-    this.scanFab.setTag(null);
+    this.addFab.setTag(null);
     // Links the included header binding to this one.
-    ViewDataBinding headerBinding = this.headerInclude;
+    ViewDataBinding headerBinding = this.headerLayout;
     if (headerBinding != null) {
       headerBinding.mContainingBinding = this;
     }
@@ -80,7 +80,7 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
             return true;
         }
     }
-    if (headerInclude.hasPendingBindings()) {
+    if (headerLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -93,7 +93,7 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
             // header change and 0x2 a new fragment.
             dirtyFlags = 8L;
     }
-    headerInclude.invalidateAll();
+    headerLayout.invalidateAll();
     requestRebind();
   }
 
@@ -119,7 +119,7 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    headerInclude.setLifecycleOwner(lifecycleOwner);
+    headerLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -131,14 +131,14 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The listener reads mFragment at click time, so it is attached only on a full rebind.
-        this.scanFab.setOnClickListener(clickListener);
+        this.addFab.setOnClickListener(clickListener);
     }
-    headerInclude.executePendingBindings();
+    headerLayout.executePendingBindings();
   }
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    FragmentSearchVoters fragment = mFragment;
+    FragmentSearchVoters fragment = this.fragment;
     boolean fragmentJavaLangObjectNull = false;
 
     fragmentJavaLangObjectNull = (fragment) != (null);
@@ -150,7 +150,7 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
 
   @Override
   public final void setFragment(FragmentSearchVoters Fragment) {
-    this.mFragment = Fragment;
+    this.fragment = Fragment;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -162,6 +162,6 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
   public final void setViewModel(VMSearchVoters ViewModel) {
     // Only stores the value. It sets no dirty flag and schedules no rebind, and executeBindings
     // never reads it.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 }

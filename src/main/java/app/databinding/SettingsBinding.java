@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -27,8 +28,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Inflates fragment_settings. The cast holds only while that layout maps to a SettingsBinding.
      */
     public static SettingsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (SettingsBinding) ViewDataBinding.i(inflater, R.layout.fragment_settings, null, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, null);
+    }
+
+    /** Inflates fragment_settings into {@code parent} (attached or not) and binds it. */
+    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, parent, attachToParent, null);
     }
 
     public final HeaderLayoutBinding headerBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import election.app166404.all_data.R;
 
@@ -28,33 +28,33 @@ public final class SetupWaitBinding extends WaitLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SetupWaitBinding(e_2 bindingComponent, View root) {
+    public SetupWaitBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 must equal the highest slot plus one. Adding an id to VIEWS without raising it
         // leaves the new slot out of range.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS));
     }
 
-    private SetupWaitBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SetupWaitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
 
         this.root.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, 0x1, marks the whole layout for rebinding, and e() clears it again.
             mDirtyFlags = 0x1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,12 +65,12 @@ public final class SetupWaitBinding extends WaitLayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

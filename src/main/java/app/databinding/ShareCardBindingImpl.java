@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,13 +30,13 @@ public final class ShareCardBindingImpl extends ClickableDeviceBinding {
     public ShareCardBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Three slots. shareIcon has no binding expression, so it is found by id and placed in
         // slot 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        MaterialCardView cardView = (MaterialCardView) bindings[0];
-        ImageView shareIcon = (ImageView) bindings[2];
-        TextView nameText = (TextView) bindings[1];
-        super(bindingComponent, root, cardView, nameText);
-        cardView.setTag(null);
-        nameText.setTag(null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ShareCardBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, (MaterialCardView) bindings[0], (TextView) bindings[1]);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        ((TextView) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public final class ShareCardBindingImpl extends ClickableDeviceBinding {
         }
         if (dirtyFlagsAnd6 != 0) {
             // With a null model, the name text is set to null.
-            TextBindingAdapter.setText(this.nameText, deviceModelGetDisplayText);
+            TextViewBindingAdapter.setText(this.nameText, deviceModelGetDisplayText);
         }
     }
 

@@ -18,9 +18,9 @@ import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.voters.detail.FragmentSurvey;
 import com.braralor.election.voters.detail.VMVoterDetail;
 
-import listener.ViewClickListener;
-import adapter.CheckedBindingAdapter;
-import adapter.TextBindingAdapter;
+import app.callback.ViewClickListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppUtils;
 import voter.VoterDetailDto;
 
@@ -323,7 +323,7 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
      * Called through onFieldChange for local field 0, the voter detail LiveData. Only fieldId 0
      * marks the voter group dirty; any other id is reported as unhandled.
      */
-    private boolean onChangeVoterDetail(final androidx.lifecycle.v voterDetail, final int fieldId) {
+    private boolean onChangeVoterDetail(final androidx.lifecycle.LiveData voterDetail, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -337,7 +337,7 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
      * Called for local field 1, the labels LiveData registered in executeBindings. It marks bit 1
      * so that only the label group is redone.
      */
-    private boolean onChangeAppInfoLabelsLiveData(final androidx.lifecycle.v labels, final int fieldId) {
+    private boolean onChangeAppInfoLabelsLiveData(final androidx.lifecycle.LiveData labels, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -382,8 +382,8 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VMVoterDetail voterDetailViewModel = this.mViewModel;
-        VMAppinfo appInfo = this.mAppinfo;
+        VMVoterDetail voterDetailViewModel = this.voterDetail;
+        VMAppinfo appInfo = this.appInfo;
         // 0x25 is bits 0, 2 and 5: the voter LiveData value, the view model and a full rebind. For
         // example, setViewModel sets 0x4, and 0x4 & 0x25 = 0x4, so this group runs.
         final long voterDetailDirty = dirtyFlags & 0x25L;
@@ -474,7 +474,7 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
         if (labelsDirty != 0L) {
             LiveData labelsLiveData;
             if (appInfo != null) {
-                labelsLiveData = appInfo.labels;
+                labelsLiveData = appInfo.labelsLiveData;
             }
             else {
                 labelsLiveData = null;
@@ -543,66 +543,66 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
         // Only values read in the voter group above are written here. Adding a field means
         // extending both places under the same mask.
         if (voterDetailDirty != 0x0L) {
-            TextBindingAdapter.setText(this.castText, castName);
-            AppUtils.setCardColor(this.colorCard, color);
-            CheckedBindingAdapter.setChecked(this.deadNoRadio, notDead);
-            CheckedBindingAdapter.setChecked(this.deadYesRadio, dead);
-            TextBindingAdapter.setText(this.demandsText, demands);
-            TextBindingAdapter.setText(this.dobText, dob);
-            TextBindingAdapter.setText(this.emailIdText, emailId);
-            CheckedBindingAdapter.setChecked(this.extraCheck1NoRadio, extraCheck1No);
-            CheckedBindingAdapter.setChecked(this.extraCheck1YesRadio, extraCheck1Yes);
-            CheckedBindingAdapter.setChecked(this.extraCheck2NoRadio, extraCheck2No);
-            CheckedBindingAdapter.setChecked(this.extraCheck2YesRadio, extraCheck2Yes);
-            TextBindingAdapter.setText(this.extraInfo1Text, extraInfo1);
-            TextBindingAdapter.setText(this.extraInfo2Text, extraInfo2);
-            TextBindingAdapter.setText(this.extraInfo3Text, extraInfo3);
-            TextBindingAdapter.setText(this.extraInfo4Text, extraInfo4);
-            TextBindingAdapter.setText(this.extraInfo5Text, extraInfo5);
-            TextBindingAdapter.setText(this.flatText, flatNumber);
-            TextBindingAdapter.setText(this.karyakartaText, karyakartaName);
-            TextBindingAdapter.setText(this.mobile1Text, mobno1);
-            TextBindingAdapter.setText(this.mobile2Text, mobno2);
-            TextBindingAdapter.setText(this.addressText, address);
-            TextBindingAdapter.setText(this.professionText, professionName);
-            TextBindingAdapter.setText(this.societyText, society);
-            CheckedBindingAdapter.setChecked(this.importantToggle, important);
-            CheckedBindingAdapter.setChecked(this.votedNoRadio, votedNo);
-            CheckedBindingAdapter.setChecked(this.votedYesRadio, voted);
+            TextViewBindingAdapter.setText(this.castText, castName);
+            AppUtils.setCardColorByName(this.colorCard, color);
+            CompoundButtonBindingAdapter.setChecked(this.deadNoRadio, notDead);
+            CompoundButtonBindingAdapter.setChecked(this.deadYesRadio, dead);
+            TextViewBindingAdapter.setText(this.demandsText, demands);
+            TextViewBindingAdapter.setText(this.dobText, dob);
+            TextViewBindingAdapter.setText(this.emailIdText, emailId);
+            CompoundButtonBindingAdapter.setChecked(this.extraCheck1NoRadio, extraCheck1No);
+            CompoundButtonBindingAdapter.setChecked(this.extraCheck1YesRadio, extraCheck1Yes);
+            CompoundButtonBindingAdapter.setChecked(this.extraCheck2NoRadio, extraCheck2No);
+            CompoundButtonBindingAdapter.setChecked(this.extraCheck2YesRadio, extraCheck2Yes);
+            TextViewBindingAdapter.setText(this.extraInfo1Text, extraInfo1);
+            TextViewBindingAdapter.setText(this.extraInfo2Text, extraInfo2);
+            TextViewBindingAdapter.setText(this.extraInfo3Text, extraInfo3);
+            TextViewBindingAdapter.setText(this.extraInfo4Text, extraInfo4);
+            TextViewBindingAdapter.setText(this.extraInfo5Text, extraInfo5);
+            TextViewBindingAdapter.setText(this.flatText, flatNumber);
+            TextViewBindingAdapter.setText(this.karyakartaText, karyakartaName);
+            TextViewBindingAdapter.setText(this.mobile1Text, mobno1);
+            TextViewBindingAdapter.setText(this.mobile2Text, mobno2);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.professionText, professionName);
+            TextViewBindingAdapter.setText(this.societyText, society);
+            CompoundButtonBindingAdapter.setChecked(this.importantToggle, important);
+            CompoundButtonBindingAdapter.setChecked(this.votedNoRadio, votedNo);
+            CompoundButtonBindingAdapter.setChecked(this.votedYesRadio, voted);
         }
         // Radio buttons take labels too, not just the label views, so adding a new radio means
         // adding it here as well.
         if (labelsDirty != 0L) {
-            AppUtils.applyLabels(this.castLabel, labels);
-            AppUtils.applyLabels(this.colorLabel, labels);
-            AppUtils.applyLabels(this.deadLabel, labels);
-            AppUtils.applyLabels(this.deadNoRadio, labels);
-            AppUtils.applyLabels(this.deadYesRadio, labels);
-            AppUtils.applyLabels(this.demandsLabel, labels);
-            AppUtils.applyLabels(this.dobLabel, labels);
-            AppUtils.applyLabels(this.emailIdLabel, labels);
-            AppUtils.applyLabels(this.extraCheck1Label, labels);
-            AppUtils.applyLabels(this.extraCheck1NoRadio, labels);
-            AppUtils.applyLabels(this.extraCheck1YesRadio, labels);
-            AppUtils.applyLabels(this.extraCheck2Label, labels);
-            AppUtils.applyLabels(this.extraCheck2NoRadio, labels);
-            AppUtils.applyLabels(this.extraCheck2YesRadio, labels);
-            AppUtils.applyLabels(this.extraInfo1Label, labels);
-            AppUtils.applyLabels(this.extraInfo2Label, labels);
-            AppUtils.applyLabels(this.extraInfo3Label, labels);
-            AppUtils.applyLabels(this.extraInfo4Label, labels);
-            AppUtils.applyLabels(this.extraInfo5Label, labels);
-            AppUtils.applyLabels(this.flatLabel, labels);
-            AppUtils.applyLabels(this.importantLabel, labels);
-            AppUtils.applyLabels(this.karyakartaLabel, labels);
-            AppUtils.applyLabels(this.mobile1Label, labels);
-            AppUtils.applyLabels(this.mobile2Label, labels);
-            AppUtils.applyLabels(this.addressLabel, labels);
-            AppUtils.applyLabels(this.professionLabel, labels);
-            AppUtils.applyLabels(this.societyLabel, labels);
-            AppUtils.applyLabels(this.votedLabel, labels);
-            AppUtils.applyLabels(this.votedNoRadio, labels);
-            AppUtils.applyLabels(this.votedYesRadio, labels);
+            AppUtils.replaceTextFromMap(this.castLabel, labels);
+            AppUtils.replaceTextFromMap(this.colorLabel, labels);
+            AppUtils.replaceTextFromMap(this.deadLabel, labels);
+            AppUtils.replaceTextFromMap(this.deadNoRadio, labels);
+            AppUtils.replaceTextFromMap(this.deadYesRadio, labels);
+            AppUtils.replaceTextFromMap(this.demandsLabel, labels);
+            AppUtils.replaceTextFromMap(this.dobLabel, labels);
+            AppUtils.replaceTextFromMap(this.emailIdLabel, labels);
+            AppUtils.replaceTextFromMap(this.extraCheck1Label, labels);
+            AppUtils.replaceTextFromMap(this.extraCheck1NoRadio, labels);
+            AppUtils.replaceTextFromMap(this.extraCheck1YesRadio, labels);
+            AppUtils.replaceTextFromMap(this.extraCheck2Label, labels);
+            AppUtils.replaceTextFromMap(this.extraCheck2NoRadio, labels);
+            AppUtils.replaceTextFromMap(this.extraCheck2YesRadio, labels);
+            AppUtils.replaceTextFromMap(this.extraInfo1Label, labels);
+            AppUtils.replaceTextFromMap(this.extraInfo2Label, labels);
+            AppUtils.replaceTextFromMap(this.extraInfo3Label, labels);
+            AppUtils.replaceTextFromMap(this.extraInfo4Label, labels);
+            AppUtils.replaceTextFromMap(this.extraInfo5Label, labels);
+            AppUtils.replaceTextFromMap(this.flatLabel, labels);
+            AppUtils.replaceTextFromMap(this.importantLabel, labels);
+            AppUtils.replaceTextFromMap(this.karyakartaLabel, labels);
+            AppUtils.replaceTextFromMap(this.mobile1Label, labels);
+            AppUtils.replaceTextFromMap(this.mobile2Label, labels);
+            AppUtils.replaceTextFromMap(this.addressLabel, labels);
+            AppUtils.replaceTextFromMap(this.professionLabel, labels);
+            AppUtils.replaceTextFromMap(this.societyLabel, labels);
+            AppUtils.replaceTextFromMap(this.votedLabel, labels);
+            AppUtils.replaceTextFromMap(this.votedNoRadio, labels);
+            AppUtils.replaceTextFromMap(this.votedYesRadio, labels);
         }
     }
 
@@ -612,8 +612,8 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
      * click.
      */
     @Override
-    public final void onCallbackClick(final int sourceId, final View view) {
-        final FragmentSurvey surveyFragment = this.mFragment;
+    public final void onClick(final int sourceId, final View view) {
+        final FragmentSurvey surveyFragment = this.surveyFragment;
         switch (sourceId) {
             case 1:
                 if (surveyFragment != null) {
@@ -808,8 +808,8 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
      * re-registers its LiveData.
      */
     @Override
-    public final void setAppinfo(final VMAppinfo appinfo) {
-        this.mAppinfo = appinfo;
+    public final void setAppInfo(final VMAppinfo appinfo) {
+        this.appInfo = appinfo;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -822,8 +822,8 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
      * fragment is only read in onCallbackClick.
      */
     @Override
-    public final void setFragment(final FragmentSurvey surveyFragment) {
-        this.mFragment = surveyFragment;
+    public final void setSurveyFragment(final FragmentSurvey surveyFragment) {
+        this.surveyFragment = surveyFragment;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -836,8 +836,8 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
      * and rewrites every voter field.
      */
     @Override
-    public final void setViewModel(final VMVoterDetail voterDetail) {
-        this.mViewModel = voterDetail;
+    public final void setVoterDetail(final VMVoterDetail voterDetail) {
+        this.voterDetail = voterDetail;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -852,8 +852,8 @@ public final class SurveyDetailBinding extends VoterDetailBinding2 implements Vi
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
-            return this.onChangeVoterDetail((androidx.lifecycle.v)object, fieldId);
+            return this.onChangeVoterDetail((androidx.lifecycle.LiveData)object, fieldId);
         }
-        return localFieldId == 1 && this.onChangeAppInfoLabelsLiveData((androidx.lifecycle.v)object, fieldId);
+        return localFieldId == 1 && this.onChangeAppInfoLabelsLiveData((androidx.lifecycle.LiveData)object, fieldId);
     }
 }

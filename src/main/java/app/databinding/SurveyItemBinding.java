@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braralor.election.voters.detail.surveydialogs.ItemSurveyList;
 
-import app.databinding.adapter.TextBindingAdapter;
-import app.util2.ViewUtilsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util2.AppUtils;
 import election.app166404.all_data.R;
 
 /**
@@ -27,7 +27,10 @@ public final class SurveyItemBinding
     public final ConstraintLayout rootLayout;
 
     public SurveyItemBinding(DataBindingComponent component, View root) {
-        Object[] args = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+
+    private SurveyItemBinding(DataBindingComponent component, View root, Object[] args) {
         super(component, root, (TextView) args[1]);
         this.rootLayout = (ConstraintLayout) args[0];
         this.rootLayout.setTag(null);
@@ -64,8 +67,8 @@ public final class SurveyItemBinding
         // rebind.
         long clickMask = 6 & dirtyFlags;
         if (actionMask != 0) {
-            ViewUtilsKt.setBackgroundColorByName(this.rootLayout, colorName);
-            TextBindingAdapter.setText(
+            AppUtils.setBackgroundColorByName(this.rootLayout, colorName);
+            TextViewBindingAdapter.setText(
                     this.title, title);
         }
         if (clickMask != 0) {

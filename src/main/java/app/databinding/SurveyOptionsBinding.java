@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import election.app166404.all_data.R;
 
 /**
  * Abstract holder for the survey options views. A concrete binding supplies every view through
@@ -51,5 +54,10 @@ public abstract class SurveyOptionsBinding extends ViewDataBinding {
         this.seekBarSecond = seekBarSecond;
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
+    }
+
+    /** Inflates fragment_btslip_settings, not attached to a parent, and binds it. */
+    public static SurveyOptionsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_btslip_settings, null, false, null);
     }
 }

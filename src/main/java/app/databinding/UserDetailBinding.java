@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ViewClickListener;
 import app.masterdata.ui.UserListAdapter;
 import app.util2.AppUtils;
@@ -22,7 +22,7 @@ import election.app166404.all_data.R;
 /**
  * Shows one User in a card and sends card clicks to the row listener.
  */
-public final class UserDetailBinding extends BaseUserDetailBinding implements ViewClickListener.Listener {
+public final class UserDetailBinding extends BaseUserDetailBinding implements ViewClickListener.ClickCallback {
 
   public static final SparseIntArray viewIdMap;
 
@@ -167,16 +167,16 @@ public final class UserDetailBinding extends BaseUserDetailBinding implements Vi
     }
     if ((dirtyFlags & 0x6L) != 0) {
       AppUtils.setVisibleOrGone(this.bulkSmsIcon, currentityIsAllowBulkSms);
-      TextBindingAdapter.setText(this.emailText, currentityGetEmail_id);
+      TextViewBindingAdapter.setText(this.emailText, currentityGetEmail_id);
       // Exactly one of activeStatusText and the blocked view is visible.
       AppUtils.setVisibleOrGone(this.activeStatusText, currentityNotBlocked);
-      TextBindingAdapter.setText(this.activeDateText, currentityGetActive_datetime_string);
+      TextViewBindingAdapter.setText(this.activeDateText, currentityGetActive_datetime_string);
       AppUtils.setVisibleOrGone(this.mboundView6, currentityIsBlocked);
       AppUtils.setVisibleOrGone(this.mobileIcon, currentityDeviceTypeMobile);
       AppUtils.setVisibleOrGone(this.desktopIcon, currentityDeviceTypeDesktop);
-      TextBindingAdapter.setText(this.addedDateText, currentityGetAdded_datetime_string);
+      TextViewBindingAdapter.setText(this.addedDateText, currentityGetAdded_datetime_string);
       AppUtils.setVisibleOrGone(this.importFromServerIcon, currentityIsImportFromServer);
-      TextBindingAdapter.setText(this.usernameText, currentityGetUsername);
+      TextViewBindingAdapter.setText(this.usernameText, currentityGetUsername);
       AppUtils.setVisibleOrGone(this.appsAdminCard, currentityIsAppsAdmin);
       // setTransitionName exists only from API 21. The email becomes the shared-element transition
       // name.

@@ -18,9 +18,14 @@ import com.braralor.election.api.models.User;
 import app.bulksms.coroutines.ConstantDialogClickListener;
 import app.bulksms.coroutines.FragmentDialogClickListener;
 import election.app166404.all_data.R;
-import listeners.CheckedChangeListener;
-import listeners.ViewClickListener;
-import u4.vb_2;
+import app.callback.CheckedChangeListener;
+import app.callback.ViewClickListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.masterdata.ui.UserEditDialogFragment;
 import app.masterdata.ui.UserUpdateJob;
 
@@ -35,7 +40,7 @@ public final class UserDetailBinding2 extends UserFormBinding implements Checked
     public final ViewClickListener mUserEditDialogFragmentOnPdfImportAllow;
 
     static {
-        // Views with an id but no expression take slots 12 to 23 of the bindings array. Slots 0 to
+        // Views with an id but no expression take slots 12 to 34 of the bindings array. Slots 0 to
         // 11 hold the views the constructor tags.
         VIEW_IDS.put(R.id.voterCard, 12);
         VIEW_IDS.put(R.id.closeButton, 13);
@@ -49,50 +54,63 @@ public final class UserDetailBinding2 extends UserFormBinding implements Checked
         VIEW_IDS.put(R.id.labelListPermissions, 21);
         VIEW_IDS.put(R.id.editText, 22);
         VIEW_IDS.put(R.id.quickActionLayout, 23);
+        VIEW_IDS.put(R.id.blankApkSection, 24);
+        VIEW_IDS.put(R.id.surveyLabel, 25);
+        VIEW_IDS.put(R.id.surveySection, 26);
+        VIEW_IDS.put(R.id.pdfExcelLabel, 27);
+        VIEW_IDS.put(R.id.pdfExportSection, 28);
+        VIEW_IDS.put(R.id.mobileLabel, 29);
+        VIEW_IDS.put(R.id.mobileSection, 30);
+        VIEW_IDS.put(R.id.bulkSurveyLabel, 31);
+        VIEW_IDS.put(R.id.bulkSurveySection, 32);
+        VIEW_IDS.put(R.id.pdfSlipLabel, 33);
+        VIEW_IDS.put(R.id.slipSection, 34);
     }
 
-    public UserDetailBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        // 24 slots must cover the highest index in VIEW_IDS (23) plus one. Raise it if a view is
+    public UserDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 35 slots must cover the highest index in VIEW_IDS (34) plus one. Raise it if a view is
         // added.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 24, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, VIEW_IDS));
     }
 
-    private UserDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CheckBox) bindings[3], (Button) bindings[11], (CheckBox) bindings[8], (ImageView) bindings[13], (TextView) bindings[2], (View) bindings[14], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[15], (CheckBox) bindings[7], (ConstraintLayout) bindings[20], (EditText) bindings[10], (CheckBox) bindings[6], (CheckBox) bindings[9], (CheckBox) bindings[4], (CheckBox) bindings[5], (TextView) bindings[1]);
+    private UserDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[3], (Button) bindings[11], (CheckBox) bindings[8], (ImageView) bindings[13], (TextView) bindings[2], (View) bindings[14], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[15], (CheckBox) bindings[7], (ConstraintLayout) bindings[20], (EditText) bindings[10], (CheckBox) bindings[6], (CheckBox) bindings[9], (CheckBox) bindings[4], (CheckBox) bindings[5], (TextView) bindings[1],
+                (View) bindings[24], (TextView) bindings[25], (View) bindings[26], (TextView) bindings[27], (View) bindings[28],
+                (TextView) bindings[29], (View) bindings[30], (TextView) bindings[31], (View) bindings[32], (TextView) bindings[33], (View) bindings[34]);
         // Every bit starts dirty until j() replaces the mask with 4.
         mDirtyFlags = -1;
-        activeCheckbox.setTag(null);
-        btnSaveUser.setTag(null);
-        checkBulkSurvey.setTag(null);
-        displayTextView.setTag(null);
-        excelExportCheckbox.setTag(null);
-        labelListPermissionsText.setTag(null);
+        checkBoxFirst.setTag(null);
+        buttonSave.setTag(null);
+        checkBoxSecond.setTag(null);
+        textName.setTag(null);
+        checkBoxThird.setTag(null);
+        editText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        pdfExportCheckbox.setTag(null);
-        slipAccess.setTag(null);
-        syncServerCheckBox.setTag(null);
-        syncToDbCheckbox.setTag(null);
-        usernameTextView.setTag(null);
+        checkBoxFourth.setTag(null);
+        checkBoxFifth.setTag(null);
+        checkBoxSixth.setTag(null);
+        checkBoxSeventh.setTag(null);
+        textLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 come back as sourceId. Neither callback branches on them, because
         // each listener is attached to one view only.
         mOldFilterTypeOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener = new CheckedChangeListener(this, 1);
         mUserEditDialogFragmentOnPdfImportAllow = new ViewClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. It drops the -1 from the constructor and leaves
             // bit 4, which also passes the user mask 6 in e().
             mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,33 +120,33 @@ public final class UserDetailBinding2 extends UserFormBinding implements Checked
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
     public final void setFilter(UserEditDialogFragment Filter) {
-        this.mFilter = Filter;
+        this.filter = Filter;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        c(10);
-        p();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
     public final void setUser(User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        c(15);
-        p();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A setter that runs during rebinding
@@ -146,7 +164,7 @@ public final class UserDetailBinding2 extends UserFormBinding implements Checked
         String userEmail_id = null;
         boolean userIs_allow_user_excel_export = false;
         String userList_permissions = null;
-        User user = mUser;
+        User user = this.user;
         boolean userIs_allow_mobile_slip = false;
         // the user changed or everything is rebound
         if ((dirtyFlags & 6) != 0) {
@@ -171,22 +189,22 @@ public final class UserDetailBinding2 extends UserFormBinding implements Checked
             userContactno = userContactnoUserEmail_id;
         }
         if ((dirtyFlags & 6) != 0) {
-            o0.a_2.a(activeCheckbox, userIsBlockedSingle);
-            o0.a_2.a(checkBulkSurvey, userIs_allow_bulk_survey);
-            o0.b_2.a(displayTextView, userContactno);
-            o0.a_2.a(excelExportCheckbox, userIs_allow_user_excel_export);
-            o0.b_2.a(labelListPermissionsText, userList_permissions);
-            o0.a_2.a(pdfExportCheckbox, userIs_allow_user_pdf_export);
-            o0.a_2.a(slipAccess, userIs_allow_mobile_slip);
-            o0.a_2.a(syncServerCheckBox, userIs_import_from_server);
-            o0.a_2.a(syncToDbCheckbox, userIs_allow_user_excel_import);
-            o0.b_2.a(usernameTextView, userUsername);
+            CompoundButtonBindingAdapter.setChecked(checkBoxFirst, userIsBlockedSingle);
+            CompoundButtonBindingAdapter.setChecked(checkBoxSecond, userIs_allow_bulk_survey);
+            TextViewBindingAdapter.setText(textName, userContactno);
+            CompoundButtonBindingAdapter.setChecked(checkBoxThird, userIs_allow_user_excel_export);
+            TextViewBindingAdapter.setText(editText, userList_permissions);
+            CompoundButtonBindingAdapter.setChecked(checkBoxFourth, userIs_allow_user_pdf_export);
+            CompoundButtonBindingAdapter.setChecked(checkBoxFifth, userIs_allow_mobile_slip);
+            CompoundButtonBindingAdapter.setChecked(checkBoxSixth, userIs_import_from_server);
+            CompoundButtonBindingAdapter.setChecked(checkBoxSeventh, userIs_allow_user_excel_import);
+            TextViewBindingAdapter.setText(textLabel, userUsername);
         }
         // Listeners are attached only on a full rebind. Setting a user or filter never reattaches
         // them.
         if ((dirtyFlags & 4) != 0) {
-            btnSaveUser.setOnClickListener(mUserEditDialogFragmentOnPdfImportAllow);
-            checkBulkSurvey.setOnCheckedChangeListener(mOldFilterTypeOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener);
+            buttonSave.setOnClickListener(mUserEditDialogFragmentOnPdfImportAllow);
+            checkBoxSecond.setOnCheckedChangeListener(mOldFilterTypeOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener);
         }
     }
 
@@ -194,22 +212,22 @@ public final class UserDetailBinding2 extends UserFormBinding implements Checked
     public final void onClick(int sourceId, View callbackArg_0) {
         // This handles only the save button. It runs UserUpdateJob with the fragment and the
         // current user, even if the user is null. It does nothing while no fragment is set.
-        User userModel = mUser;
-        UserEditDialogFragment userEditDialogFragmentClick = mFilter;
+        User userModel = user;
+        UserEditDialogFragment userEditDialogFragmentClick = filter;
         if (userEditDialogFragmentClick != null) {
-            ua.g_2.m(vb_2.q(userEditDialogFragmentClick), null, 0, new UserUpdateJob(userEditDialogFragmentClick, userModel, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(userEditDialogFragmentClick), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserUpdateJob(userEditDialogFragmentClick, userModel).invoke(c));
         }
     }
 
     @Override
-    public final void onBulkSurveyChanged(int sourceId) {
-        UserEditDialogFragment UserEditDialogFragmentonBulkSurveyChanged = mFilter;
+    public final void onCheckedChanged(int sourceId) {
+        UserEditDialogFragment UserEditDialogFragmentonBulkSurveyChanged = filter;
         // The checked state is read from the fragment's binding, not this one. The warning shows
         // only when the box is turned on, and unchecking shows nothing.
-        if (UserEditDialogFragmentonBulkSurveyChanged != null && UserEditDialogFragmentonBulkSurveyChanged.getBinding().checkBulkSurvey.isChecked()) {
+        if (UserEditDialogFragmentonBulkSurveyChanged != null && UserEditDialogFragmentonBulkSurveyChanged.getBinding().checkBoxSecond.isChecked()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(UserEditDialogFragmentonBulkSurveyChanged.getActivity());
-            builder.setMessage(ta.j_2.h0(UserEditDialogFragmentonBulkSurveyChanged.getAppInfo().getValue("bulk_survey_admin_warning"), "\\n", "\n"));
-            builder.setPositiveButton("OK", ConstantDialogClickListener.INSTANCE);
+            builder.setMessage(UserEditDialogFragmentonBulkSurveyChanged.getAppInfo().getLabel("bulk_survey_admin_warning").replace("\\n", "\n"));
+            builder.setPositiveButton("OK", ConstantDialogClickListener.masterDataDismiss);
             builder.setNegativeButton("Cancel", new FragmentDialogClickListener(UserEditDialogFragmentonBulkSurveyChanged, 2));
             builder.create().show();
         }

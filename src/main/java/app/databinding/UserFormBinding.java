@@ -40,6 +40,17 @@ public abstract class UserFormBinding
     public final CheckBox checkBoxSixth;
     public final CheckBox checkBoxSeventh;
     public final TextView textLabel;
+    public final View blankApkSection;
+    public final TextView surveyLabel;
+    public final View surveySection;
+    public final TextView pdfExcelLabel;
+    public final View pdfExportSection;
+    public final TextView mobileLabel;
+    public final View mobileSection;
+    public final TextView bulkSurveyLabel;
+    public final View bulkSurveySection;
+    public final TextView pdfSlipLabel;
+    public final View slipSection;
     public User user;
     public UserEditDialogFragment filter;
 
@@ -57,7 +68,12 @@ public abstract class UserFormBinding
                            ConstraintLayout layoutRoot, EditText editText,
                            CheckBox checkBoxFourth, CheckBox checkBoxFifth,
                            CheckBox checkBoxSixth, CheckBox checkBoxSeventh,
-                           TextView textLabel) {
+                           TextView textLabel, View blankApkSection,
+                           TextView surveyLabel, View surveySection,
+                           TextView pdfExcelLabel, View pdfExportSection,
+                           TextView mobileLabel, View mobileSection,
+                           TextView bulkSurveyLabel, View bulkSurveySection,
+                           TextView pdfSlipLabel, View slipSection) {
         // No observable field slots, so changes inside user are not tracked through registered
         // fields. Setting a new user value is what marks the form for update.
         super(component, view, 0);
@@ -80,6 +96,17 @@ public abstract class UserFormBinding
         this.checkBoxSixth = checkBoxSixth;
         this.checkBoxSeventh = checkBoxSeventh;
         this.textLabel = textLabel;
+        this.blankApkSection = blankApkSection;
+        this.surveyLabel = surveyLabel;
+        this.surveySection = surveySection;
+        this.pdfExcelLabel = pdfExcelLabel;
+        this.pdfExportSection = pdfExportSection;
+        this.mobileLabel = mobileLabel;
+        this.mobileSection = mobileSection;
+        this.bulkSurveyLabel = bulkSurveyLabel;
+        this.bulkSurveySection = bulkSurveySection;
+        this.pdfSlipLabel = pdfSlipLabel;
+        this.slipSection = slipSection;
     }
 
     public abstract void setFilter(UserEditDialogFragment value);

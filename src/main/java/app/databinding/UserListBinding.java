@@ -19,7 +19,11 @@ import com.braralor.election.settingsadmin.UserViewModel;
 
 import app.callback.ViewClickListener;
 import app.masterdata.ui.UserExportJob;
-import app.text.RequestKeyBuilder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util2.AppUtils;
 
 import election.app166404.all_data.R;
@@ -45,14 +49,11 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
     }
 
     public UserListBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) bindings[3];
-        HeaderLayoutBinding headerLayoutBinding = (HeaderLayoutBinding) bindings[4];
-        RecyclerView recyclerView = (RecyclerView) bindings[6];
-        ImageView imageView = (ImageView) bindings[5];
-        ProgressBar progressBar = (ProgressBar) bindings[2];
-        TextView textView = (TextView) bindings[1];
-        super(bindingComponent, view, extendedFloatingActionButton, headerLayoutBinding, recyclerView, imageView, progressBar, textView);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private UserListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ExtendedFloatingActionButton) bindings[3], (HeaderLayoutBinding) bindings[4], (RecyclerView) bindings[6], (ImageView) bindings[5], (ProgressBar) bindings[2], (TextView) bindings[1]);
         this.fab.setTag(null);
         ViewDataBinding viewDataBinding = this.headerLayout;
         if (viewDataBinding != null) {
@@ -60,7 +61,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progress.setTag(null);
-        this.title.setTag(null);
+        this.text.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -73,7 +74,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserViewModel userViewModel = this.viewModel;
+        UserViewModel userViewModel = this.mViewModel;
         List list = null;
         String totalText = null;
         int i = 0;
@@ -105,7 +106,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
                 }
                 // The count is 0 when the LiveData or its list is null. For example, 12 users
                 // builds the label from "Total - " and 12.
-                totalText = RequestKeyBuilder.buildLabel("Total - ", i);
+                totalText = "Total - " + i;
             }
             // From here on i holds the loading flag, not the user count.
             i = loading;
@@ -117,9 +118,9 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
             AppUtils.setVisibleOrGone(this.progress, i != 0);
         }
         if ((dirtyFlags & 50) != 0) {
-            o0.b_2.a(this.title, totalText);
+            TextViewBindingAdapter.setText(this.text, totalText);
         }
-        this.headerLayout.f();
+        this.headerLayout.executeBindingsInternal();
     }
 
     @Override
@@ -147,7 +148,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 is loading, 1 is users, 2 is the header. Only field id 0 marks anything dirty.
         if (localFieldId == 0) {
-            androidx.lifecycle.v loadingData = (androidx.lifecycle.v) object;
+            LiveData loadingData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -155,7 +156,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
                 return true;
             }
         } else if (localFieldId == 1) {
-            androidx.lifecycle.v usersData = (androidx.lifecycle.v) object;
+            LiveData usersData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -178,11 +179,11 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
 
     @Override
     public final void onClick(int i, View view) {
-        UserFragment userFragment = this.fragment;
+        UserFragment userFragment = this.mFragment;
         if (userFragment != null) {
             // Every fab click starts a UserExportJob for the fragment, and only when a fragment is
             // set.
-            ua.g_2.m(u4.vb_2.q(userFragment), null, 0, new UserExportJob(userFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(userFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserExportJob(userFragment).invoke(c));
         }
     }
 
@@ -196,7 +197,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
 
     @Override
     public final void setFragment(UserFragment userFragment) {
-        this.fragment = userFragment;
+        this.mFragment = userFragment;
         synchronized (this) {
             // Bit 8 records a new fragment. No pass reads it, because the click handler reads the
             // field directly.
@@ -208,7 +209,7 @@ public final class UserListBinding extends FragmentUsersBinding implements ViewC
 
     @Override
     public final void setViewModel(UserViewModel userViewModel) {
-        this.viewModel = userViewModel;
+        this.mViewModel = userViewModel;
         synchronized (this) {
             // Bit 16 falls inside masks 49 and 50, so a new view model re-registers both LiveData
             // and redraws both views.

@@ -21,16 +21,16 @@ import app.callback.ViewClickListener;
 import app.settings2.SettingsCallback;
 
 public final class VillageSelectBindingImpl extends VillageSelectBinding implements ViewClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bit 1: header layout, 2: view model, 4: initial bind
     public long dirtyFlags;
     public final ViewClickListener exportClickListener;
     public final CheckedChangeListener confirmCheckedListener;
     static {
-        ViewDataBinding.d includes = new ViewDataBinding.d(12);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES = includes;
-        includes.a(0, new String[]{"header_layout"}, new int[]{3}, new int[]{R.layout.header_layout});
+        includes.setIncludes(0, new String[]{"header_layout"}, new int[]{3}, new int[]{R.layout.header_layout});
         SparseIntArray viewsWithIds = new SparseIntArray();
         VIEWS_WITH_IDS = viewsWithIds;
         viewsWithIds.put(R.id.btnBackup, 4);
@@ -42,26 +42,26 @@ public final class VillageSelectBindingImpl extends VillageSelectBinding impleme
         viewsWithIds.put(R.id.villageSelect, 10);
         viewsWithIds.put(R.id.recyclerView, 11);
     }
-    public VillageSelectBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 12, INCLUDES, VIEWS_WITH_IDS));
+    public VillageSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, VIEWS_WITH_IDS));
     }
-    private VillageSelectBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private VillageSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AutoCompleteTextView) bindings[8], (TextInputLayout) bindings[7], (AppCompatButton) bindings[4], (Button) bindings[1], (AppCompatButton) bindings[5], (CheckBox) bindings[2], (HeaderLayoutBinding) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[11], (TextView) bindings[6], (AutoCompleteTextView) bindings[10], (TextInputLayout) bindings[9]);
         this.dirtyFlags = -1;
         this.btnExport.setTag(null);
         this.confirmSelection.setTag(null);
         ViewDataBinding viewDataBinding = this.headerLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            viewDataBinding.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.exportClickListener = new ViewClickListener(this, 1);
         this.confirmCheckedListener = new CheckedChangeListener(this, 2);
-        j();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public final class VillageSelectBindingImpl extends VillageSelectBinding impleme
             this.btnExport.setOnClickListener(this.exportClickListener);
             this.confirmSelection.setOnCheckedChangeListener(this.confirmCheckedListener);
         }
-        this.headerLayout.f();
+        this.headerLayout.executeBindingsInternal();
     }
     @Override
     public final void onClick(int i, View view) {
@@ -81,34 +81,34 @@ public final class VillageSelectBindingImpl extends VillageSelectBinding impleme
         }
     }
     @Override
-    public final void onItemSelected(int i) {
+    public final void onCheckedChanged(int i) {
         SettingsCallback settingsCallback = this.viewModel;
         if (settingsCallback != null) {
             settingsCallback.onConfirm();
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (!this.headerLayout.h()) {
+        if (!this.headerLayout.hasPendingBindings()) {
             return false;
         }
         return true;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.headerLayout.j();
-        p();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -122,9 +122,9 @@ public final class VillageSelectBindingImpl extends VillageSelectBinding impleme
         return false;
     }
     @Override
-    public final void s(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.headerLayout.s(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setViewModel(SettingsCallback settingsCallback) {
@@ -132,7 +132,7 @@ public final class VillageSelectBindingImpl extends VillageSelectBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

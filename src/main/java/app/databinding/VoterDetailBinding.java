@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.voters.detail.FragmentVoterInfo;
 import com.braralor.election.voters.detail.VMVoterDetail;
+
+import election.app166404.all_data.R;
 
 /**
  * Base binding that holds one final reference per view passed to the constructor. Subclasses
@@ -150,6 +153,11 @@ public abstract class VoterDetailBinding extends ViewDataBinding {
         this.wardText = wardText;
         this.favoriteToggle = favoriteToggle;
         this.boothNo = boothNo;
+    }
+
+    /** Inflates fragment_voter_info, not attached to a parent, and binds it. */
+    public static VoterDetailBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voter_info, null, false, null);
     }
 
     /**

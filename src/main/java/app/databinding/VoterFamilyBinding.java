@@ -27,7 +27,7 @@ import java.util.Map;
  * Binding for the voter family screen. Button and switch texts come from the labels map, and
  * actions go to the fragment.
  */
-public final class VoterFamilyBinding extends FragmentVoterFamilyBinding implements ViewClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback {
+public final class VoterFamilyBinding extends FragmentFamilyBinding implements ViewClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ViewClickListener shareListener;
@@ -41,13 +41,11 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
 
     public VoterFamilyBinding(DataBindingComponent bindingComponent, View view) {
         // There are no includes. Slots 0-4 are found by tags and slot 5 by the recyclerView id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
-        AppCompatButton appCompatButton = (AppCompatButton) bindings[2];
-        Button button = (Button) bindings[4];
-        Button button2 = (Button) bindings[3];
-        RecyclerView recyclerView = (RecyclerView) bindings[5];
-        Switch familySwitch = (Switch) bindings[1];
-        super(bindingComponent, view, appCompatButton, button, button2, recyclerView, familySwitch);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private VoterFamilyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatButton) bindings[2], (Button) bindings[4], (Button) bindings[3], (RecyclerView) bindings[5], (Switch) bindings[1]);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
@@ -71,7 +69,7 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
             this.mDirtyFlags = 0L;
         }
         Map map = null;
-        VMAppinfo vmAppinfo = this.appInfoViewModel;
+        VMAppinfo vmAppinfo = this.mAppInfo;
         // The mask 21 is 16|4|1: the first pass, a new app info view model, or a change in the
         // labels LiveData.
         if ((dirtyFlags & 21) != 0) {
@@ -117,7 +115,7 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.v labelsData = (androidx.lifecycle.v) object;
+        androidx.lifecycle.LiveData labelsData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -130,17 +128,17 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
     @Override
     public final void onClick(int i, View view) {
         if (i == 2) {
-            FragmentVoterFamily fragment = this.fragment;
+            FragmentVoterFamily fragment = this.mFragment;
             if (fragment != null) {
                 fragment.addVoterToFamily(view);
             }
         } else if (i == 3) {
-            FragmentVoterFamily fragment = this.fragment;
+            FragmentVoterFamily fragment = this.mFragment;
             if (fragment != null) {
                 fragment.printFamily();
             }
         } else if (i == 4) {
-            FragmentVoterFamily fragment = this.fragment;
+            FragmentVoterFamily fragment = this.mFragment;
             if (fragment != null) {
                 fragment.shareFamilySlip();
             }
@@ -148,8 +146,8 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
     }
 
     @Override
-    public final void onToggle(int i) {
-        FragmentVoterFamily fragment = this.fragment;
+    public final void onCheckedChanged(int i) {
+        FragmentVoterFamily fragment = this.mFragment;
         if (fragment != null) {
             fragment.showFamily();
         }
@@ -167,7 +165,7 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
 
     @Override
     public final void setAppInfo(VMAppinfo vmAppinfo) {
-        this.appInfoViewModel = vmAppinfo;
+        this.mAppInfo = vmAppinfo;
         synchronized (this) {
             // Bit 4 makes the next pass re-register the labels LiveData of the new view model.
             this.mDirtyFlags |= 4;
@@ -178,7 +176,7 @@ public final class VoterFamilyBinding extends FragmentVoterFamilyBinding impleme
 
     @Override
     public final void setFragment(FragmentVoterFamily fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.braralor.election.api.models.Image;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callback.ClickCallback;
 import app.masterdata.ui.ImageAdapter;
 
@@ -56,7 +56,7 @@ public final class VoterImageBindingImpl extends ImageDialogBinding implements C
         MaterialCardView voterCard = (MaterialCardView) bindings[6];
         this.buttonRetry.setTag(null);
         this.buttonSave.setTag(null);
-        this.buttonSkip.setTag(null);
+        this.buttonCancel.setTag(null);
         this.textTitle.setTag(null);
         this.textMessage.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -140,11 +140,11 @@ public final class VoterImageBindingImpl extends ImageDialogBinding implements C
         if ((dirtyFlags & 0x4L) != 0) {
             this.buttonRetry.setOnClickListener(mCallback2);
             this.buttonSave.setOnClickListener(mCallback3);
-            this.buttonSkip.setOnClickListener(mCallback1);
+            this.buttonCancel.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.textTitle, imageDimensions);
-            TextBindingAdapter.setText(this.textMessage, imageName);
+            TextViewBindingAdapter.setText(this.textTitle, imageDimensions);
+            TextViewBindingAdapter.setText(this.textMessage, imageName);
         }
     }
     // callback impls

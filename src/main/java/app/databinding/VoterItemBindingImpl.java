@@ -17,9 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.voters.VoterClickListener;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ViewClickListener;
-import app.util.text.StringUtils2;
 import app.util2.AppUtils;
 import election.app166404.all_data.R;
 import voter.VoterDto;
@@ -30,7 +29,7 @@ import java.io.File;
  * Binds one voter row from a VoterDto: text, visibility and photo. Five click targets forward the
  * voter to VoterClickListener.
  */
-public final class VoterItemBindingImpl extends VoterDetailBinding
+public final class VoterItemBindingImpl extends VoterDetailBinding3
         implements ViewClickListener.ClickCallback {
     /**
      * Maps layout ids that have no binding expression to their slot in the bindings array. Slots 0
@@ -107,36 +106,36 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
                 if (callbackId != 3) {
                     if (callbackId != 4) {
                         if (callbackId == 5) {
-                            VoterDto voterDto = this.user;
-                            VoterClickListener clickListener = this.listener;
+                            VoterDto voterDto = this.mUser;
+                            VoterClickListener clickListener = this.mListener;
                             if (clickListener != null && voterDto != null) {
                                 clickListener.printVoterInfo(voterDto.id);
                             }
                         }
                     } else {
-                        VoterDto voterDto = this.user;
-                        VoterClickListener clickListener = this.listener;
+                        VoterDto voterDto = this.mUser;
+                        VoterClickListener clickListener = this.mListener;
                         if (clickListener != null && voterDto != null) {
                             clickListener.sendSms(voterDto.id);
                         }
                     }
                 } else {
-                    VoterDto voterDto = this.user;
-                    VoterClickListener clickListener = this.listener;
+                    VoterDto voterDto = this.mUser;
+                    VoterClickListener clickListener = this.mListener;
                     if (clickListener != null && voterDto != null) {
                         clickListener.makePhoneCall(voterDto.id);
                     }
                 }
             } else {
-                VoterDto voterDto = this.user;
-                VoterClickListener clickListener = this.listener;
+                VoterDto voterDto = this.mUser;
+                VoterClickListener clickListener = this.mListener;
                 if (clickListener != null && voterDto != null) {
                     clickListener.sendWhatsappSlip(voterDto.id);
                 }
             }
         } else {
-            VoterDto voterDto = this.user;
-            VoterClickListener clickListener = this.listener;
+            VoterDto voterDto = this.mUser;
+            VoterClickListener clickListener = this.mListener;
             if (clickListener != null) {
                 clickListener.onVoterClick(voterDto, view);
             }
@@ -152,9 +151,9 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String photosHome = this.username;
-        VoterDto voterDto = this.user;
-        VMAppinfo appInfo = this.appInfo;
+        String photosHome = this.mUsername;
+        VoterDto voterDto = this.mUser;
+        VMAppinfo appInfo = this.mAppInfo;
         // dirty bits: 1 listener, 2 photos home, 4 user, 8 app info, 16 everything
         long voterFlags = dirtyFlags & 30;
         String important;
@@ -222,7 +221,7 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
                     nameBuilder.append(' ');
                     nameBuilder.append(voterDto.middleName);
                 }
-                fullName = StringUtils2.trim(nameBuilder.toString()).toString();
+                fullName = kotlin.text.StringsKt.trim((CharSequence) nameBuilder.toString()).toString();
             }
             if (appInfo != null) {
                 photoAllowed = appInfo.photoAllowed;
@@ -243,15 +242,15 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
         // When only appInfo or username changed, these views keep their previous values.
         if ((dirtyFlags & 20) != 0) {
             AppUtils.setBackgroundColorByName(this.titleText, color);
-            AppUtils.applyFont(this.nameText, repeated);
-            TextBindingAdapter.setText(this.nameText, repeated);
+            AppUtils.applyCustomFont(this.nameText, repeated);
+            TextViewBindingAdapter.setText(this.nameText, repeated);
             AppUtils.setVisibleOrGone(this.photoImage, collapsed);
             AppUtils.setVisibleOrGone(this.cardView, collapsed);
-            AppUtils.applyFont(this.phoneText, dead);
-            TextBindingAdapter.setText(this.phoneText, dead);
+            AppUtils.applyCustomFont(this.phoneText, dead);
+            TextViewBindingAdapter.setText(this.phoneText, dead);
             AppUtils.setVisibleOrGone(this.contentLayout, expand);
-            AppUtils.applyFont(this.statusText, important);
-            TextBindingAdapter.setText(this.statusText, important);
+            AppUtils.applyCustomFont(this.statusText, important);
+            TextViewBindingAdapter.setText(this.statusText, important);
             AppUtils.setVisibleOrGone(this.iconFlag, voted);
         }
         // Listeners are attached only on a full rebind, reusing the same objects each time. The
@@ -261,7 +260,7 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
             this.iconCall.setOnClickListener(this.clickCallback5);
             this.iconMessage.setOnClickListener(this.clickCallback3);
             this.iconShare.setOnClickListener(this.clickCallback2);
-            this.iconEdit.setOnClickListener(this.clickCallback4);
+            this.iconUpdate.setOnClickListener(this.clickCallback4);
             this.infoCard.setOnClickListener(this.clickCallback1);
         }
         if (voterFlags != 0) {
@@ -283,16 +282,14 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
                         imageView.setImageDrawable(null);
                     }
                 } catch (Exception e) {
-                    Log.e("rjl-log",
-                            androidx.recyclerview.widget.g_2.h("Error ", "Voter Photo", " - ")
-                            .append((Object) e.getMessage()).toString());
+                    Log.e("rjl-log", "Error Voter Photo - " + e.getMessage());
                     imageView.setImageDrawable(null);
                 }
             }
         }
         // Rewritten whenever user or appInfo changed, with null when there is no voter.
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapter.setText(this.detailsText, fullName);
+            TextViewBindingAdapter.setText(this.detailsText, fullName);
         }
     }
 
@@ -328,7 +325,7 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
      */
     @Override
     public final void setAppInfo(VMAppinfo appInfo) {
-        this.appInfo = appInfo;
+        this.mAppInfo = appInfo;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -338,7 +335,7 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
 
     @Override
     public final void setListener(VoterClickListener voterClickListener) {
-        this.listener = voterClickListener;
+        this.mListener = voterClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -348,7 +345,7 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
 
     @Override
     public final void setUsername(String username) {
-        this.username = username;
+        this.mUsername = username;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -358,7 +355,7 @@ public final class VoterItemBindingImpl extends VoterDetailBinding
 
     @Override
     public final void setUser(VoterDto voterDto) {
-        this.user = voterDto;
+        this.mUser = voterDto;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.braralor.election.pdf.VoterslipFragment;
+
+import election.app166404.all_data.R;
 
 /**
  * Base binding for the voter slip screen. The setter for fragment is left to the subclass.
@@ -58,6 +61,11 @@ public abstract class VoterslipBinding extends ViewDataBinding  {
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    /** Inflates fragment_voter_slip, not attached to a parent, and binds it. */
+    public static VoterslipBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voter_slip, null, false, null);
     }
 
     /**

@@ -24,18 +24,24 @@ import com.braralor.election.pdf.VoterslipFragment;
 
 import java.util.Objects;
 
-import callback.ClickCallback;
+import app.databinding.callback.ClickCallback;
 import election.app166404.all_data.R;
 import app.pdf.VoterslipClickListener;
-import app.pdf.VoterslipNextBoothContinuation;
-import ui.FragmentUtils;
+import app.pdf.VoterslipNextBoothContinuationKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util2.AppUtils;
 
 /**
  * Binds the voter slip screen and sends every click through onCallback by callback id. While
  * fragment is null, every click is ignored.
  */
-public final class VoterslipBindingImpl extends VoterslipBinding implements ClickCallback.ClickListener {
+public final class VoterslipBindingImpl extends VoterslipBinding implements ClickCallback.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -112,7 +118,7 @@ public final class VoterslipBindingImpl extends VoterslipBinding implements Clic
     }
 
     @Override
-    public final void onCallback(int v, View view) {
+    public final void _internalCallbackOnClick(int v, View view) {
         VoterslipFragment fragment = this.fragment;
         switch (v) {
             case 1:
@@ -120,16 +126,15 @@ public final class VoterslipBindingImpl extends VoterslipBinding implements Clic
                 if (z) {
                     // An unpaid slip whose charge is not -1 shows the charge dialog and returns
                     // before export. A charge of -1 skips this check.
-                    if (!fragment.getAppInfo().slipPaid && fragment.getSlipCharges() != -1) {
+                    if (!fragment.getAppInfo().mobileSlipPurchased && fragment.getSlipPrice() != -1) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             // Trigger an app info sync in the background
                             try {
-                                p1.l_2 request = new p1.l_2.a_2(SyncAppInfoWorker.class).a("sync_appinfo").b();
-                                q1.k_2 workManager = q1.k_2.b(activity);
-                                z1.b_2 task = new z1.b_2(workManager);
-                                ((b2.b_2) workManager.d).a(task);
-                                workManager.a("rjl", request);
+                                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+                                WorkManager workManager = WorkManager.getInstance(activity);
+                                workManager.pruneWork();
+                                workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request);
                             } catch (Exception e) {
                                 // A failed sync request is only logged, and the dialog below still
                                 // appears.
@@ -139,8 +144,8 @@ public final class VoterslipBindingImpl extends VoterslipBinding implements Clic
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                         // The charge is turned into text with String.valueOf, so a charge of 12
                         // becomes "12".
-                        String charges = String.valueOf(fragment.getSlipCharges());
-                        builder.setMessage(ta.j_2.h0(ta.j_2.h0(fragment.getAppInfo().getLabel("slip_charges"), "#cg#", charges), "\\n", "\n"));
+                        String charges = String.valueOf(fragment.getSlipPrice());
+                        builder.setMessage(fragment.getAppInfo().getLabel("slip_charges").replace("#cg#", charges).replace("\\n", "\n"));
                         // The second argument, 0 here and 1 in the not-allowed dialog, tells
                         // VoterslipClickListener which dialog was confirmed.
                         builder.setPositiveButton("OK", new VoterslipClickListener(fragment, 0));
@@ -149,12 +154,12 @@ public final class VoterslipBindingImpl extends VoterslipBinding implements Clic
                     }
                     // This is reached only when the slip is paid or the charge is -1. Export still
                     // needs slipAllowed.
-                    if (fragment.getAppInfo().slipAllowed) {
+                    if (fragment.getAppInfo().allowUserMobileSlip) {
                         FirebaseAnalytics analytics = fragment.firebaseAnalytics;
                         // The event is logged before exportPdf runs, so it is recorded even if the
                         // export throws.
-                        AppUtils.logEvent(analytics, "pdf_slip", fragment.getAppInfo());
-                        fragment.exportPdf();
+                        AppUtils.logAnalytics(analytics, "pdf_slip", fragment.getAppInfo());
+                        fragment.startExport();
                         return;
                     }
                     // The not-allowed path makes the same sync request, then shows the
@@ -163,17 +168,16 @@ public final class VoterslipBindingImpl extends VoterslipBinding implements Clic
                     if (activity != null) {
                         // Trigger an app info sync in the background
                         try {
-                            p1.l_2 request = new p1.l_2.a_2(SyncAppInfoWorker.class).a("sync_appinfo").b();
-                            q1.k_2 workManager = q1.k_2.b(activity);
-                            z1.b_2 task = new z1.b_2(workManager);
-                            ((b2.b_2) workManager.d).a(task);
-                            workManager.a("rjl", request);
+                            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+                            WorkManager workManager = WorkManager.getInstance(activity);
+                            workManager.pruneWork();
+                            workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-                    builder.setMessage(ta.j_2.h0(fragment.getAppInfo().getLabel("slip_not_allowed"), "\\n", "\n"));
+                    builder.setMessage(fragment.getAppInfo().getLabel("slip_not_allowed").replace("\\n", "\n"));
                     builder.setPositiveButton("OK", new VoterslipClickListener(fragment, 1));
                     builder.create().show();
                     return;
@@ -184,14 +188,16 @@ public final class VoterslipBindingImpl extends VoterslipBinding implements Clic
                 if (z2) {
                     // Ids 2 and 3 differ only in the boolean passed to
                     // VoterslipNextBoothContinuation, true here and false below.
-                    ua.g_2.m(FragmentUtils.getLifecycleScope(fragment), null, 0, new VoterslipNextBoothContinuation(fragment, true, null), 3);
+                    final VoterslipFragment forwardFragment = fragment;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VoterslipNextBoothContinuationKt.nextBoothVoterslip(forwardFragment, true, c));
                     return;
                 }
                 return;
             case 3:
                 boolean z3 = fragment != null;
                 if (z3) {
-                    ua.g_2.m(FragmentUtils.getLifecycleScope(fragment), null, 0, new VoterslipNextBoothContinuation(fragment, false, null), 3);
+                    final VoterslipFragment backFragment = fragment;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VoterslipNextBoothContinuationKt.nextBoothVoterslip(backFragment, false, c));
                     return;
                 }
                 return;

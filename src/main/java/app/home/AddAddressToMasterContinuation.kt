@@ -13,7 +13,7 @@ class AddAddressToMasterContinuation(
         // An empty address does nothing: no row is inserted and the list is not refreshed.
         if (address.isNotEmpty()) {
             val repository = viewModel.repository
-            repository.appInfoDao.insertAddress(
+            repository.appInfoDao.saveAddressMaster(
                 AddressMaster(address)
             )
             // With notify false, addressList keeps its old value after the insert.

@@ -14,14 +14,14 @@ class AddCastToMasterContinuation(
         // An empty cast is skipped entirely, including the list refresh.
         if (cast.isNotEmpty()) {
             val repository = viewModel.repository
-            repository.appInfoDao.insertCast(
+            repository.appInfoDao.saveCastMaster(
                 CastMaster(cast, letter)
             )
             if (notify) {
                 // It is re-read through the current app-info prefix, not taken from the inserted
                 // row.
                 viewModel.castList.value =
-                    repository.getCasts(viewModel.getAppInfo().prefix)
+                    repository.getCasts(viewModel.language.prefix)
             }
         }
     }

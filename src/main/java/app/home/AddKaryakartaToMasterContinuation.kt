@@ -13,7 +13,7 @@ class AddKaryakartaToMasterContinuation(
         // An empty name is skipped entirely, including the list refresh.
         if (karyakarta.isNotEmpty()) {
             val repository = viewModel.repository
-            repository.appInfoDao.insertKaryakarta(
+            repository.appInfoDao.saveKarykarte(
                 Karykarte("", karyakarta, "", "", "")
             )
             if (notify) {

@@ -14,14 +14,14 @@ class AddProfessionToMasterContinuation(
         // An empty profession is skipped entirely, including the list refresh.
         if (profession.isNotEmpty()) {
             val repository = viewModel.repository
-            repository.appInfoDao.insertProfession(
+            repository.appInfoDao.saveProfessionMaster(
                 ProfessionMaster(profession, letter)
             )
             if (notify) {
                 // It is re-read through the current app-info prefix; with notify false it keeps
                 // its old value.
                 viewModel.professionList.value =
-                    repository.getProfessions(viewModel.getAppInfo().prefix)
+                    repository.getProfessions(viewModel.language.prefix)
             }
         }
     }

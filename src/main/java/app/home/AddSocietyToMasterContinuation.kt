@@ -7,7 +7,7 @@ suspend fun addSocietyToMaster(societyName: String, viewModel: VMAppinfo, isActi
     // Blank names are ignored; the societies list reloads only when isActive, showing the new
     // entry.
     if (societyName.isNotEmpty()) {
-        viewModel.repository.appInfoDao.insertSociety(SocietyMaster(societyName))
+        viewModel.repository.appInfoDao.saveSocietyMaster(SocietyMaster(societyName))
         if (isActive) {
             viewModel.surveyListsFirst.value = viewModel.repository.getSocieties()
         }

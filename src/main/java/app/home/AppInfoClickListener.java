@@ -9,8 +9,7 @@ import android.widget.Toast;
 import com.braralor.election.home.AppInfoFragment;
 
 import app.util2.AppUtils;
-import app.util.text.StringUtils;
-import navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class serves three AppInfoFragment buttons, with index picking the action. Index 0
@@ -32,12 +31,11 @@ public final class AppInfoClickListener implements View.OnClickListener {
         AppInfoFragment appInfoFragment = this.fragment;
         switch (i) {
             case 0: {
-                int initialValue = AppInfoFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(appInfoFragment, "this$0");
+                AppUtils.checkNotNullParameter(appInfoFragment, "this$0");
                 String url = appInfoFragment.getBinding().serverUrlInput.getText().toString();
                 // Only http and https input is accepted. This prefix check runs before
                 // Patterns.WEB_URL, which on its own also matches addresses with no scheme.
-                if (!StringUtils.startsWith(url, "http://") && !StringUtils.startsWith(url, "https://")) {
+                if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     Toast.makeText(appInfoFragment.getActivity(), "Invalid Url", 0).show();
                     return;
                 }
@@ -60,8 +58,7 @@ public final class AppInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialValue = AppInfoFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(appInfoFragment, "this$0");
+                AppUtils.checkNotNullParameter(appInfoFragment, "this$0");
                 Context context = appInfoFragment.requireContext();
                 if (context != null) {
                     sharedPreferences = context.getSharedPreferences("settings", 0);
@@ -77,12 +74,11 @@ public final class AppInfoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = AppInfoFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(appInfoFragment, "this$0");
+                AppUtils.checkNotNullParameter(appInfoFragment, "this$0");
                 View fragmentView = appInfoFragment.getView();
                 // Without a view, the click does nothing.
                 if (fragmentView != null) {
-                    NavHostControllers.findNavController(fragmentView).navigateUp();
+                    Navigation.findNavController(fragmentView).navigateUp();
                     return;
                 }
                 return;

@@ -28,8 +28,7 @@ public final class AppInfoLongClickListener implements View.OnLongClickListener 
         switch (i) {
             case 0:
                 AppInfoFragment appInfoFragment = (AppInfoFragment) obj;
-                int initialValue = AppInfoFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(appInfoFragment, "this$0");
+                AppUtils.checkNotNullParameter(appInfoFragment, "this$0");
                 // Reveals the server URL controls. Visibility 0 is View.VISIBLE.
                 appInfoFragment.getBinding().serverUrlLabel.setVisibility(0);
                 appInfoFragment.getBinding().serverUrlInputLayout.setVisibility(0);
@@ -39,8 +38,7 @@ public final class AppInfoLongClickListener implements View.OnLongClickListener 
                 return true;
             default:
                 ActivationKeyBinding activationKeyBinding = (ActivationKeyBinding) obj;
-                int defaultIndex = SplashScreenActivity.defaultIndex;
-                AppUtils.checkParameterNotNull(activationKeyBinding, "$binding1");
+                AppUtils.checkNotNullParameter(activationKeyBinding, "$binding1");
                 activationKeyBinding.cardView.setVisibility(0);
                 return true;
         }

@@ -1,22 +1,24 @@
 package app.home;
 
-import com.braralor.election.home.MainActivity;
+import android.content.Context;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.braralor.election.home.MainActivity;
 
 /**
  * Injects MainActivity once its context is available. The activity must be a MainActivity or the
  * cast throws.
  */
-public final class HiltMainActivityCallback implements ContextAvailableListener {
+public final class HiltMainActivityCallback implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public HiltMainActivityCallback(HiltBaseActivity hiltBaseActivity) {
         this.activity = hiltBaseActivity;
     }
 
-    @Override // listeners.ContextAvailableListener
-    public final void onContextAvailable() {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag makes repeated context callbacks do nothing.
         if (!hiltBaseActivity.injected) {

@@ -3,14 +3,17 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemHomeMenuBinding;
+import app.databinding.ClickableCardBinding;
 import app.ui.IconClickListener;
 import app.ui.IconListItem;
 import app.util2.AppUtils;
+
+import election.app166404.all_data.R;
 
 public final class HomeMenuAdapter extends ListAdapter<IconListItem, RecyclerView.ViewHolder> {
     /**
@@ -36,7 +39,7 @@ public final class HomeMenuAdapter extends ListAdapter<IconListItem, RecyclerVie
         if (item != null) {
             // The cast holds only because onCreateViewHolder creates every holder.
             HomeMenuViewHolder viewHolder = (HomeMenuViewHolder) holder;
-            ItemHomeMenuBinding binding = viewHolder.binding;
+            ClickableCardBinding binding = viewHolder.binding;
             binding.setItemModel(item);
             // Forces the binding to apply now, so the row is up to date before the transition name
             // is read.
@@ -51,7 +54,7 @@ public final class HomeMenuAdapter extends ListAdapter<IconListItem, RecyclerVie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ItemHomeMenuBinding binding = ItemHomeMenuBinding.inflate(inflater, parent, false);
+        ClickableCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_home_menu, parent, false);
         return new HomeMenuViewHolder(binding, listener);
     }
 
@@ -61,9 +64,9 @@ public final class HomeMenuAdapter extends ListAdapter<IconListItem, RecyclerVie
     }
 
     public static final class HomeMenuViewHolder extends RecyclerView.ViewHolder {
-        public final ItemHomeMenuBinding binding;
+        public final ClickableCardBinding binding;
 
-        public HomeMenuViewHolder(ItemHomeMenuBinding binding, IconClickListener listener) {
+        public HomeMenuViewHolder(ClickableCardBinding binding, IconClickListener listener) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setClickHandler(new ViewClickListener(this, listener, 0));

@@ -18,7 +18,6 @@ import app.util2.AppUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import text.RequestKeyBuilder;
 
 /**
  * kind selects the behaviour: 0 starts the app checks, 1 watches a list of work requests, and any
@@ -37,9 +36,9 @@ public final class HomeObserver implements Observer {
                     // The value passed in is ignored; any change starts the check task, stores
                     // keys and logs app start.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new AcharSanhitaCheckTask(activity, null));
+                            CoroutineStart.DEFAULT, new CheckAcharSanhitaTimeContinuation(activity));
                     activity.storeKeys();
-                    FirebaseAnalytics analytics = activity.firebaseAnalytics;
+                    FirebaseAnalytics analytics = activity.analytics;
                     AppUtils.logAnalytics(analytics, "app_started", activity.getViewModel());
                     return;
                 }
@@ -63,16 +62,16 @@ public final class HomeObserver implements Observer {
                     WorkInfo workInfo = (WorkInfo) o;
                     // Only SUCCEEDED acts. Running, failed and cancelled states are ignored.
                     if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                        Log.d("rjl-log", RequestKeyBuilder.start("Work ").append(workInfo.getId()).append(' ')
+                        Log.d("rjl-log", new StringBuilder("Work ").append(workInfo.getId()).append(' ')
                                 .append(workInfo.getState()).toString());
                         Toast.makeText(activity.getApplicationContext(), "Sync Complete", Toast.LENGTH_LONG).show();
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
-                                CoroutineStart.DEFAULT, new SyncCompletedTask(activity, null));
+                                CoroutineStart.DEFAULT, new ObserverContinuation(activity));
                         // launch returns without waiting, so storeKeys is not guaranteed to run
                         // after SyncCompletedTask finishes.
                         activity.storeKeys();
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
-                                CoroutineStart.DEFAULT, new SyncCompletedFollowUpTask(activity, null));
+                                CoroutineStart.DEFAULT, new CheckIfBlockedContinuation(activity));
                     }
                     return;
                 }

@@ -3,6 +3,7 @@ package app.home;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 import android.widget.TextView;
 
 import com.braralor.election.home.HomeFragment;
@@ -16,16 +17,17 @@ import app.bulksms.coroutines.ConstantDialogClickListener;
 import app.ui.IconListItem;
 import app.util.ActionDispatcher;
 import app.util2.AppUtils;
-import app.util.text.NumberParsing;
-import app.util.text.StringUtils;
-import app.util.text.StringUtils2;
-import collections.FragmentViewHelper;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One observer for four HomeFragment streams, with index fixing what value holds. Index 1 carries
  * the version String, and every other index a Boolean.
  */
-public final class HomeStateObserver implements androidx.lifecycle.w_2 {
+public final class HomeStateObserver implements Observer {
     public final int index;
     public final HomeFragment fragment;
 
@@ -34,8 +36,8 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
         this.fragment = homeFragment;
     }
 
-    @Override // androidx.lifecycle.w_2
-    public final void d(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         int index = this.index;
         SharedPreferences sharedPreferences = null;
         boolean isBlankBuild = true;
@@ -43,31 +45,30 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
             case 0: {
                 HomeFragment homeFragment = this.fragment;
                 Boolean loaded = (Boolean) value;
-                int initialValue = HomeFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(homeFragment, "this$0");
+                AppUtils.checkNotNullParameter(homeFragment, "this$0");
                 // The adapter observes menuItems, so setting the list below fills it. The order
                 // must stay: adapter first, then the list.
                 HomeMenuAdapter adapter = new HomeMenuAdapter(homeFragment);
-                homeFragment.getBinding().menuRecyclerView.setAdapter(adapter);
-                ((HomeMenuViewModel) homeFragment.menuViewModel.getValue()).menuItems.f(homeFragment.getViewLifecycleOwner(), new ActionDispatcher(adapter, 3));
-                HomeMenuViewModel viewModel = (HomeMenuViewModel) homeFragment.menuViewModel.getValue();
+                homeFragment.getBinding().recyclerVoters.setAdapter(adapter);
+                homeFragment.getHomeViewModel().menuItems.observe(homeFragment.getViewLifecycleOwner(), new ActionDispatcher(adapter, 3));
+                HomeViewModel viewModel = homeFragment.getHomeViewModel();
                 VMAppinfo appInfo = homeFragment.getAppInfo();
                 // Menu ids are fixed keys, while the texts come from labels. The settings entry
                 // uses the "other" label.
-                viewModel.menuItems.l(FragmentViewHelper.listOf(new IconListItem[]{new IconListItem("search", appInfo.getLabel("search"), R.drawable.ic_search_v),
+                viewModel.menuItems.setValue(CollectionsKt.listOf(new IconListItem[]{new IconListItem("search", appInfo.getLabel("search"), R.drawable.ic_search_v),
                         new IconListItem("advance_search", appInfo.getLabel("advance_search"), R.drawable.ic_advance_search),
                         new IconListItem("lists", appInfo.getLabel("lists"), R.drawable.ic_lists),
                         new IconListItem("survey", appInfo.getLabel("survey"), R.drawable.ic_survey),
                         new IconListItem("data", appInfo.getLabel("data"), R.drawable.ic_data),
                         new IconListItem("settings", appInfo.getLabel("other"), R.drawable.ic_settings)}));
-                homeFragment.getBinding().marketedByText.setText(homeFragment.getAppInfo().getSetting("marketed_by"));
-                TextView developedByText = homeFragment.getBinding().developedByText;
+                homeFragment.getBinding().textEmpty.setText(homeFragment.getAppInfo().getSetting("marketed_by"));
+                TextView developedByText = homeFragment.getBinding().textFooter;
                 VMAppinfo developerInfo = homeFragment.getAppInfo();
                 String developedBy = developerInfo.getSetting("developed_by");
                 // The website suffix is added only when the developer text contains the expected
                 // name and is_show_website is set.
-                developedByText.setText(StringUtils2.contains(developedBy, "Acme") && developerInfo.getFlag("is_show_website")
-                        ? AppUtils.concat(developedBy, " ( portal.example )") : developedBy);
+                developedByText.setText(StringsKt.contains(developedBy, "Acme", false) && developerInfo.getFlag("is_show_website")
+                        ? developedBy + " ( portal.example )" : developedBy);
                 try {
                     long currentTimeMillis = System.currentTimeMillis();
                     Context activity = homeFragment.getActivity();
@@ -84,8 +85,8 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
                     // the user guide is shown again after more than two days
                     if (TimeUnit.MILLISECONDS.toDays(currentTimeMillis - lastGuideShowTime) > 2L) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.getActivity());
-                        builder.setMessage(StringUtils.replace(homeFragment.getAppInfo().getLabel("user_guide"), "\\n", "\n"));
-                        builder.setPositiveButton("OK", ConstantDialogClickListener.GUIDE_OK);
+                        builder.setMessage(homeFragment.getAppInfo().getLabel("user_guide").replace("\\n", "\n"));
+                        builder.setPositiveButton("OK", ConstantDialogClickListener.homeDismissFirst);
                         builder.create().show();
                         // The time is saved only when the guide was shown, so the interval always
                         // runs from the last display.
@@ -109,24 +110,22 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 String version = (String) value;
-                int initialValue = HomeFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(homeFragment, "this$0");
+                AppUtils.checkNotNullParameter(homeFragment, "this$0");
                 // Appends the app id from the app config and a fixed v3 marker to the version.
-                homeFragment.getBinding().versionText.setText(androidx.viewpager2.adapter.a_2.c(version, " (AppId ").append(homeFragment.getAppInfo().getAppConfig().appId)
+                homeFragment.getBinding().textSubtitle.setText(new StringBuilder(version).append(" (AppId ").append(homeFragment.getAppInfo().getAppInfo().appId)
                         .append(" v3)").toString());
                 return;
             }
             case 2: {
                 HomeFragment homeFragment = this.fragment;
                 Boolean loaded = (Boolean) value;
-                int initialValue = HomeFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(homeFragment, "this$0");
+                AppUtils.checkNotNullParameter(homeFragment, "this$0");
                 try {
                     Context context = homeFragment.requireContext();
-                    AppUtils.checkExpressionNotNull(context, "requireContext()");
+                    AppUtils.checkNotNullExpressionValue(context, "requireContext()");
                     try {
                         String packageName = context.getPackageName();
-                        AppUtils.checkExpressionNotNull(packageName, "applicationContext.packageName");
+                        AppUtils.checkNotNullExpressionValue(packageName, "applicationContext.packageName");
                         // isBlankBuild starts true, so if the package name cannot be read, the
                         // blank key is used.
                         isBlankBuild = packageName.endsWith("blank");
@@ -143,7 +142,7 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
                         versionKey = "mobile_app_update_to_version";
                     }
                     // A missing or non-numeric setting parses to null, and then no dialog appears.
-                    Integer latestVersion = NumberParsing.toIntOrNull(appInfo.getSetting(versionKey));
+                    Integer latestVersion = StringsKt.toIntOrNull(appInfo.getSetting(versionKey));
                     if (latestVersion != null) {
                         latestVersion.intValue();
                         // 3 matches the v3 in the version text. Only a higher published value
@@ -152,7 +151,7 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
                             AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.getActivity());
                             builder.setTitle(homeFragment.getAppInfo().getLabel("app_update"));
                             builder.setMessage(homeFragment.getAppInfo().getLabel("app_update_message"));
-                            builder.setNegativeButton(homeFragment.getAppInfo().getLabel("no"), ConstantDialogClickListener.APP_UPDATE_NO);
+                            builder.setNegativeButton(homeFragment.getAppInfo().getLabel("no"), ConstantDialogClickListener.homeDismissSecond);
                             builder.setPositiveButton(homeFragment.getAppInfo().getLabel("update"), new UpdateDialogClickListener(homeFragment, 0));
                             builder.create().show();
                         }
@@ -160,19 +159,16 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
                 } catch (Exception e) {
                     // Errors are caught and handed to the logging call instead of being thrown
                     // from the observer.
-                    androidx.viewpager2.adapter.a_2.f(e,
-                            androidx.recyclerview.widget.g_2.h("Error ", "checkForAppUpdateAvailable", " - "),
-                            "app-log");
+                    Log.e("app-log", "Error " + "checkForAppUpdateAvailable" + " - " + e.getMessage());
                 }
                 return;
             }
             default: {
                 HomeFragment homeFragment = this.fragment;
                 Boolean updateAvailable = (Boolean) value;
-                int initialValue = HomeFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(homeFragment, "this$0");
+                AppUtils.checkNotNullParameter(homeFragment, "this$0");
                 // A null update flag fails here, before it is unboxed.
-                AppUtils.checkExpressionNotNull(updateAvailable, "it");
+                AppUtils.checkNotNullExpressionValue(updateAvailable, "it");
                 if (updateAvailable) {
                     Context activity = homeFragment.getActivity();
                     if (activity != null) {
@@ -188,7 +184,7 @@ public final class HomeStateObserver implements androidx.lifecycle.w_2 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.getActivity());
                     builder.setTitle(homeFragment.getAppInfo().getLabel("update_list"));
                     builder.setMessage(homeFragment.getAppInfo().getLabel("update_available"));
-                    builder.setNegativeButton(homeFragment.getAppInfo().getLabel("no"), ConstantDialogClickListener.LIST_UPDATE_NO);
+                    builder.setNegativeButton(homeFragment.getAppInfo().getLabel("no"), ConstantDialogClickListener.homeDismissThird);
                     builder.setPositiveButton(homeFragment.getAppInfo().getLabel("update"), new UpdateDialogClickListener(homeFragment, 1));
                     builder.create().show();
                 }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.util2.AppUtils;
-import text.RequestKeyBuilder;
-import text.TextJoiner;
 
 import election.app166404.all_data.R;
 
@@ -27,7 +25,7 @@ public final class HomeToSearchVoterAction implements NavDirections {
         // Calls hashCode on constraint directly, so it must never be null; the constructor sets
         // it.
         int result = constraint.hashCode() * 31;
-        int withListType = androidx.recyclerview.widget.g_2.b(this.listType, result, 31);
+        int withListType = (result + this.listType.hashCode()) * 31;
         // A true flag adds 1 before two more multiplications by 31, so isAlphabetically adds 961
         // to the result and isCreateFamily adds 31.
         int withAlphabetically = (withListType + (this.isAlphabetically ? 1 : 0)) * 31;
@@ -37,11 +35,11 @@ public final class HomeToSearchVoterAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendLast(RequestKeyBuilder.start("ActionNavHomeToSearchVoterFragment(constraint=")
+        return new StringBuilder("ActionNavHomeToSearchVoterFragment(constraint=")
                 .append(constraint).append(", listType=").append(listType)
                 .append(", isAlphabetically=").append(isAlphabetically)
-                .append(", isCreateFamily=").append(isCreateFamily).append(", familyOf="),
-                familyOf, ')');
+                .append(", isCreateFamily=").append(isCreateFamily).append(", familyOf=")
+                .append(familyOf).append(')').toString();
     }
 
     public HomeToSearchVoterAction(String listType) {

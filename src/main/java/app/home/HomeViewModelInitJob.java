@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine started when the home view model is created; it does no work.
  */
 @DebugMetadata(c = "com.braralor.election.home.HomeViewModel$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HomeViewModelInitJob extends SuspendLambda implements Function2 {
+public final class HomeViewModelInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance on each call instead of reusing this one.

@@ -11,7 +11,7 @@ import com.braralor.election.home.AppInfoFragment;
 import com.braralor.election.home.AppInfoViewModel;
 
 import app.util2.AppUtils;
-import app.util.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 public final class UnblockTextWatcher implements TextWatcher {
     public final AppInfoFragment fragment;
@@ -35,9 +35,9 @@ public final class UnblockTextWatcher implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        String input = StringUtils2.trim(String.valueOf(editable)).toString();
+        String input = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
         // With no activation loaded, the comparison is against null.
-        Activation activation = ((AppInfoViewModel) this.fragment.fragmentViewModel.getValue()).activation.d();
+        Activation activation = ((AppInfoViewModel) this.fragment.fragmentViewModel.getValue()).getActivation().getValue();
         if (!AppUtils.equalsNullSafe(input, activation == null ? null : activation.getKey_mobile())) {
             return;
         }

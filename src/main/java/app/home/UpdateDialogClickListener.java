@@ -9,7 +9,7 @@ import com.braralor.election.home.HomeFragment;
 import election.app166404.all_data.R;
 
 import app.util2.AppUtils;
-import navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * Positive-button handler for HomeFragment's two update dialogs. Index 0 opens the app update
@@ -30,25 +30,23 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
         HomeFragment homeFragment = this.fragment;
         switch (index) {
             case 0: {
-                int initialValue = HomeFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(homeFragment, "this$0");
+                AppUtils.checkNotNullParameter(homeFragment, "this$0");
                 Bundle bundle = new Bundle();
                 // If the fragment's view is already gone, the click does nothing. Both routes pass
                 // an empty bundle.
                 View view = homeFragment.getView();
                 if (view != null) {
-                    NavHostControllers.findNavController(view).navigate(R.id.action_nav_home_to_appUpdateFragment, bundle, null);
+                    Navigation.findNavController(view).navigate(R.id.action_nav_home_to_appUpdateFragment, bundle, null);
                     return;
                 }
                 return;
             }
             default: {
-                int initialValue = HomeFragment.INITIAL_VALUE;
-                AppUtils.checkParameterNotNull(homeFragment, "this$0");
+                AppUtils.checkNotNullParameter(homeFragment, "this$0");
                 Bundle bundle = new Bundle();
                 View view = homeFragment.getView();
                 if (view != null) {
-                    NavHostControllers.findNavController(view).navigate(R.id.action_nav_home_to_listUpdateFragment, bundle, null);
+                    Navigation.findNavController(view).navigate(R.id.action_nav_home_to_listUpdateFragment, bundle, null);
                     return;
                 }
                 return;

@@ -3,8 +3,8 @@ package app.home
 import android.view.View
 import android.widget.CheckBox
 import app.bulksms.coroutines.ConstantDialogClickListener
-import app.cards.ItemViewHolder
-import app.dialogs.ConfirmDialogBuilder
+import app.home.HomeMenuAdapter.HomeMenuViewHolder
+import android.app.AlertDialog
 import app.listing.ListTypesAdapter
 import app.pdf.ColumnAdapter
 import app.settings2.AssemblyPartAdapter
@@ -26,7 +26,7 @@ class ViewClickListener(val mEvent1:Any, val mEvent2:Any, private val type: Int)
     override fun onClick(v: View?) {
         when(type){
             0->{
-                val event = mEvent1 as ItemViewHolder
+                val event = mEvent1 as HomeMenuViewHolder
                 val click = mEvent2 as IconClickListener
                 val mItem = event.binding.itemModel
                 // A holder with no bound model ignores the click.
@@ -39,10 +39,10 @@ class ViewClickListener(val mEvent1:Any, val mEvent2:Any, private val type: Int)
                 val msg = mEvent2 as String
                 // Types 1, 4 and 5 differ only in the fragment class and the OK action constant,
                 // and all use the "lists" label as title.
-                val builder = ConfirmDialogBuilder(base.requireContext())
-                builder.setTitle(base.getAppInfo().getLabel("lists"))
+                val builder = AlertDialog.Builder(base.requireContext())
+                builder.setTitle(base.appInfo.getLabel("lists"))
                 builder.setMessage(msg)
-                builder.setOkButton(ConstantDialogClickListener.LIST_BY)
+                builder.setPositiveButton("OK", ConstantDialogClickListener.listByDismissFirst)
                 builder.show()
             }
             2 -> {
@@ -73,19 +73,19 @@ class ViewClickListener(val mEvent1:Any, val mEvent2:Any, private val type: Int)
             4 -> {
                 val base = mEvent1 as PdfExportFragment
                 val msg = mEvent2 as String
-                val builder = ConfirmDialogBuilder(base.requireContext())
+                val builder = AlertDialog.Builder(base.requireContext())
                 builder.setTitle(base.getAppInfo().getLabel("lists"))
                 builder.setMessage(msg)
-                builder.setOkButton(ConstantDialogClickListener.PDF_EXPORT)
+                builder.setPositiveButton("OK", ConstantDialogClickListener.pdfExportDismiss)
                 builder.show()
             }
             5 -> {
                 val base = mEvent1 as VoterslipFragment
                 val msg = mEvent2 as String
-                val builder = ConfirmDialogBuilder(base.requireContext())
+                val builder = AlertDialog.Builder(base.requireContext())
                 builder.setTitle(base.getAppInfo().getLabel("lists"))
                 builder.setMessage(msg)
-                builder.setOkButton(ConstantDialogClickListener.VOTERSLIP)
+                builder.setPositiveButton("OK", ConstantDialogClickListener.voterslipDismiss)
                 builder.show()
             }
 
@@ -99,7 +99,7 @@ class ViewClickListener(val mEvent1:Any, val mEvent2:Any, private val type: Int)
                     it.mItem?.let { item ->
                         if (adapter.enabled){
                             item.isSelected = !checked
-                            val res = adapter.listener.toggleSelection(item)
+                            val res = adapter.listener.onItemSelected(item)
                             it.cardView.isChecked = res
                         }
                     }
@@ -116,7 +116,7 @@ class ViewClickListener(val mEvent1:Any, val mEvent2:Any, private val type: Int)
                     it.item?.let { item ->
                         if (adapter.allowSelection){
                             item.isPending = !checked
-                            val res = adapter.listener.toggle(item)
+                            val res = adapter.listener.matches(item)
                             it.cardView.isChecked = res
                         }
                     }
@@ -127,7 +127,7 @@ class ViewClickListener(val mEvent1:Any, val mEvent2:Any, private val type: Int)
                 val checkBox = mEvent1 as CheckBox
                 val fragment = mEvent2 as ImportFragment
                 val checked = checkBox.isChecked
-                val columns = fragment.selectedColumns
+                val columns = fragment.checkedColumns
                 val text = checkBox.text.toString()
                 // Columns are keyed by the checkbox label text, so two boxes with the same label
                 // share one entry.

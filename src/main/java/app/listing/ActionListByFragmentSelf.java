@@ -1,16 +1,16 @@
 package app.listing;
 
+import androidx.navigation.NavDirections;
+import app.util2.AppUtils;
 import android.os.Bundle;
 
-import app.core.RequestKeyBuilder;
-import app.core.TextJoiner;
 
 import election.app166404.all_data.R;
 
 /**
  * Navigation action back to the same list-by destination with new arguments.
  */
-public final class ActionListByFragmentSelf implements v0.w_2 {
+public final class ActionListByFragmentSelf implements NavDirections {
 
     public final String listByColumn;
 
@@ -50,12 +50,12 @@ public final class ActionListByFragmentSelf implements v0.w_2 {
         int result = this.listByColumn.hashCode() * 31;
         result = (result + (this.orderByDescending ? 1 : 0)) * 31;
         result = (result + (this.ignoreLanguage ? 1 : 0)) * 31;
-        result = androidx.recyclerview.widget.g_2.b(this.listType, result, 31);
-        return androidx.recyclerview.widget.g_2.b(this.constraint, result, 31) + this.totalVoters;
+        result = (result + this.listType.hashCode()) * 31;
+        return (result + this.constraint.hashCode()) * 31 + this.totalVoters;
     }
 
     public final String toString() {
-        StringBuilder sbStart = RequestKeyBuilder.start("ActionListByFragmentSelf(listByColumn=");
+        StringBuilder sbStart = new StringBuilder("ActionListByFragmentSelf(listByColumn=");
         sbStart.append(this.listByColumn);
         sbStart.append(", orderByDescending=");
         sbStart.append(this.orderByDescending);
@@ -66,7 +66,7 @@ public final class ActionListByFragmentSelf implements v0.w_2 {
         sbStart.append(", constraint=");
         sbStart.append(this.constraint);
         sbStart.append(", totalVoters=");
-        return TextJoiner.finish(sbStart, this.totalVoters, ')');
+        return sbStart.append(this.totalVoters).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -77,7 +77,7 @@ public final class ActionListByFragmentSelf implements v0.w_2 {
             return false;
         }
         ActionListByFragmentSelf actionListByFragmentSelf = (ActionListByFragmentSelf) obj;
-        if (!i2.q.n(this.listByColumn, actionListByFragmentSelf.listByColumn) || this.orderByDescending != actionListByFragmentSelf.orderByDescending || this.ignoreLanguage != actionListByFragmentSelf.ignoreLanguage || !i2.q.n(this.listType, actionListByFragmentSelf.listType) || !i2.q.n(this.constraint, actionListByFragmentSelf.constraint) || this.totalVoters != actionListByFragmentSelf.totalVoters) {
+        if (!AppUtils.equalsNullSafe(this.listByColumn, actionListByFragmentSelf.listByColumn) || this.orderByDescending != actionListByFragmentSelf.orderByDescending || this.ignoreLanguage != actionListByFragmentSelf.ignoreLanguage || !AppUtils.equalsNullSafe(this.listType, actionListByFragmentSelf.listType) || !AppUtils.equalsNullSafe(this.constraint, actionListByFragmentSelf.constraint) || this.totalVoters != actionListByFragmentSelf.totalVoters) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package app.listing;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /** Supplies the hosting activity's default view model factory. */
-public final class ActivityViewModelFactoryProducer extends na.j_2 implements ma.a_2 {
+public final class ActivityViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryProducer(Fragment fragment) {
@@ -15,6 +17,6 @@ public final class ActivityViewModelFactoryProducer extends na.j_2 implements ma
     public final Object invoke() {
         // The activity's factory is used, so view models built here match those the activity would
         // build.
-        return androidx.viewpager2.adapter.a_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,9 +1,11 @@
 package app.listing;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /** Supplies the hosting activity's view model store. */
-public final class ActivityViewModelStoreProducer extends na.j_2 implements ma.a_2 {
+public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProducer(Fragment fragment) {
@@ -14,6 +16,6 @@ public final class ActivityViewModelStoreProducer extends na.j_2 implements ma.a
     @Override
     public final Object invoke() {
         // The store belongs to the activity, so view models kept there outlive this fragment.
-        return androidx.recyclerview.widget.g_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

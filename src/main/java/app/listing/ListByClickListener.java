@@ -1,5 +1,6 @@
 package app.listing;
 
+import app.util2.AppUtils;
 import android.content.DialogInterface;
 
 import com.braralor.election.lists.ListByFragment;
@@ -22,12 +23,12 @@ public final class ListByClickListener implements DialogInterface.OnClickListene
         // Both branches do the same thing. The mode value does not change behavior.
         switch (this.mode) {
             case 0:
-                i2.q.x(this.fragment, "this$0");
-                this.fragment.doExport(this.excel);
+                AppUtils.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.startExport(this.excel);
                 return;
             default:
-                i2.q.x(this.fragment, "this$0");
-                this.fragment.doExport(this.excel);
+                AppUtils.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.startExport(this.excel);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.listing;
 
+import kotlin.jvm.internal.Reflection;
+import app.util2.AppUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.AppInfoFilterBinding;
 
@@ -16,23 +20,22 @@ import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
 
-import s4.wa_2;
 
 /**
  * Dialog for picking a list type. The choice is reported through the listener as a key and a
  * label.
  */
-public final class ListByDialog extends androidx.fragment.app.m_2 {
+public final class ListByDialog extends DialogFragment {
     public final SelectListener listener;
-    public final f0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public AppInfoFilterBinding binding;
 
     public ListByDialog(SelectListener listener) {
-        i2.q.x(listener, "listener");
+        AppUtils.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // The view model comes from the hosting activity's store, so this dialog shares one
         // VMAppinfo instance with the activity.
-        this.viewModel = (f0_2) wa_2.l(this, na.o_2.a(VMAppinfo.class), new ActivityViewModelStoreProducer(this), new ActivityViewModelFactoryProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityViewModelStoreProducer(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityViewModelFactoryProducer(this));
     }
 
     /**
@@ -44,7 +47,7 @@ public final class ListByDialog extends androidx.fragment.app.m_2 {
         if (appInfoFilterBinding != null) {
             return appInfoFilterBinding;
         }
-        i2.q.a0("binding");
+        AppUtils.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -55,19 +58,19 @@ public final class ListByDialog extends androidx.fragment.app.m_2 {
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i2.q.x(layoutInflater, "inflater");
+        AppUtils.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater layoutInflaterCloneInContext = getLayoutInflater();
-        AppInfoFilterBinding appInfoFilterBindingI = (AppInfoFilterBinding) ViewDataBinding.i(layoutInflaterCloneInContext, R.layout.dialog_list_by_age, null, false, null);
-        i2.q.w(appInfoFilterBindingI, "inflate(layoutInflater)");
+        AppInfoFilterBinding appInfoFilterBindingI = (AppInfoFilterBinding) ViewDataBinding.inflateInternal(layoutInflaterCloneInContext, R.layout.dialog_list_by_age, null, false, null);
+        AppUtils.checkNotNullExpressionValue(appInfoFilterBindingI, "inflate(layoutInflater)");
         this.binding = appInfoFilterBindingI;
         AppInfoFilterBinding binding = getBinding();
         // The dialog itself is bound as the layout's view model, so the layout can call back into
         // it.
         binding.setViewModel(this);
         binding.setAppInfo((VMAppinfo) this.viewModel.getValue());
-        binding.s(getViewLifecycleOwner());
-        View viewE = getBinding().e;
-        i2.q.w(viewE, "binding.root");
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        View viewE = getBinding().getRoot();
+        AppUtils.checkNotNullExpressionValue(viewE, "binding.root");
         return viewE;
     }
 

@@ -1,14 +1,14 @@
 package app.listing;
 
+import androidx.navigation.NavArgs;
+import app.util2.AppUtils;
 import android.os.Bundle;
 
-import app.core.RequestKeyBuilder;
-import app.core.TextJoiner;
 
 /**
  * Navigation arguments for the list-by screen. All six keys are required.
  */
-public final class ListByFragmentArgs implements v0.f_2 {
+public final class ListByFragmentArgs implements NavArgs {
 
     public final String listByColumn;
 
@@ -42,7 +42,7 @@ public final class ListByFragmentArgs implements v0.f_2 {
      * IllegalArgumentException is thrown. The booleans and the int need only the presence check.
      */
     public static final ListByFragmentArgs fromBundle(Bundle bundle) {
-        i2.q.x(bundle, "bundle");
+        AppUtils.checkNotNullParameter(bundle, "bundle");
         // Set before any read, so the bundle unparcels with this app's class loader.
         bundle.setClassLoader(ListByFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("listByColumn")) {
@@ -90,12 +90,12 @@ public final class ListByFragmentArgs implements v0.f_2 {
         int result = this.listByColumn.hashCode() * 31;
         result = (result + (this.orderByDescending ? 1 : 0)) * 31;
         result = (result + (this.ignoreLanguage ? 1 : 0)) * 31;
-        result = androidx.recyclerview.widget.g_2.b(this.listType, result, 31);
-        return androidx.recyclerview.widget.g_2.b(this.constraint, result, 31) + this.totalVoters;
+        result = (result + this.listType.hashCode()) * 31;
+        return (result + this.constraint.hashCode()) * 31 + this.totalVoters;
     }
 
     public final String toString() {
-        StringBuilder sbStart = RequestKeyBuilder.start("ListByFragmentArgs(listByColumn=");
+        StringBuilder sbStart = new StringBuilder("ListByFragmentArgs(listByColumn=");
         sbStart.append(this.listByColumn);
         sbStart.append(", orderByDescending=");
         sbStart.append(this.orderByDescending);
@@ -106,7 +106,7 @@ public final class ListByFragmentArgs implements v0.f_2 {
         sbStart.append(", constraint=");
         sbStart.append(this.constraint);
         sbStart.append(", totalVoters=");
-        return TextJoiner.finish(sbStart, this.totalVoters, ')');
+        return sbStart.append(this.totalVoters).append(')').toString();
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ListByFragmentArgs implements v0.f_2 {
             return false;
         }
         ListByFragmentArgs listByFragmentArgs = (ListByFragmentArgs) obj;
-        if (!i2.q.n(this.listByColumn, listByFragmentArgs.listByColumn) || this.orderByDescending != listByFragmentArgs.orderByDescending || this.ignoreLanguage != listByFragmentArgs.ignoreLanguage || !i2.q.n(this.listType, listByFragmentArgs.listType) || !i2.q.n(this.constraint, listByFragmentArgs.constraint) || this.totalVoters != listByFragmentArgs.totalVoters) {
+        if (!AppUtils.equalsNullSafe(this.listByColumn, listByFragmentArgs.listByColumn) || this.orderByDescending != listByFragmentArgs.orderByDescending || this.ignoreLanguage != listByFragmentArgs.ignoreLanguage || !AppUtils.equalsNullSafe(this.listType, listByFragmentArgs.listType) || !AppUtils.equalsNullSafe(this.constraint, listByFragmentArgs.constraint) || this.totalVoters != listByFragmentArgs.totalVoters) {
             return false;
         }
         return true;

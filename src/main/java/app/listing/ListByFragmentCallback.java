@@ -1,5 +1,6 @@
 package app.listing;
 
+import app.util2.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -13,7 +14,7 @@ import java.io.OutputStream;
 /**
  * Handles two fragment callbacks: the document picker result in a and an observed change in d.
  */
-public final class ListByFragmentCallback implements androidx.lifecycle.w_2, androidx.activity.result.b_2 {
+public final class ListByFragmentCallback implements androidx.lifecycle.Observer<Object>, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final ListByFragment fragment;
 
     public ListByFragmentCallback(ListByFragment listByFragment) {
@@ -22,15 +23,15 @@ public final class ListByFragmentCallback implements androidx.lifecycle.w_2, and
 
     /** Copies the exported report to the chosen document and offers to open it. */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         try {
             ListByFragment listByFragment = this.fragment;
-            androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-            i2.q.x(listByFragment, "this$0");
-            i2.q.x(result, "result");
+            androidx.activity.result.ActivityResult result = obj;
+            AppUtils.checkNotNullParameter(listByFragment, "this$0");
+            AppUtils.checkNotNullParameter(result, "result");
             // -1 is RESULT_OK. A cancelled pick, or one with no URI, does nothing.
-            if (result.s == -1) {
-                Intent intent = result.t;
+            if (result.getResultCode() == -1) {
+                Intent intent = result.getData();
                 Uri data = intent == null ? null : intent.getData();
                 if (data != null) {
                     String path = data.getPath();
@@ -41,7 +42,7 @@ public final class ListByFragmentCallback implements androidx.lifecycle.w_2, and
                     // reportPath must already be set by the export before the picker returns.
                     String str = listByFragment.reportPath;
                     if (str == null) {
-                        i2.q.a0("reportPath");
+                        AppUtils.throwUninitializedProperty("reportPath");
                         throw null;
                     }
                     InputStream fileInputStream = new FileInputStream(str);
@@ -75,9 +76,9 @@ public final class ListByFragmentCallback implements androidx.lifecycle.w_2, and
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ListByFragment listByFragment2 = this.fragment;
-        i2.q.x(listByFragment2, "this$0");
+        AppUtils.checkNotNullParameter(listByFragment2, "this$0");
         // The search reruns before the options are reloaded from the current app info.
         listByFragment2.search();
         listByFragment2.getAnalysisViewModel().loadOptions(listByFragment2.getAppInfo());

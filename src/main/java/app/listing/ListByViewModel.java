@@ -11,7 +11,7 @@ import app.appinfo.VoterRepository;
 
 import java.util.List;
 
-import mivara.o1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the list-by screen's items, title and loading flag as LiveData.
@@ -40,7 +40,7 @@ public final class ListByViewModel extends ViewModel  {
   public final String constraint;
 
   @Nullable
-  public o1_2 loadJob;
+  public Job loadJob;
 
   public ListByViewModel(@NonNull final VoterRepository voterRepository,
       @NonNull final String listByColumn, final boolean orderByDescending,

@@ -1,6 +1,8 @@
 package app.listing;
 
-import androidx.lifecycle.e0_2;
+import app.util2.AppUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.braralor.election.home.VMAppinfo;
 
@@ -12,16 +14,16 @@ import java.util.List;
 /**
  * Builds the menu of list types the user can group voters by, and publishes it through options.
  */
-public final class ListOptionsViewModel extends e0_2 {
+public final class ListOptionsViewModel extends ViewModel {
 
-    public final androidx.lifecycle.v<List<ListTypeItem>> options = new androidx.lifecycle.v<>();
+    public final MutableLiveData<List<ListTypeItem>> options = new MutableLiveData<>();
 
     /**
      * A fresh list is built on every call, so repeated calls replace the menu rather than append
      * to it. Entries appear in the order they are added.
      */
     public final void loadOptions(VMAppinfo vmAppinfo) {
-        i2.q.x(vmAppinfo, "appVm");
+        AppUtils.checkNotNullParameter(vmAppinfo, "appVm");
         ArrayList<ListTypeItem> list = new ArrayList<>();
 
         // The first argument is the translated label and the second is the list type key. The two
@@ -30,7 +32,7 @@ public final class ListOptionsViewModel extends e0_2 {
         list.add(new ListTypeItem(vmAppinfo.getLabel("by_village"), "village", false, true, Integer.valueOf(R.drawable.ic_by_village)));
         list.add(new ListTypeItem(vmAppinfo.getLabel("by_part_no"), "part_no", true, false, Integer.valueOf(R.drawable.ic_by_partno)));
         // The yadibhag entry is left out when the app info type is 1.
-        if (vmAppinfo.getAppInfo().type != 1) {
+        if (vmAppinfo.getAppInfo().electionType != 1) {
             list.add(new ListTypeItem(vmAppinfo.getLabel("by_yadibhag"), "yadibhag", true, false, Integer.valueOf(R.drawable.ic_by_yadibhag)));
         }
         list.add(new ListTypeItem(vmAppinfo.getLabel("by_boothaddress"), "boothaddress", false, false, Integer.valueOf(R.drawable.ic_location)));
@@ -75,6 +77,6 @@ public final class ListOptionsViewModel extends e0_2 {
         list.add(new ListTypeItem(vmAppinfo.getLabel("slip_report_by_user"), "bluetooth_printed_by", true, true, Integer.valueOf(R.drawable.ic_by_print)));
         list.add(new ListTypeItem(vmAppinfo.getLabel("by_survey_team"), "last_modified_by", true, true, Integer.valueOf(R.drawable.ic_people)));
 
-        options.l(list);
+        options.setValue(list);
     }
 }

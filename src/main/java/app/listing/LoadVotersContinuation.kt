@@ -28,8 +28,8 @@ class LoadVotersContinuation(private val viewModel: ListByViewModel, private val
         val ignoreLanguage = viewModel.ignoreLanguage
 
         val orderByDescending = viewModel.orderByDescending
-        val lang = appInfo.getLanguage().prefix
-        var lang1 = appInfo.getLanguage().name
+        val lang = appInfo.language.prefix
+        var lang1 = appInfo.language.name
         var constraint = viewModel.constraint
         // With prefix "e" and column "surname" this gives "e_surname"; ignoreLanguage keeps the
         // bare column name.
@@ -129,7 +129,7 @@ class LoadVotersContinuation(private val viewModel: ListByViewModel, private val
 
         Log.d("rjl-log",query)
 
-        var items:MutableList<ListByItem> = voterRepository.database.queryListBy(SimpleSQLiteQuery(query))
+        var items:MutableList<ListByItem> = voterRepository.database.getVoterStatuses(SimpleSQLiteQuery(query)).toMutableList()
 
         var yesLabel = appInfo.getLabel("yes")
         var noLabel = appInfo.getLabel("no")

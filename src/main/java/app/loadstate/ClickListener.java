@@ -45,9 +45,9 @@ import app.util2.AppUtils;
 import printer.DeviceAdapter;
 import printer.DevicePrinterDialog;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * One click listener for many screens. The kind code picks the action, and target must be the
@@ -78,7 +78,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Kind 0 is the paging footer's retry button. The click runs the retry callback
                 // and nothing else.
                 Function0 retry = (Function0) target;
-                AppUtils.checkParameterNotNull(retry, "$retry");
+                AppUtils.checkNotNullParameter(retry, "$retry");
                 retry.invoke();
             }
             return;
@@ -86,86 +86,77 @@ public final class ClickListener implements View.OnClickListener {
             // fragment's own view.
             case 1:
                 BulkSmsFragment bulkSmsFragment = (BulkSmsFragment) target;
-                int i = BulkSmsFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(bulkSmsFragment, "this$0");
+                AppUtils.checkNotNullParameter(bulkSmsFragment, "this$0");
                 View view1 = bulkSmsFragment.getView();
                 // getView() is null when the fragment has no view, before its view is created or
                 // after it is destroyed. Then the click is ignored rather than throwing in
                 // findNavController.
                 if (view1 != null) {
-                    NavHostControllers.findNavController(view1).navigateUp();
+                    Navigation.findNavController(view1).navigateUp();
                 }
             return;
             case 2:
                 BulkSmsTestingFragment bulkSmsTestingFragment = (BulkSmsTestingFragment) target;
-                int i2 = BulkSmsTestingFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(bulkSmsTestingFragment, "this$0");
+                AppUtils.checkNotNullParameter(bulkSmsTestingFragment, "this$0");
                 View view2 = bulkSmsTestingFragment.getView();
                 if (view2 != null) {
-                    NavHostControllers.findNavController(view2).navigateUp();
+                    Navigation.findNavController(view2).navigateUp();
                 }
             return;
             case 3:
                 BulkSurveyFragment bulkSurveyFragment = (BulkSurveyFragment) target;
-                int i3 = BulkSurveyFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(bulkSurveyFragment, "this$0");
+                AppUtils.checkNotNullParameter(bulkSurveyFragment, "this$0");
                 View view3 = bulkSurveyFragment.getView();
                 if (view3 != null) {
-                    NavHostControllers.findNavController(view3).navigateUp();
+                    Navigation.findNavController(view3).navigateUp();
                 }
             return;
             case 4:
                 ExportToCsvFragment exportToCsvFragment = (ExportToCsvFragment) target;
-                int i4 = ExportToCsvFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(exportToCsvFragment, "this$0");
+                AppUtils.checkNotNullParameter(exportToCsvFragment, "this$0");
                 View view4 = exportToCsvFragment.getView();
                 if (view4 != null) {
-                    NavHostControllers.findNavController(view4).navigateUp();
+                    Navigation.findNavController(view4).navigateUp();
                 }
             return;
             case 5:
                 ListByFragment listByFragment = (ListByFragment) target;
-                int i5 = ListByFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(listByFragment, "this$0");
+                AppUtils.checkNotNullParameter(listByFragment, "this$0");
                 View view5 = listByFragment.getView();
                 if (view5 != null) {
-                    NavHostControllers.findNavController(view5).navigateUp();
+                    Navigation.findNavController(view5).navigateUp();
                 }
             return;
             case 6:
                 ListTypesFragment listTypesFragment = (ListTypesFragment) target;
-                int i6 = ListTypesFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(listTypesFragment, "this$0");
+                AppUtils.checkNotNullParameter(listTypesFragment, "this$0");
                 View view6 = listTypesFragment.getView();
                 if (view6 != null) {
-                    NavHostControllers.findNavController(view6).navigateUp();
+                    Navigation.findNavController(view6).navigateUp();
                 }
             return;
             case 7:
                 PdfExportFragment pdfExportFragment = (PdfExportFragment) target;
-                int i7 = PdfExportFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(pdfExportFragment, "this$0");
+                AppUtils.checkNotNullParameter(pdfExportFragment, "this$0");
                 View view7 = pdfExportFragment.getView();
                 if (view7 != null) {
-                    NavHostControllers.findNavController(view7).navigateUp();
+                    Navigation.findNavController(view7).navigateUp();
                 }
             return;
             case 8:
                 VoterslipFragment voterslipFragment = (VoterslipFragment) target;
-                int i8 = VoterslipFragment.INITIAL_INDEX;
-                AppUtils.checkParameterNotNull(voterslipFragment, "this$0");
+                AppUtils.checkNotNullParameter(voterslipFragment, "this$0");
                 View view8 = voterslipFragment.getView();
                 if (view8 != null) {
-                    NavHostControllers.findNavController(view8).navigateUp();
+                    Navigation.findNavController(view8).navigateUp();
                 }
             return;
             case 9:
                 DeviceAdapter.DeviceViewHolder deviceViewHolder = (DeviceAdapter.DeviceViewHolder) target;
-                int i9 = DeviceAdapter.DeviceViewHolder.VIEW_TYPE;
-                AppUtils.checkParameterNotNull(deviceViewHolder, "this$0");
+                AppUtils.checkNotNullParameter(deviceViewHolder, "this$0");
                 // The binding's device can be null before a device is bound; the click is then
                 // dropped and the listener is not called.
-                BluetoothDevice bluetoothDevice = deviceViewHolder.binding.device;
+                BluetoothDevice bluetoothDevice = deviceViewHolder.binding.mDevice;
                 if (bluetoothDevice != null) {
                     deviceViewHolder.listener.onDeviceClick(bluetoothDevice);
                 }
@@ -173,133 +164,117 @@ public final class ClickListener implements View.OnClickListener {
             // Kinds 10, 16 and 28 close a dialog by dismissing it instead of navigating.
             case 10:
                 DevicePrinterDialog devicePrinterDialog = (DevicePrinterDialog) target;
-                int i10 = DevicePrinterDialog.DEFAULT_FLAG;
-                AppUtils.checkParameterNotNull(devicePrinterDialog, "this$0");
+                AppUtils.checkNotNullParameter(devicePrinterDialog, "this$0");
                 devicePrinterDialog.dismiss();
             return;
             case 11:
                 BTSlipSettingsFragment bTSlipSettingsFragment = (BTSlipSettingsFragment) target;
-                int i11 = BTSlipSettingsFragment.initialValue;
-                AppUtils.checkParameterNotNull(bTSlipSettingsFragment, "this$0");
+                AppUtils.checkNotNullParameter(bTSlipSettingsFragment, "this$0");
                 View view9 = bTSlipSettingsFragment.getView();
                 if (view9 != null) {
-                    NavHostControllers.findNavController(view9).navigateUp();
+                    Navigation.findNavController(view9).navigateUp();
                 }
             return;
             case 12:
                 BulkSmsHelpFragment bulkSmsHelpFragment = (BulkSmsHelpFragment) target;
-                int i12 = BulkSmsHelpFragment.NO_FLAGS;
-                AppUtils.checkParameterNotNull(bulkSmsHelpFragment, "this$0");
+                AppUtils.checkNotNullParameter(bulkSmsHelpFragment, "this$0");
                 View view10 = bulkSmsHelpFragment.getView();
                 if (view10 != null) {
-                    NavHostControllers.findNavController(view10).navigateUp();
+                    Navigation.findNavController(view10).navigateUp();
                 }
             return;
             case 13:
                 BulkSmsSettingsFragment bulkSmsSettingsFragment = (BulkSmsSettingsFragment) target;
-                int i13 = BulkSmsSettingsFragment.SETTINGS_FLAGS;
-                AppUtils.checkParameterNotNull(bulkSmsSettingsFragment, "this$0");
+                AppUtils.checkNotNullParameter(bulkSmsSettingsFragment, "this$0");
                 View view11 = bulkSmsSettingsFragment.getView();
                 if (view11 != null) {
-                    NavHostControllers.findNavController(view11).navigateUp();
+                    Navigation.findNavController(view11).navigateUp();
                 }
             return;
             case 14:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int i14 = SettingsFragment.ZERO_VALUE;
-                AppUtils.checkParameterNotNull(settingsFragment, "this$0");
+                AppUtils.checkNotNullParameter(settingsFragment, "this$0");
                 View view12 = settingsFragment.getView();
                 if (view12 != null) {
-                    NavHostControllers.findNavController(view12).navigateUp();
+                    Navigation.findNavController(view12).navigateUp();
                 }
             return;
             case 15:
                 SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) target;
-                int i15 = SmsSettingsFragment.DEFAULT;
-                AppUtils.checkParameterNotNull(smsSettingsFragment, "this$0");
+                AppUtils.checkNotNullParameter(smsSettingsFragment, "this$0");
                 View view13 = smsSettingsFragment.getView();
                 if (view13 != null) {
-                    NavHostControllers.findNavController(view13).navigateUp();
+                    Navigation.findNavController(view13).navigateUp();
                 }
             return;
             case 16:
                 UserEditDialogFragment userEditDialogFragment = (UserEditDialogFragment) target;
-                int i16 = UserEditDialogFragment.DEFAULT_MODE;
-                AppUtils.checkParameterNotNull(userEditDialogFragment, "this$0");
+                AppUtils.checkNotNullParameter(userEditDialogFragment, "this$0");
                 userEditDialogFragment.dismiss();
             return;
             case 17:
                 AppUpdateFragment appUpdateFragment = (AppUpdateFragment) target;
-                int i17 = AppUpdateFragment.DEFAULT_INDEX;
-                AppUtils.checkParameterNotNull(appUpdateFragment, "this$0");
+                AppUtils.checkNotNullParameter(appUpdateFragment, "this$0");
                 View view14 = appUpdateFragment.getView();
                 if (view14 != null) {
-                    NavHostControllers.findNavController(view14).navigateUp();
+                    Navigation.findNavController(view14).navigateUp();
                 }
             return;
             case 18:
                 BackupRestoreFragment backupRestoreFragment = (BackupRestoreFragment) target;
-                int i18 = BackupRestoreFragment.DEFAULT_VALUE;
-                AppUtils.checkParameterNotNull(backupRestoreFragment, "this$0");
+                AppUtils.checkNotNullParameter(backupRestoreFragment, "this$0");
                 View view15 = backupRestoreFragment.getView();
                 if (view15 != null) {
-                    NavHostControllers.findNavController(view15).navigateUp();
+                    Navigation.findNavController(view15).navigateUp();
                 }
             return;
             case 19:
                 DataOptionsFragment dataOptionsFragment = (DataOptionsFragment) target;
-                int i19 = DataOptionsFragment.NO_VALUE;
-                AppUtils.checkParameterNotNull(dataOptionsFragment, "this$0");
+                AppUtils.checkNotNullParameter(dataOptionsFragment, "this$0");
                 View view16 = dataOptionsFragment.getView();
                 if (view16 != null) {
-                    NavHostControllers.findNavController(view16).navigateUp();
+                    Navigation.findNavController(view16).navigateUp();
                 }
             return;
             case 20:
                 GatGanUpdateFragment gatGanUpdateFragment = (GatGanUpdateFragment) target;
-                int i20 = GatGanUpdateFragment.DEFAULT_VALUE;
-                AppUtils.checkParameterNotNull(gatGanUpdateFragment, "this$0");
+                AppUtils.checkNotNullParameter(gatGanUpdateFragment, "this$0");
                 View view17 = gatGanUpdateFragment.getView();
                 if (view17 != null) {
-                    NavHostControllers.findNavController(view17).navigateUp();
+                    Navigation.findNavController(view17).navigateUp();
                 }
             return;
             case 21:
                 HelpFragment helpFragment = (HelpFragment) target;
-                int i21 = HelpFragment.requestCode;
-                AppUtils.checkParameterNotNull(helpFragment, "this$0");
+                AppUtils.checkNotNullParameter(helpFragment, "this$0");
                 View view18 = helpFragment.getView();
                 if (view18 != null) {
-                    NavHostControllers.findNavController(view18).navigateUp();
+                    Navigation.findNavController(view18).navigateUp();
                 }
             return;
             // Kinds 22 and 23 hand the click to the fragment's handleBackPress instead of calling
             // navigateUp directly, so the fragment decides how back is handled.
             case 22:
                 ListDownloadFragment listDownloadFragment = (ListDownloadFragment) target;
-                int i22 = ListDownloadFragment.backRequestCode;
-                AppUtils.checkParameterNotNull(listDownloadFragment, "this$0");
+                AppUtils.checkNotNullParameter(listDownloadFragment, "this$0");
                 listDownloadFragment.handleBackPress();
             return;
             case 23:
                 PhotoDownloadFragment photoDownloadFragment = (PhotoDownloadFragment) target;
-                int i23 = PhotoDownloadFragment.backRequestCode;
-                AppUtils.checkParameterNotNull(photoDownloadFragment, "this$0");
+                AppUtils.checkNotNullParameter(photoDownloadFragment, "this$0");
                 photoDownloadFragment.handleBackPress();
             return;
             case 24:
                 SurveyBeforeUpdateFragment surveyBeforeUpdateFragment = (SurveyBeforeUpdateFragment) target;
-                int i24 = SurveyBeforeUpdateFragment.defaultIndex;
-                AppUtils.checkParameterNotNull(surveyBeforeUpdateFragment, "this$0");
+                AppUtils.checkNotNullParameter(surveyBeforeUpdateFragment, "this$0");
                 View view19 = surveyBeforeUpdateFragment.getView();
                 if (view19 != null) {
-                    NavHostControllers.findNavController(view19).navigateUp();
+                    Navigation.findNavController(view19).navigateUp();
                 }
             return;
             case 25:
                 CheckboxListAdapter.CheckboxViewHolder checkboxViewHolder = (CheckboxListAdapter.CheckboxViewHolder) target;
-                int i25 = CheckboxListAdapter.CheckboxViewHolder.VIEW_TYPE;
-                AppUtils.checkParameterNotNull(checkboxViewHolder, "this$0");
+                AppUtils.checkNotNullParameter(checkboxViewHolder, "this$0");
                 // Kind 25 toggles a checkbox card. Both the card and the item come from the
                 // holder's current binding, so the click acts on whatever item the holder shows
                 // now.
@@ -320,8 +295,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
             case 26:
                 IconListAdapter.IconViewHolder iconViewHolder = (IconListAdapter.IconViewHolder) target;
-                int i26 = IconListAdapter.IconViewHolder.VIEW_TYPE;
-                AppUtils.checkParameterNotNull(iconViewHolder, "this$0");
+                AppUtils.checkNotNullParameter(iconViewHolder, "this$0");
                 // Kinds 26 and 27 pass both the card view and its item to the same
                 // IconClickListener callback, each taken from its own binding type.
                 ItemCardBinding itemCardBinding = iconViewHolder.binding;
@@ -335,10 +309,9 @@ public final class ClickListener implements View.OnClickListener {
             return;
             case 27:
                 OptionAdapter.OptionViewHolder optionViewHolder = (OptionAdapter.OptionViewHolder) target;
-                int i27 = OptionAdapter.OptionViewHolder.VIEW_TYPE;
-                AppUtils.checkParameterNotNull(optionViewHolder, "this$0");
+                AppUtils.checkNotNullParameter(optionViewHolder, "this$0");
                 ItemCardBinding2 itemCardBinding2 = optionViewHolder.binding;
-                IconListItem iconListItem2 = itemCardBinding2.item;
+                IconListItem iconListItem2 = itemCardBinding2.mItem;
                 if (iconListItem2 != null) {
                     IconClickListener iconClickListener2 = optionViewHolder.listener;
                     MaterialCardView materialCardView3 = itemCardBinding2.card;
@@ -347,16 +320,14 @@ public final class ClickListener implements View.OnClickListener {
             return;
             case 28:
                 OptionsDialog optionsDialog = (OptionsDialog) target;
-                int i28 = OptionsDialog.DEFAULT_INT;
-                AppUtils.checkParameterNotNull(optionsDialog, "this$0");
+                AppUtils.checkNotNullParameter(optionsDialog, "this$0");
                 optionsDialog.dismiss();
             return;
             // Reached by every kind not matched above, so the target must be a TncActivity. The
             // click finishes that activity.
             default:
                 TncActivity tncActivity = (TncActivity) target;
-                int i29 = TncActivity.defaultIndex;
-                AppUtils.checkParameterNotNull(tncActivity, "this$0");
+                AppUtils.checkNotNullParameter(tncActivity, "this$0");
                 tncActivity.finish();
         }
     }

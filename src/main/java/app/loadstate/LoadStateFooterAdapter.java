@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.ProgressBinding;
 
 import election.app166404.all_data.R;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import paging.LoadState;
-import paging.LoadStateAdapter;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 import app.util2.AppUtils;
 
@@ -36,17 +36,17 @@ public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateView
         this.retry = retry;
     }
     
-    @Override // paging.LoadStateAdapter
+    @Override // androidx.paging.LoadStateAdapter
     public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         LoadStateViewHolder holder2 = holder;
-        AppUtils.checkParameterNotNull(holder2, "holder");
-        AppUtils.checkParameterNotNull(loadState, "loadState");
+        AppUtils.checkNotNullParameter(holder2, "holder");
+        AppUtils.checkNotNullParameter(loadState, "loadState");
         // The message text is written only for Error states; any other state leaves the text
         // unchanged.
         if (loadState instanceof LoadState.Error) {
             ProgressBinding progressBinding = holder2.binding;
-            TextView textView = progressBinding.errorMsg;
-            textView.setText(((LoadState.Error) loadState).error.getLocalizedMessage());
+            TextView textView = progressBinding.messageView;
+            textView.setText(((LoadState.Error) loadState).getError().getLocalizedMessage());
         }
 
         ProgressBinding progressBinding2 = holder2.binding;
@@ -56,22 +56,22 @@ public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateView
         boolean isLoading = loadState instanceof LoadState.Loading;
         progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         ProgressBinding progressBinding3 = holder2.binding;
-        View button = progressBinding3.retryButton;
+        View button = progressBinding3.actionButton;
         boolean notLoading = !isLoading;
         button.setVisibility(notLoading ? View.VISIBLE : View.GONE);
         ProgressBinding progressBinding4 = holder2.binding;
-        View textView2 = progressBinding4.errorMsg;
+        View textView2 = progressBinding4.messageView;
         textView2.setVisibility(!notLoading ? View.GONE : View.VISIBLE);
     }
     
-    @Override // paging.LoadStateAdapter
+    @Override // androidx.paging.LoadStateAdapter
     public final LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
-        AppUtils.checkParameterNotNull(parent, "parent");
-        AppUtils.checkParameterNotNull(loadState, "loadState");
+        AppUtils.checkNotNullParameter(parent, "parent");
+        AppUtils.checkNotNullParameter(loadState, "loadState");
         Function0<Unit> retry = this.retry;
         // Checked here at creation, so a null retry fails when the footer is built rather than on
         // the first click.
-        AppUtils.checkParameterNotNull(retry, "retry");
+        AppUtils.checkNotNullParameter(retry, "retry");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.load_state_footer_view_item, parent, false);
         // The cast assumes this layout's generated binding is ProgressBinding; any other binding

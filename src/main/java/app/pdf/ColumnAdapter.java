@@ -24,8 +24,8 @@ public final class ColumnAdapter extends ListAdapter<ColumnItem, RecyclerView.Vi
 
         @Override
         public boolean areItemsTheSame(@NonNull ColumnItem oldItem, @NonNull ColumnItem newItem) {
-            AppUtils.checkParameterNotNull(oldItem, "oldItem");
-            AppUtils.checkParameterNotNull(newItem, "newItem");
+            AppUtils.checkNotNullParameter(oldItem, "oldItem");
+            AppUtils.checkNotNullParameter(newItem, "newItem");
             // Items are matched by key, so two items whose keys are both null count as the same
             // item.
             return AppUtils.equalsNullSafe(oldItem.key, newItem.key);
@@ -33,8 +33,8 @@ public final class ColumnAdapter extends ListAdapter<ColumnItem, RecyclerView.Vi
 
         @Override
         public boolean areContentsTheSame(@NonNull ColumnItem oldItem, @NonNull ColumnItem newItem) {
-            AppUtils.checkParameterNotNull(oldItem, "oldItem");
-            AppUtils.checkParameterNotNull(newItem, "newItem");
+            AppUtils.checkNotNullParameter(oldItem, "oldItem");
+            AppUtils.checkNotNullParameter(newItem, "newItem");
             // ColumnItem does not override equals, so this is an identity check. A new instance
             // with equal fields is still rebound.
             return oldItem.equals(newItem);
@@ -44,7 +44,7 @@ public final class ColumnAdapter extends ListAdapter<ColumnItem, RecyclerView.Vi
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AppUtils.checkParameterNotNull(viewGroup, "parent");
+        AppUtils.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
         // The view is inflated without attaching it. The parent only supplies layout parameters.
@@ -55,7 +55,7 @@ public final class ColumnAdapter extends ListAdapter<ColumnItem, RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        AppUtils.checkParameterNotNull(viewHolder, "holder");
+        AppUtils.checkNotNullParameter(viewHolder, "holder");
         ColumnItem model = getItem(i);
 
         // A null item leaves the row showing whatever it was last bound to.
@@ -63,13 +63,13 @@ public final class ColumnAdapter extends ListAdapter<ColumnItem, RecyclerView.Vi
             ColumnViewHolder holder = (ColumnViewHolder) viewHolder;
             SelectableItemBinding binding = holder.binding;
             binding.setItem(model);
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 
     public ColumnAdapter(@NonNull OnColumnChangeListener onColumnChangeListener) {
         super(diffCallback);
-        AppUtils.checkParameterNotNull(onColumnChangeListener, "listener");
+        AppUtils.checkNotNullParameter(onColumnChangeListener, "listener");
         this.listener = onColumnChangeListener;
     }
 
@@ -78,8 +78,8 @@ public final class ColumnAdapter extends ListAdapter<ColumnItem, RecyclerView.Vi
         public final SelectableItemBinding binding;
 
         public ColumnViewHolder(SelectableItemBinding selectableItemBinding) {
-            super(selectableItemBinding.e);
-            AppUtils.checkParameterNotNull(ColumnAdapter.this, "this$0");
+            super(selectableItemBinding.getRoot());
+            AppUtils.checkNotNullParameter(ColumnAdapter.this, "this$0");
             this.binding = selectableItemBinding;
 
             selectableItemBinding.checkBox.setOnClickListener(new ViewClickListener(this, ColumnAdapter.this, 3));

@@ -2,8 +2,8 @@ package app.pdf;
 
 import app.util2.AppUtils;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * One choosable PDF column. The key may be null, but the title may not.
@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ColumnItem {
     @Nullable
     public String key;
-    @NotNull
+    @NonNull
     public String title;
     public float width;
     public boolean checked;
 
 
-    public ColumnItem(@Nullable String key, @NotNull String title, float width, boolean checked) {
-        AppUtils.checkParameterNotNull(title, "title");
+    public ColumnItem(@Nullable String key, @NonNull String title, float width, boolean checked) {
+        AppUtils.checkNotNullParameter(title, "title");
         this.key = key;
         this.title = title;
         this.width = width;

@@ -8,57 +8,57 @@ import java.io.File
 suspend fun PdfExportFragment.doExport() {
     pdfExportViewModel.postMessage("Preparing..Wait..2..to..5..Minutes")
     try {
-        val exportDir = getExportDir("pdf")
+        val exportDir = clearDownloadDir("pdf")
         val file = File(exportDir)
         file.mkdirs()
         // The file name is the current time in milliseconds, so two exports in the same
         // millisecond would share one path.
         pdfPath = "$exportDir/${System.currentTimeMillis()}.pdf"
-        val withFamilyId = binding.familyIdCheck.isChecked
-        val total = pdfExportViewModel.getItemsWithTotal(binding.totalCheck.isChecked)
+        val withFamilyId = binding.switchView4.isChecked
+        val total = pdfExportViewModel.getItemsWithTotal(binding.switchView.isChecked)
         // The fourth flag is true only when printing and user export are both allowed, or demo
         // export is on, and the app id is not in CHUNK_IDS.
         val sortedItems = pdfExportViewModel.queryVoters(
-            appInfo.language.prefix,
+            getAppInfo().language.prefix,
             searchQuery,
-            binding.alphabeticalCheck.isChecked,
-            ((appInfo.printingAllowed && appInfo.allowUserPdfExport) || appInfo.pdfExportInDemo) && appInfo.appInfo.id !in AppConfig.CHUNK_IDS,
+            binding.switchView2.isChecked,
+            ((getAppInfo().printingAllowed && getAppInfo().allowUserPdfExport) || getAppInfo().pdfExportInDemo) && getAppInfo().appInfo.appId !in AppConfig.CHUNK_IDS,
             withFamilyId,
-            binding.fromInput.text.toString(),
-            binding.toInput.text.toString(),
+            binding.editText.text.toString(),
+            binding.editText2.text.toString(),
             pdfExportViewModel.hasBoothAddressItem(),
             pdfExportViewModel.hasAddressItem()
         )
         // Family-id grouping also gets the alphabetical label.
-        val sortType = if (binding.alphabeticalCheck.isChecked || withFamilyId) {
+        val sortType = if (binding.switchView2.isChecked || withFamilyId) {
             "Alphabetical List"
         } else {
             "Serial List"
         }
         // With 250 items and family id checked this reads "<total> - 250 , <by_familyid> -
         // <filterText>".
-        val exportTitle = "${appInfo.getLabel("total")} - ${sortedItems.size}${if (withFamilyId) " , ${appInfo.getLabel("by_familyid")}" else ""} - $filterText"
-        val booth = pdfExportViewModel.getBoothById(boothId, appInfo.language.prefix)
+        val exportTitle = "${getAppInfo().getLabel("total")} - ${sortedItems.size}${if (withFamilyId) " , ${getAppInfo().getLabel("by_familyid")}" else ""} - $filterText"
+        val booth = pdfExportViewModel.getBoothById(boothId, getAppInfo().language.prefix)
         // A null total skips writing the file.
         if (total != null) {
-            SlipPdfWriter.write(
+            VoterPdfWriter.writeVoterPdf(
                 requireContext(),
                 pdfPath,
-                appInfo,
+                getAppInfo(),
                 sortedItems,
                 exportTitle,
                 total,
                 sortType,
                 pdfExportViewModel,
-                appInfo.appInfo.id !in AppConfig.CHUNK_IDS,
+                getAppInfo().appInfo.appId !in AppConfig.CHUNK_IDS,
                 withFamilyId,
-                appInfo.getPhotoPath(context?.filesDir?.absolutePath ?: ""),
-                binding.figureCheck.isChecked,
-                binding.totalCheck.isChecked,
-                if (settingsViewModel.percentText && appInfo.showBulkPdf) booth else null
+                getAppInfo().getPhotoPath(context?.filesDir?.absolutePath ?: ""),
+                binding.switchView3.isChecked,
+                binding.switchView.isChecked,
+                if (getOptions().isBoothWise && getAppInfo().showBulkPdf) booth else null
             )
         }
-        if (settingsViewModel.percentText) {
+        if (getOptions().isBoothWise) {
             // The size check avoids indexing an empty result, and fileNamePrefix then keeps its
             // previous value.
             if (sortedItems.size > 0) {

@@ -18,14 +18,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import textutil.MessageBuilders;
 import voter.VoterDetailDto;
 
 /**
  * Coroutine body that builds the voter slip PDF from the fragment's current filters and options.
  */
 @DebugMetadata(c = "com.braralor.election.pdf.VoterslipFragment$doExport$1", f = "VoterslipFragment.kt", l = {}, m = "invokeSuspend")
-public final class ExportSlipsCoroutine extends SuspendLambda implements Function2 {
+public final class ExportSlipsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoterslipFragment fragment;
 
     public ExportSlipsCoroutine(VoterslipFragment voterfragment, Continuation<? super ExportSlipsCoroutine> completion) {
@@ -52,50 +51,50 @@ public final class ExportSlipsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         // This is posted before the slow work so the user sees progress during the long export.
-        VoterslipFragment.getPdfExportViewModel(this.fragment).postMessage("Preparing - Wait 2 to 5 Minutes");
+        this.fragment.getPdfExportViewModel().postMessage("Preparing - Wait 2 to 5 Minutes");
         try {
             VoterslipFragment voterslip = this.fragment;
             String clearDownloadDir = voterslip.clearDownloadDir("pdf");
             (new File(clearDownloadDir)).mkdirs();
             // A millisecond timestamp gives each export its own file name in the pdf folder.
             voterslip.pdfPath = clearDownloadDir + '/' + System.currentTimeMillis() + ".pdf";
-            VMPdfExport pdfExportViewModel = VoterslipFragment.getPdfExportViewModel(voterslip);
-            String parts = voterslip.getAppInfo().getParts().getPrefix();
-            String slipTitle = voterslip.slipTitle;
-            boolean alphaSorting = voterslip.getBinding().cbAlphabetical.isChecked();
+            VMPdfExport pdfExportViewModel = voterslip.getPdfExportViewModel();
+            String parts = voterslip.getAppInfo().language.getPrefix();
+            String slipTitle = voterslip.getSlipTitle();
+            boolean alphaSorting = voterslip.getBinding().switchOne.isChecked();
             boolean ignoreInActive = false;
             // Inactive voters are filtered only when allowed, and then only if forced or the slip
             // price is -1. Chunks listed in AppConfig.CHUNK_IDS are always exempt.
-            if ((voterslip.getAppInfo().forceInactiveFilter || voterslip.getSlipPrice() == -1) && voterslip.getAppInfo().allowInactiveFilter) {
-                ignoreInActive = !AppConfig.CHUNK_IDS.contains(new Integer(voterslip.getAppInfo().getChunk().id));
+            if ((voterslip.getAppInfo().mobileSlipPurchased || voterslip.getSlipPrice() == -1) && voterslip.getAppInfo().allowUserMobileSlip) {
+                ignoreInActive = !AppConfig.CHUNK_IDS.contains(Integer.valueOf(voterslip.getAppInfo().appInfo.appId));
             }
-            List voterDetailList = pdfExportViewModel.queryVoters(parts, slipTitle, alphaSorting, ignoreInActive, false, voterslip.getBinding().etFirstFilter.getText().toString(), voterslip.getBinding().etSecondFilter.getText().toString(), true, true);
-            String title = voterslip.getBinding().cbAlphabetical.isChecked() ? "Alphabetical List" : "Serial List";
-            List<PdfColumn> defColumns = VoterslipFragment.getPdfExportViewModel(voterslip).getDefaultColumns();
-            String headerImage = voterslip.getBinding().cbHeader.isChecked() ? voterslip.getSavedHeaderPath() : "";
-            SettingsPrefs.Companion prefs = SettingsPrefs.INSTANCE;
+            List voterDetailList = pdfExportViewModel.queryVoters(parts, slipTitle, alphaSorting, ignoreInActive, false, voterslip.getBinding().firstInput.getText().toString(), voterslip.getBinding().secondInput.getText().toString(), true, true);
+            String title = voterslip.getBinding().switchOne.isChecked() ? "Alphabetical List" : "Serial List";
+            List<ColumnItem> defColumns = voterslip.getPdfExportViewModel().getDefaultColumns();
+            String headerImage = voterslip.getBinding().switchThree.isChecked() ? voterslip.getSavedHeaderPath() : "";
+            SettingsPrefs.SettingsStore prefs = SettingsPrefs.store;
             // These preferences are saved before writing, so they persist even if writing the PDF
             // fails.
             prefs.putInt("slip_per_page", voterslip.getSlipsPerPage(), voterslip.getActivity());
-            prefs.putBoolean("print_slip_header", voterslip.getBinding().cbHeader.isChecked(), voterslip.getActivity());
-            prefs.putBoolean("print_slip_border", voterslip.getBinding().cbBorder.isChecked(), voterslip.getActivity());
-            prefs.putBoolean("print_slip_alphabetically", voterslip.getBinding().cbAlphabetical.isChecked(), voterslip.getActivity());
-            SlipPdfWriter.INSTANCE.writePdf(voterslip.pdfPath, voterslip.getAppInfo(), voterDetailList, defColumns, title, VoterslipFragment.getPdfExportViewModel(voterslip), voterslip.getSlipsPerPage(), headerImage, voterslip.getBinding().cbBorder.isChecked());
+            prefs.putBoolean("print_slip_header", voterslip.getBinding().switchThree.isChecked(), voterslip.getActivity());
+            prefs.putBoolean("print_slip_border", voterslip.getBinding().switchTwo.isChecked(), voterslip.getActivity());
+            prefs.putBoolean("print_slip_alphabetically", voterslip.getBinding().switchOne.isChecked(), voterslip.getActivity());
+            VoterPdfWriter.INSTANCE.writeSlipPdf(voterslip.pdfPath, voterslip.getAppInfo(), voterDetailList, defColumns, title, voterslip.getPdfExportViewModel(), voterslip.getSlipsPerPage(), headerImage, voterslip.getBinding().switchTwo.isChecked());
             // The prefix comes from the first record, as assemblyNo_partNo_boothNo, e.g.
             // "12_34_5". It is set only for booth-wise lists with at least one voter.
             if (voterslip.getSlipSettings().isBoothWise && (new Integer(voterDetailList.size())).intValue() > 0) {
-                voterslip.slipNumberPrefix = ((VoterDetailDto) voterDetailList.get(0)).assemblyNo + "_" + ((VoterDetailDto) voterDetailList.get(0)).partNo + "_" + ((VoterDetailDto) voterDetailList.get(0)).boothNo;
+                voterslip.setSlipNumberPrefix(((VoterDetailDto) voterDetailList.get(0)).assemblyNo + "_" + ((VoterDetailDto) voterDetailList.get(0)).partNo + "_" + ((VoterDetailDto) voterDetailList.get(0)).boothNo);
             }
-            pdfExportViewModel = VoterslipFragment.getPdfExportViewModel(voterslip);
+            pdfExportViewModel = voterslip.getPdfExportViewModel();
             pdfExportViewModel.postMessage(Intrinsics.stringPlus("Exported : ", new Integer(voterDetailList.size())));
         } catch (OutOfMemoryError e) {
             this.fragment.pdfPath = "";
             e.printStackTrace();
-            VoterslipFragment.getPdfExportViewModel(this.fragment).postMessage("Memory Error! Export Limited Records");
+            this.fragment.getPdfExportViewModel().postMessage("Memory Error! Export Limited Records");
         } catch (Exception e2) {
             this.fragment.pdfPath = "";
-            androidx.viewpager2.adapter.a_2.f(e2, MessageBuilders.withError(e2, "Error ", "pdf export", " - "), "rjl-log");
-            VoterslipFragment.getPdfExportViewModel(this.fragment).postMessage(Intrinsics.stringPlus("Error : ", e2.getMessage()));
+            android.util.Log.e("rjl-log", "Error pdf export - " + e2.getMessage());
+            this.fragment.getPdfExportViewModel().postMessage(Intrinsics.stringPlus("Error : ", e2.getMessage()));
         }
         return Unit.INSTANCE;
     }

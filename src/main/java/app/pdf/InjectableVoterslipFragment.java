@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.ContextChecks;
-import app.common.FragmentUtils;
-import app.component.ComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.FileUtilFragment;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.braralor.election.pdf.VoterslipFragment;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for VoterslipFragment with the same Hilt wiring. Every lifecycle hook is final, so the
  * injection step cannot be skipped.
  */
-public abstract class InjectableVoterslipFragment extends FileUtilFragment implements ComponentProvider {
+public abstract class InjectableVoterslipFragment extends FileUtilFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
@@ -39,8 +39,8 @@ public abstract class InjectableVoterslipFragment extends FileUtilFragment imple
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = ContextChecks.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class InjectableVoterslipFragment extends FileUtilFragment imple
         ContextWrapper wrapper = contextWrapper;
         // Attaching again with an activity other than the one the wrapper was built on fails this
         // check.
-        FragmentUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes the component call run once, whichever onAttach overload comes
         // first.
@@ -85,7 +85,7 @@ public abstract class InjectableVoterslipFragment extends FileUtilFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this)
+                FragmentComponentManager.createContextWrapper(baseInflater, this)
         );
     }
 
@@ -119,6 +119,6 @@ public abstract class InjectableVoterslipFragment extends FileUtilFragment imple
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

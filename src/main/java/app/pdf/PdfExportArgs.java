@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import app.util2.AppUtils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Navigation arguments for the PDF export screen. All five are required, and none of the strings
  * may be null.
  */
-public final class PdfExportArgs implements NavigationArgs {
+public final class PdfExportArgs implements NavArgs {
     public final String constraint;
     public final String listType;
     public final boolean isAlphabetically;
@@ -28,9 +28,9 @@ public final class PdfExportArgs implements NavigationArgs {
         this.boothId = boothId;
     }
 
-    @NotNull
-    public static final PdfExportArgs fromBundle(@NotNull Bundle bundle) {
-        AppUtils.checkParameterNotNull(bundle, "bundle");
+    @NonNull
+    public static final PdfExportArgs fromBundle(@NonNull Bundle bundle) {
+        AppUtils.checkNotNullParameter(bundle, "bundle");
 
 
         // The class loader is set before any read, so the bundle can unparcel its contents.
@@ -101,7 +101,7 @@ public final class PdfExportArgs implements NavigationArgs {
         // booleans counting as 1 or 0. If the value after listType is h and isAlphabetically is
         // true, the next value is (h + 1) * 31.
         int hash = this.constraint.hashCode() * 31;
-        int withListType = androidx.recyclerview.widget.g_2.b(this.listType, hash, 31);
+        int withListType = (hash + this.listType.hashCode()) * 31;
 
         boolean alphabetically = this.isAlphabetically;
         int withAlphabetically = (withListType + (alphabetically ? 1 : 0)) * 31;
@@ -109,7 +109,7 @@ public final class PdfExportArgs implements NavigationArgs {
         return ((withAlphabetically + (boothWise ? 1 : 0)) * 31) + this.boothId.hashCode();
     }
 
-    @NotNull
+    @NonNull
     @Override
     public final String toString() {
         // The label reads PdfExportFragmentArgs and shows the booth key as boothid, not the class

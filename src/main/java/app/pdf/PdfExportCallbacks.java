@@ -24,17 +24,17 @@ import java.io.OutputStream;
  * One class serves several PdfExportFragment callbacks. index selects the onChanged branch, and
  * onActivityResult ignores it.
  */
-public final class PdfExportCallbacks implements ActivityResultCallback, Observer {
+public final class PdfExportCallbacks implements ActivityResultCallback<ActivityResult>, Observer<Object> {
     public final PdfExportFragment fragment;
     public final int index;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         try {
             PdfExportFragment parameterNotNull = this.fragment;
             ActivityResult result = (ActivityResult) obj;
-            AppUtils.checkParameterNotNull(parameterNotNull, "this$0");
-            AppUtils.checkParameterNotNull(result, "result");
+            AppUtils.checkNotNullParameter(parameterNotNull, "this$0");
+            AppUtils.checkNotNullParameter(result, "result");
 
             // -1 is Activity.RESULT_OK. A cancelled result or a missing URI does nothing.
             if (result.getResultCode() == -1) {
@@ -79,22 +79,22 @@ public final class PdfExportCallbacks implements ActivityResultCallback, Observe
             case 1:
                 PdfExportFragment pdfExportFragment = this.fragment;
                 Boolean value = (Boolean) obj;
-                AppUtils.checkParameterNotNull(pdfExportFragment, "this$0");
+                AppUtils.checkNotNullParameter(pdfExportFragment, "this$0");
 
-                View view = pdfExportFragment.getBinding().btnNext;
+                View view = pdfExportFragment.getBinding().button2;
                 AppUtils.checkNotNullParameter(view, "binding.btnNext");
                 // Both buttons are VISIBLE (0) only for booth-wise lists with navigation enabled,
                 // and GONE (8) otherwise. The observed Boolean is not read.
-                view.setVisibility((pdfExportFragment.getArgs().isBoothWise && pdfExportFragment.getAppInfo().navigationEnabled ? 1 : 0) != 0 ? 0 : 8);
+                view.setVisibility((pdfExportFragment.getOptions().isBoothWise && pdfExportFragment.getAppInfo().showBulkPdf ? 1 : 0) != 0 ? 0 : 8);
 
-                View previousButton = pdfExportFragment.getBinding().btnPrevious;
+                View previousButton = pdfExportFragment.getBinding().button3;
                 AppUtils.checkNotNullParameter(previousButton, "binding.btnPrevious");
-                previousButton.setVisibility((pdfExportFragment.getArgs().isBoothWise && pdfExportFragment.getAppInfo().navigationEnabled ? 1 : 0) != 0 ? 0 : 8);
+                previousButton.setVisibility((pdfExportFragment.getOptions().isBoothWise && pdfExportFragment.getAppInfo().showBulkPdf ? 1 : 0) != 0 ? 0 : 8);
                 return;
             case 2:
                 PdfExportFragment parameterNotNull = this.fragment;
                 String percent = (String) obj;
-                AppUtils.checkParameterNotNull(parameterNotNull, "this$0");
+                AppUtils.checkNotNullParameter(parameterNotNull, "this$0");
 
                 // The spans always cover the first 8 characters. For a percent of "42", that is "*
                 // 42% sp".
@@ -107,12 +107,12 @@ public final class PdfExportCallbacks implements ActivityResultCallback, Observe
                 spannableString.setSpan(styleSpan, 0, 8, 33);
                 spannableString.setSpan(foregroundColorSpan, 0, 8, 33);
 
-                parameterNotNull.getBinding().tvSpaceAvailable.setText(spannableString);
+                parameterNotNull.getBinding().textView2.setText(spannableString);
                 return;
             default:
                 PdfExportFragment exportFragment = this.fragment;
                 String message = (String) obj;
-                AppUtils.checkParameterNotNull(exportFragment, "this$0");
+                AppUtils.checkNotNullParameter(exportFragment, "this$0");
 
                 try {
                     // The loading dialog gets the message only once it exists. The inline progress
@@ -122,12 +122,11 @@ public final class PdfExportCallbacks implements ActivityResultCallback, Observe
                         AppUtils.checkNotNullParameter(message, "it");
                         loadingDialogFragment.setMessage(message);
                     }
-                    exportFragment.getBinding().tvProgressMessage.setText(message);
+                    exportFragment.getBinding().textView.setText(message);
                 } catch (Exception e) {
                     // Errors while updating the message are logged under rjl-log and not rethrown.
-                    androidx.viewpager2.adapter.a_2.f(e,
-                            androidx.recyclerview.widget.g_2.h("Error ", "PdfExportFragment dialog.isInitialized", " - "),
-                            "rjl-log");
+                    Log.e("rjl-log",
+                            "Error PdfExportFragment dialog.isInitialized - " + e.getMessage());
                 }
         }
     }

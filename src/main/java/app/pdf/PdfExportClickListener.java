@@ -19,13 +19,13 @@ public final class PdfExportClickListener implements DialogInterface.OnClickList
         switch (this.index) {
             case 0:
                 PdfExportFragment parameterNotNull = this.fragment;
-                AppUtils.checkParameterNotNull(parameterNotNull, "this$0");
+                AppUtils.checkNotNullParameter(parameterNotNull, "this$0");
                 parameterNotNull.onDialogButtonClicked();
 
                 return;
             default:
                 PdfExportFragment pdfExportFragment = this.fragment;
-                AppUtils.checkParameterNotNull(pdfExportFragment, "this$0");
+                AppUtils.checkNotNullParameter(pdfExportFragment, "this$0");
                 pdfExportFragment.onDialogButtonClicked();
         }
     }

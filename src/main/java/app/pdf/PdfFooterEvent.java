@@ -31,15 +31,15 @@ public final class PdfFooterEvent extends PdfPageEventHelper {
      * fontCell is only null-checked. The footer always uses footerFont.
      */
     public PdfFooterEvent(@NonNull String sortedByType, @NonNull Font fontCell) {
-        AppUtils.checkParameterNotNull(sortedByType, "sortedByType");
-        AppUtils.checkParameterNotNull(fontCell, "fontCell");
+        AppUtils.checkNotNullParameter(sortedByType, "sortedByType");
+        AppUtils.checkNotNullParameter(fontCell, "fontCell");
         this.sortedByType = sortedByType;
     }
 
     @Override
     public final void onEndPage(@NonNull PdfWriter writer, @NonNull Document document) {
-        AppUtils.checkParameterNotNull(writer, "writer");
-        AppUtils.checkParameterNotNull(document, "document");
+        AppUtils.checkNotNullParameter(writer, "writer");
+        AppUtils.checkNotNullParameter(document, "document");
 
         try {
             PdfPTable table = new PdfPTable(2);

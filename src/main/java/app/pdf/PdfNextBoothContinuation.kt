@@ -6,7 +6,7 @@ import com.braralor.election.pdf.PdfExportFragment
 import java.util.regex.Pattern
 
 suspend fun PdfExportFragment.nextBoothPdf(forward: Boolean) {
-    val booth = pdfExportViewModel.getBoothForPdf(boothId, forward, appInfo.language.prefix)
+    val booth = pdfExportViewModel.getBoothForPdf(boothId, forward, getAppInfo().language.prefix)
     // With no booth in that direction, the state stays unchanged.
     if (booth == null) {
         Toast.makeText(context, "Not Found", Toast.LENGTH_SHORT).show()
@@ -16,13 +16,13 @@ suspend fun PdfExportFragment.nextBoothPdf(forward: Boolean) {
     boothId = "${booth.boothId}"
     // The inner pass rewrites text after "label -" and the outer pass text after "label **", both
     // to the new booth label.
-    filterText = Pattern.compile("(${appInfo.getLabel("by_boothaddress")} \\*\\*).*").matcher(
-        Pattern.compile("(${appInfo.getLabel("by_boothaddress")} -).*").matcher(filterText).replaceAll("\$1$boothLabel")
+    filterText = Pattern.compile("(${getAppInfo().getLabel("by_boothaddress")} \\*\\*).*").matcher(
+        Pattern.compile("(${getAppInfo().getLabel("by_boothaddress")} -).*").matcher(filterText).replaceAll("\$1$boothLabel")
     ).replaceAll("\$1$boothLabel")
     // Every boothid='digits' filter is switched to the new id, so the next export queries that
     // booth.
     searchQuery = Pattern.compile("boothid='\\d+'").matcher(searchQuery).replaceAll("""boothid='${booth.boothId}'""")
     setupHeaderLayout(filterText)
     Log.d("rjl-log", "Next $boothLabel")
-    startExport()
+    onExportClicked()
 }

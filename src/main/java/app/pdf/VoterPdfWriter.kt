@@ -22,7 +22,6 @@ import com.itextpdf.text.pdf.PdfWriter
 import com.braralor.election.home.VMAppinfo
 import com.braralor.election.pdf.VMPdfExport
 import grouping.ListGrouper
-import strings.RequestKeyBuilder
 import voter.BoothDto
 import voter.VoterDetailDto
 import java.io.ByteArrayOutputStream
@@ -229,7 +228,7 @@ object VoterPdfWriter {
                 cellFont = Font(indic, 11f, Font.BOLD)
 
                 val table = PdfPTable(gridColumns.size)
-                val widths = FloatArray(gridColumns.size) { i -> gridColumns[i].getWidth() }
+                val widths = FloatArray(gridColumns.size) { i -> gridColumns[i].width }
                 table.setWidthPercentage(100f)
                 table.setWidths(widths)
                 // No repeating header row in the grid layout.
@@ -247,7 +246,7 @@ object VoterPdfWriter {
                     // The grid layout posts progress on every step, while the table layout posts
                     // every tenth voter.
                     viewModel.postMessage(
-                        RequestKeyBuilder.newBuilder("Exporting - (").append(exportCount).append(")  ").toString()
+                        StringBuilder("Exporting - (").append(exportCount).append(")  ").toString()
                     )
                     table.addCell(voterCell(row[idx], appInfo, useA3Paper))
                     table.addCell(blankCell)
@@ -271,7 +270,7 @@ object VoterPdfWriter {
                 document.add(table)
             } else {
                 val table = PdfPTable(columns.size)
-                val widths = FloatArray(columns.size) { i -> columns[i].getWidth() }
+                val widths = FloatArray(columns.size) { i -> columns[i].width }
                 table.setWidthPercentage(100f)
                 table.setWidths(widths)
                 // The title row exists only in the first group's table. setHeaderRows(1) repeats
@@ -282,7 +281,7 @@ object VoterPdfWriter {
 
                 if (rowIndex == 1) {
                     for (col in columns) {
-                        val hPara = buildParagraph(col.getTitle(), headerLatinFont, headerFont)
+                        val hPara = buildParagraph(col.title, headerLatinFont, headerFont)
                         val hCell = PdfPCell(hPara)
                         hCell.horizontalAlignment = Element.ALIGN_CENTER
                         hCell.verticalAlignment = Element.ALIGN_MIDDLE
@@ -297,7 +296,7 @@ object VoterPdfWriter {
                 // its id is "0".
                 previousFamilyId = null
                 if (row.isNotEmpty()) {
-                    previousFamilyId = row[0].getFamilyId()
+                    previousFamilyId = row[0].familyId
                 }
 
                 val blankCell = blankCell()
@@ -308,7 +307,7 @@ object VoterPdfWriter {
                     exportCount++
                     if (exportCount % 10 == 0) {
                         viewModel.postMessage(
-                            RequestKeyBuilder.newBuilder("Exporting - (").append(exportCount).append(")  ").toString()
+                            StringBuilder("Exporting - (").append(exportCount).append(")  ").toString()
                         )
                     }
 
@@ -316,18 +315,18 @@ object VoterPdfWriter {
                     if (groupByFamily) {
                         // A change of family id adds a separator row, and so does every voter with
                         // id "0". A null id matching a null previous id adds none.
-                        if (voter.getFamilyId() != previousFamilyId || voter.getFamilyId() == "0") {
+                        if (voter.familyId != previousFamilyId || voter.familyId == "0") {
                             for (c in columns) {
                                 table.addCell(blankCell)
                             }
                         }
                     }
-                    previousFamilyId = voter.getFamilyId()
+                    previousFamilyId = voter.familyId
 
                     for (col in columns) {
                         // When photos are not allowed, "photo" falls through to the text branch
                         // and gets an empty cell.
-                        if (col.getKey() == "photo" && appInfo.photoAllowed) {
+                        if (col.key == "photo" && appInfo.photoAllowed) {
                             var pCell: PdfPCell? = null
                             try {
                                 val photoFile = voter.photoPath(photoDir)
@@ -350,10 +349,9 @@ object VoterPdfWriter {
                                     pCell.setPadding(1f)
                                 }
                             } catch (ex: Exception) {
-                                androidx.viewpager2.adapter.a_2.f(
-                                    ex,
-                                    androidx.recyclerview.widget.g_2.h("Error ", "getPhotoCell", " - "),
-                                    "rjl-log"
+                                android.util.Log.e(
+                                    "rjl-log",
+                                    "Error getPhotoCell - " + ex.message
                                 )
                                 pCell = null
                             }
@@ -368,39 +366,39 @@ object VoterPdfWriter {
                             // Only the "color" column changes the background. Every other cell
                             // stays white.
                             var bgColor: BaseColor? = BaseColor.WHITE
-                            val text = when (col.getKey()) {
+                            val text = when (col.key) {
                                 "name" -> voter.formatName(appInfo)
                                 "srno", "srno1" -> voter.formatSrno(appInfo.showFinalSrno, appInfo.showBoothwiseSrno)
-                                "vcardid" -> voter.getVcardid()
-                                "part_no" -> "${voter.getPartNo()}"
-                                "gan" -> voter.getGan()
-                                "gat" -> voter.getGat()
-                                "flat_no" -> voter.getFlatNumber()
-                                "house_no" -> voter.getHouseNo()
-                                "age_sex" -> StringBuilder().append(voter.getAge()).append(" / ").append(voter.getSex()).toString()
-                                "address" -> voter.getAddress()
-                                "village" -> voter.getVillage()
+                                "vcardid" -> voter.vcardid
+                                "part_no" -> "${voter.partNo}"
+                                "gan" -> voter.gan
+                                "gat" -> voter.gat
+                                "flat_no" -> voter.flatNumber
+                                "house_no" -> voter.houseNo
+                                "age_sex" -> StringBuilder().append(voter.age).append(" / ").append(voter.sex).toString()
+                                "address" -> voter.address
+                                "village" -> voter.village
                                 "boothaddress", "boothaddress1" -> StringBuilder()
-                                    .append(voter.getBoothNo()).append(", ")
-                                    .append(voter.getBoothAddress()).toString()
-                                "assembly_mapping" -> voter.getAssemblyMapping()
-                                "mobile_no1" -> voter.getMobno1()
-                                "mobile_no2" -> voter.getMobno2()
-                                "cast_name" -> voter.getCastName()
-                                "demands" -> voter.getDemands()
-                                "karyakarta1" -> voter.getKaryakartaName()
-                                "profession_name" -> voter.getProfessionName()
-                                "society" -> voter.getSociety()
-                                "extra_info1" -> voter.getExtraInfo1()
-                                "extra_info2" -> voter.getExtraInfo2()
-                                "extra_info3" -> voter.getExtraInfo3()
-                                "extra_info4" -> voter.getExtraInfo4()
-                                "extra_info5" -> voter.getExtraInfo5()
-                                "extra_check1" -> voter.getExtraCheck1()
-                                "extra_check2" -> voter.getExtraCheck2()
+                                    .append(voter.boothNo).append(", ")
+                                    .append(voter.boothAddress).toString()
+                                "assembly_mapping" -> voter.assemblyMapping
+                                "mobile_no1" -> voter.mobno1
+                                "mobile_no2" -> voter.mobno2
+                                "cast_name" -> voter.castName
+                                "demands" -> voter.demands
+                                "karyakarta1" -> voter.karyakartaName
+                                "profession_name" -> voter.professionName
+                                "society" -> voter.society
+                                "extra_info1" -> voter.extraInfo1
+                                "extra_info2" -> voter.extraInfo2
+                                "extra_info3" -> voter.extraInfo3
+                                "extra_info4" -> voter.extraInfo4
+                                "extra_info5" -> voter.extraInfo5
+                                "extra_check1" -> voter.extraCheck1
+                                "extra_check2" -> voter.extraCheck2
                                 "color" -> {
                                     // The colour name is looked up as an app colour resource for the cell background
-                                    val colorName = voter.getColor()
+                                    val colorName = voter.color
                                     // getIdentifier returns 0 for a name with no matching colour
                                     // resource. getColor(0) then throws, and nothing here catches
                                     // it, so the export stops.
@@ -412,8 +410,8 @@ object VoterPdfWriter {
                                     bgColor = BaseColor(context.resources.getColor(colorId))
                                     colorName
                                 }
-                                "dob" -> voter.getDob()
-                                "newaddress" -> voter.getNewAddress()
+                                "dob" -> voter.dob
+                                "newaddress" -> voter.newAddress
                                 else -> ""
                             }
                             // Newlines are removed so each value stays on one line, and a null
@@ -483,7 +481,7 @@ object VoterPdfWriter {
             // then optionally three blanks. With three columns this gives an image row, a slip row
             // and a spacer row.
             val table = PdfPTable(columns.size)
-            val widths = FloatArray(columns.size) { i -> columns[i].getWidth() }
+            val widths = FloatArray(columns.size) { i -> columns[i].width }
             table.setWidthPercentage(100f)
             table.setWidths(widths)
             table.setHeaderRows(0)
@@ -505,10 +503,9 @@ object VoterPdfWriter {
                     photoCell = PdfPCell(image, true)
                 }
             } catch (ex: Exception) {
-                androidx.viewpager2.adapter.a_2.f(
-                    ex,
-                    androidx.recyclerview.widget.g_2.h("Error ", "getSlipHeaderCell", " - "),
-                    "rjl-log"
+                android.util.Log.e(
+                    "rjl-log",
+                    "Error getSlipHeaderCell - " + ex.message
                 )
             }
 
@@ -539,7 +536,7 @@ object VoterPdfWriter {
                 // every fifth pair.
                 if (exportCount % 10 == 0) {
                     viewModel.postMessage(
-                        RequestKeyBuilder.newBuilder("Exporting - (").append(exportCount).append(")  ").toString()
+                        StringBuilder("Exporting - (").append(exportCount).append(")  ").toString()
                     )
                 }
                 table.addCell(headerCell)
@@ -575,18 +572,18 @@ object VoterPdfWriter {
 
     fun voterCell(voter: VoterDetailDto, appInfo: VMAppinfo, useA3: Boolean): PdfPCell {
         var text = ""
-        text = androidx.viewpager2.adapter.a_2.c(text, "")
+        text = StringBuilder(text).append("")
             .append(appInfo.getLabel("srno")).append(" : ")
             .append(voter.formatSrno(appInfo.showFinalSrno, appInfo.showBoothwiseSrno))
             .append("    ")
             .append(appInfo.getLabel("part_no")).append(" : ")
-            .append(voter.getPartNo()).toString()
+            .append(voter.partNo).toString()
 
         // On A3 the vcardid joins the first line. On A4 it gets its own line after the name.
         text = if (useA3) {
-            androidx.viewpager2.adapter.a_2.c(text, "    ")
+            StringBuilder(text).append("    ")
                 .append(appInfo.getLabel("vcardid")).append(" : ")
-                .append(voter.getVcardid()).toString()
+                .append(voter.vcardid).toString()
         } else {
             text
         }
@@ -595,25 +592,25 @@ object VoterPdfWriter {
         // The A4 layout puts age, sex and assembly mapping on a separate line, while A3 keeps them
         // on the name line.
         info = if (!useA3) {
-            RequestKeyBuilder.newBuilder(
-                    "$info\n${appInfo.getLabel("vcardid")} : ${voter.getVcardid()}" + "\n"
+            StringBuilder(
+                    "$info\n${appInfo.getLabel("vcardid")} : ${voter.vcardid}" + "\n"
                 ).append(appInfo.getLabel("age")).append(" / ").append(appInfo.getLabel("sex"))
-                .append(" : ").append(voter.getAge()).append(" / ").append(voter.getSex())
-                .append("    ").append(voter.getAssemblyMapping()).toString()
+                .append(" : ").append(voter.age).append(" / ").append(voter.sex)
+                .append("    ").append(voter.assemblyMapping).toString()
         } else {
-            RequestKeyBuilder.newBuilder(info + "    ")
+            StringBuilder(info + "    ")
                 .append(appInfo.getLabel("age")).append(" / ").append(appInfo.getLabel("sex"))
-                .append(" : ").append(voter.getAge()).append(" / ").append(voter.getSex())
-                .append("    ").append(voter.getAssemblyMapping()).toString()
+                .append(" : ").append(voter.age).append(" / ").append(voter.sex)
+                .append("    ").append(voter.assemblyMapping).toString()
         }
 
-        val address = appInfo.getLabel("address") + " : " + voter.getAddress()
-        val boothInfo = appInfo.getLabel("booth_no") + " - " + voter.getBoothNo() + " ; " + voter.getBoothAddress()
+        val address = appInfo.getLabel("address") + " : " + voter.address
+        val boothInfo = appInfo.getLabel("booth_no") + " - " + voter.boothNo + " ; " + voter.boothAddress
 
         // replace is applied only to the house and address text and is not repeated, so a run of
         // four spaces becomes two.
-        info = if (voter.getHouseNo() != null && (voter.getHouseNo() as String?) != "") {
-            "$info\n" + "${appInfo.getLabel("house_no")} - ${voter.getHouseNo()}    $address".replace("  ", " ") +
+        info = if (voter.houseNo != null && (voter.houseNo as String?) != "") {
+            "$info\n" + "${appInfo.getLabel("house_no")} - ${voter.houseNo}    $address".replace("  ", " ") +
                 (if (useA3) "\nmylinemy1" else "\nmylinemy2")
         } else {
             info + "\n" + address.replace("  ", " ") +
@@ -679,7 +676,7 @@ object VoterPdfWriter {
         }
 
         val table = PdfPTable(columns.size)
-        val widths = FloatArray(columns.size) { i -> columns[i].getWidth() }
+        val widths = FloatArray(columns.size) { i -> columns[i].width }
         table.setWidthPercentage(100f)
         table.setWidths(widths)
         // The title row repeats on each page the summary table spans.
@@ -688,7 +685,7 @@ object VoterPdfWriter {
         table.defaultCell.horizontalAlignment = Element.ALIGN_CENTER
 
         for (col in columns) {
-            val hPara = buildParagraph(col.getTitle(), headerLatinFont, headerFont)
+            val hPara = buildParagraph(col.title, headerLatinFont, headerFont)
             val hCell = PdfPCell(hPara)
             hCell.horizontalAlignment = Element.ALIGN_CENTER
             hCell.verticalAlignment = Element.ALIGN_MIDDLE
@@ -703,11 +700,11 @@ object VoterPdfWriter {
             index++
             for (col in columns) {
                 var bgColor: BaseColor? = BaseColor.WHITE
-                val text = when (col.getKey()) {
+                val text = when (col.key) {
                     "srno" -> index.toString()
-                    "list_type" -> item.getDisplayText()
-                    "total" -> "${item.getVoterCount()}"
-                    "percentage" -> item.getDetail()
+                    "list_type" -> item.displayText
+                    "total" -> "${item.voterCount}"
+                    "percentage" -> item.detail
                     else -> ""
                 }
                 val p = buildParagraph(text ?: "", cellLatinFont, cellFont)
@@ -812,7 +809,7 @@ object VoterPdfWriter {
 
         // When showStatus is false, only the list title and member caption are shown.
         if (showStatus) {
-            val info = "${appInfo.statusText.value} - " + appInfo.getAppInfo().headerText
+            val info = "${appInfo.statusText.value} - " + appInfo.appInfo.electionName
             val p = buildParagraph(info, headingLatinFont, headingFont)
             p.alignment = Element.ALIGN_CENTER
             cell.addElement(p)
@@ -822,7 +819,7 @@ object VoterPdfWriter {
         p.alignment = Element.ALIGN_CENTER
         cell.addElement(p)
 
-        val p_ = buildParagraph(appInfo.getMemberInfo().caption, bodyLatinFont, bodyFont)
+        val p_ = buildParagraph(appInfo.memberInfo.memberName.replace("~", "\n"), bodyLatinFont, bodyFont)
         p_.alignment = Element.ALIGN_CENTER
         cell.addElement(p_)
 
@@ -832,30 +829,30 @@ object VoterPdfWriter {
 
     fun slipCell(voter: VoterDetailDto, appInfo: VMAppinfo, layoutMode: Int, showBorders: Boolean): PdfPCell {
         var text = ""
-        text = androidx.viewpager2.adapter.a_2.c(text, "")
+        text = StringBuilder(text).append("")
             .append(appInfo.getLabel("srno")).append(" : ")
             .append(voter.formatSrno(appInfo.showFinalSrno, appInfo.showBoothwiseSrno))
             .append("    ")
             .append(appInfo.getLabel("part_no")).append(" : ")
-            .append(voter.getPartNo()).toString()
+            .append(voter.partNo).toString()
 
-        text = androidx.viewpager2.adapter.a_2.c(text, "    ")
+        text = StringBuilder(text).append("    ")
             .append(appInfo.getLabel("vcardid")).append(" : ")
-            .append(voter.getVcardid()).toString()
+            .append(voter.vcardid).toString()
 
-        var info = "$text\n${appInfo.getLabel("name")} : ${voter.formatName(appInfo)}    ${appInfo.getLabel("age")} / ${appInfo.getLabel("sex")} : ${voter.getAge()} / ${voter.getSex()}    ${voter.getAssemblyMapping()}"
-        var address = appInfo.getLabel("address") + " : " + voter.getAddress()
-        val boothInfo = appInfo.getLabel("booth_no") + " - " + voter.getBoothNo() + " ; " + voter.getBoothAddress()
+        var info = "$text\n${appInfo.getLabel("name")} : ${voter.formatName(appInfo)}    ${appInfo.getLabel("age")} / ${appInfo.getLabel("sex")} : ${voter.age} / ${voter.sex}    ${voter.assemblyMapping}"
+        var address = appInfo.getLabel("address") + " : " + voter.address
+        val boothInfo = appInfo.getLabel("booth_no") + " - " + voter.boothNo + " ; " + voter.boothAddress
 
         // In mode 8 the house number joins the name line. Otherwise it prefixes the address and
         // counts toward the length limits.
-        if (voter.getHouseNo() != null && (voter.getHouseNo() as String?) != "") {
+        if (voter.houseNo != null && (voter.houseNo as String?) != "") {
             if (layoutMode == 8) {
-                info = androidx.viewpager2.adapter.a_2.c(info, "   ")
+                info = StringBuilder(info).append("   ")
                     .append(appInfo.getLabel("house_no")).append(" - ")
-                    .append(voter.getHouseNo()).toString()
+                    .append(voter.houseNo).toString()
             } else {
-                address = "${appInfo.getLabel("house_no")} - ${voter.getHouseNo()}    $address"
+                address = "${appInfo.getLabel("house_no")} - ${voter.houseNo}    $address"
             }
         }
 

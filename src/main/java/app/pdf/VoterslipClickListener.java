@@ -20,13 +20,13 @@ public final class VoterslipClickListener implements DialogInterface.OnClickList
         switch (this.index) {
             case 0:
                 VoterslipFragment subfragment = this.fragment;
-                AppUtils.checkParameterNotNull(subfragment, "this$0");
+                AppUtils.checkNotNullParameter(subfragment, "this$0");
                 subfragment.startExport();
 
                 return;
             default:
                 VoterslipFragment fragment = this.fragment;
-                AppUtils.checkParameterNotNull(fragment, "this$0");
+                AppUtils.checkNotNullParameter(fragment, "this$0");
                 fragment.startExport();
         }
     }

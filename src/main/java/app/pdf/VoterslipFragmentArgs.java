@@ -18,7 +18,7 @@ public final class VoterslipFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         int i = this.constraint.hashCode() * 31;
-        int listTypeHash = androidx.recyclerview.widget.g_2.b(this.listType, i, 31);
+        int listTypeHash = (i + this.listType.hashCode()) * 31;
         int boothWise = this.isBoothWise ? 1 : 0;
         // The ternary yields boothWise unchanged, so the flag adds 0 or 1 before the final
         // multiply.

@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import app.ui.LoadingDialogFragment;
-import app.util.text.StringUtils2;
 
 import com.braralor.election.pdf.VoterslipFragment;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handles a picked header image and any other value saves the exported PDF. For observed values, 2
  * shows a status message and any other value refreshes the navigation buttons.
  */
-public final class VoterslipResultHandler implements ActivityResultCallback, Observer {
+public final class VoterslipResultHandler implements ActivityResultCallback<ActivityResult>, Observer<Object> {
     public final int kind;
     public final VoterslipFragment fragment;
 
@@ -42,7 +41,7 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         String path;
         Uri uri;
         File externalFilesDir;
@@ -53,7 +52,6 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
             default: {
                 VoterslipFragment voterslipFragment = this.fragment;
                 ActivityResult result = (ActivityResult) obj;
-                int stable = VoterslipFragment.$stable;
                 // -1 is Activity.RESULT_OK. A cancelled or failed pick falls through and does
                 // nothing here.
                 if (result.getResultCode() == -1) {
@@ -97,7 +95,6 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
             case 0: {
                 VoterslipFragment voterslipFragment = this.fragment;
                 ActivityResult result = (ActivityResult) obj;
-                int stable = VoterslipFragment.$stable;
                 // Unlike the save branch, a non-OK result here tells the user that nothing was
                 // selected.
                 if (result.getResultCode() == -1) {
@@ -137,7 +134,7 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
                             // the file in it.
                             new File(sb).mkdirs();
                             String fileName = voterslipFragment.getFileName(uri);
-                            String substring = fileName.substring(StringUtils2.lastIndexOf(fileName, '.', 0, 6));
+                            String substring = fileName.substring(fileName.lastIndexOf('.'));
                             // Locale.ROOT keeps the lowercased extension the same on every device
                             // locale.
                             String ext = substring.toLowerCase(Locale.ROOT);
@@ -182,7 +179,7 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
                             voterslipFragment.loadHeaderImage();
                             return;
                         } catch (Exception e4) {
-                            StringBuilder message = androidx.recyclerview.widget.g_2.h("Error ", "change Slip Heaser Image", " - ");
+                            StringBuilder message = new StringBuilder("Error change Slip Heaser Image - ");
                             message.append(e4.getMessage());
                             Log.e("rjl-log", message.toString());
                             Toast.makeText(voterslipFragment.getActivity(), Intrinsics.stringPlus("Error while saving image - ", e4.getMessage()), 0).show();
@@ -205,19 +202,17 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
             default: {
                 VoterslipFragment voterslipFragment = this.fragment;
                 Boolean visible = (Boolean) value;
-                int stable = VoterslipFragment.$stable;
-                View view = voterslipFragment.getBinding().btnNext;
+                View view = voterslipFragment.getBinding().thirdButton;
                 // 0 is View.VISIBLE and 8 is View.GONE. The observed Boolean is ignored, and both
                 // buttons follow the booth-wise and navigation settings alone.
-                view.setVisibility(voterslipFragment.getSlipSettings().isBoothWise && voterslipFragment.getAppInfo().navigationEnabled ? 0 : 8);
-                View view2 = voterslipFragment.getBinding().btnPrevious;
-                view2.setVisibility(voterslipFragment.getSlipSettings().isBoothWise && voterslipFragment.getAppInfo().navigationEnabled ? 0 : 8);
+                view.setVisibility(voterslipFragment.getSlipSettings().isBoothWise && voterslipFragment.getAppInfo().showBulkPdf ? 0 : 8);
+                View view2 = voterslipFragment.getBinding().fourthButton;
+                view2.setVisibility(voterslipFragment.getSlipSettings().isBoothWise && voterslipFragment.getAppInfo().showBulkPdf ? 0 : 8);
                 return;
             }
             case 2: {
                 VoterslipFragment voterslipFragment = this.fragment;
                 String msg = (String) value;
-                int stable = VoterslipFragment.$stable;
                 try {
                     // The dialog is updated only when it exists, while the status text is always
                     // updated.
@@ -225,11 +220,10 @@ public final class VoterslipResultHandler implements ActivityResultCallback, Obs
                         LoadingDialogFragment loadingDialogFragment = voterslipFragment.getDialog();
                         loadingDialogFragment.setMessage(msg);
                     }
-                    voterslipFragment.getBinding().tvStatus.setText(msg);
+                    voterslipFragment.getBinding().subtitleView.setText(msg);
                     return;
                 } catch (Exception e) {
-                    StringBuilder message = androidx.recyclerview.widget.g_2.h("Error ", "PdfExportFragment dialog.isInitialized", " - ");
-                    androidx.viewpager2.adapter.a_2.f(e, message, "rjl-log");
+                    Log.e("rjl-log", "Error PdfExportFragment dialog.isInitialized - " + e.getMessage());
                     return;
                 }
             }

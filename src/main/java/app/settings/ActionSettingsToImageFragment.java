@@ -4,12 +4,9 @@ import android.os.Bundle;
 
 import election.app166404.all_data.R;
 
-import text.TextJoiner;
-import text.RequestKeyBuilder;
+import androidx.navigation.NavDirections;
 
-import v0.w_2;
-
-public final class ActionSettingsToImageFragment implements w_2 {
+public final class ActionSettingsToImageFragment implements NavDirections {
     public final boolean isAdmin;
 
     public ActionSettingsToImageFragment(boolean isAdmin) {
@@ -39,7 +36,7 @@ public final class ActionSettingsToImageFragment implements w_2 {
 
     @Override
     public String toString() {
-        return TextJoiner.appendBooleanAndClose(RequestKeyBuilder.startBuilder("ActionSettingsFragmentToImageFragment(isAdmin="), this.isAdmin, ')');
+        return new StringBuilder("ActionSettingsFragmentToImageFragment(isAdmin=").append(this.isAdmin).append(')').toString();
     }
 
     @Override

@@ -4,14 +4,11 @@ import android.os.Bundle;
 
 import election.app166404.all_data.R;
 
-import app.util2.q;
+import androidx.navigation.NavDirections;
 
-import text.TextJoiner;
-import text.RequestKeyBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.w_2;
-
-public final class ActionSettingsToMasterDataFragment implements w_2 {
+public final class ActionSettingsToMasterDataFragment implements NavDirections {
     public final int actionId;
     public final String type;
 
@@ -26,7 +23,7 @@ public final class ActionSettingsToMasterDataFragment implements w_2 {
             return true;
         }
         // actionId is the same for every instance, so only type takes part in equality.
-        return (obj instanceof ActionSettingsToMasterDataFragment) && q.n(this.type, ((ActionSettingsToMasterDataFragment) obj).type);
+        return (obj instanceof ActionSettingsToMasterDataFragment) && Intrinsics.areEqual(this.type, ((ActionSettingsToMasterDataFragment) obj).type);
     }
 
     @Override
@@ -38,7 +35,7 @@ public final class ActionSettingsToMasterDataFragment implements w_2 {
 
     @Override
     public String toString() {
-        return TextJoiner.appendStringAndClose(RequestKeyBuilder.startBuilder("ActionSettingsFragmentToMasterDataFragment(type="), this.type, ')');
+        return new StringBuilder("ActionSettingsFragmentToMasterDataFragment(type=").append(this.type).append(')').toString();
     }
 
     @Override

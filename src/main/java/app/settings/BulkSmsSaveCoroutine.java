@@ -6,50 +6,53 @@ import com.braralor.election.settings.BulkSmsSettingsFragment;
 
 import app.prefs.SettingsPrefs;
 
-import ma.p_2;
-
-import app.util.text.n;
-
-import mivara.e0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the coroutine body for the save click. It has no suspension points, so invokeSuspend
  * runs straight through in one pass.
  */
-@ha.e_2(c = "com.braralor.election.settings.BulkSmsSettingsFragment$onSaveClick$1", f = "BulkSmsSettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class BulkSmsSaveCoroutine extends ha.i_2 implements p_2 {
+@DebugMetadata(c = "com.braralor.election.settings.BulkSmsSettingsFragment$onSaveClick$1", f = "BulkSmsSettingsFragment.kt", l = {}, m = "invokeSuspend")
+public final class BulkSmsSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BulkSmsSettingsFragment fragment;
 
-    public BulkSmsSaveCoroutine(BulkSmsSettingsFragment fragment, fa.d<? super BulkSmsSaveCoroutine> continuation) {
-        super(2, (fa.d) continuation);
+    public BulkSmsSaveCoroutine(BulkSmsSettingsFragment fragment, Continuation<? super BulkSmsSaveCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object obj, fa.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start builds a fresh instance bound to the same fragment.
-        return (fa.d<ca.i_2>) (fa.d) new BulkSmsSaveCoroutine(this.fragment, (fa.d) continuation);
+        return (Continuation<Unit>) (Continuation) new BulkSmsSaveCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BulkSmsSaveCoroutine) (Object) create((e0_2) coroutineScope, (fa.d) continuation)).invokeSuspend(ca.i_2.a);
+        return ((BulkSmsSaveCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x5.e_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         // Any exception ends the save silently. Keys already written stay written, while later
         // keys and the toast are skipped.
         try {
-            SettingsPrefs.store.putString("unicode_api", n.C0(this.fragment.getBinding().unicodeApiInput.getText().toString()).toString(), this.fragment.getActivity());
-            SettingsPrefs.store.putString("english_api", n.C0(this.fragment.getBinding().englishApiInput.getText().toString()).toString(), this.fragment.getActivity());
-            SettingsPrefs.store.putString("bulksms_header", n.C0(this.fragment.getBinding().headerInput.getText().toString()).toString(), this.fragment.getActivity());
-            SettingsPrefs.store.putString("bulksms_footer", n.C0(this.fragment.getBinding().footerInput.getText().toString()).toString(), this.fragment.getActivity());
+            SettingsPrefs.store.putString("unicode_api", StringsKt.trim(this.fragment.getBinding().passwordEdit.getText().toString()).toString(), this.fragment.getActivity());
+            SettingsPrefs.store.putString("english_api", StringsKt.trim(this.fragment.getBinding().apiKeyEdit.getText().toString()).toString(), this.fragment.getActivity());
+            SettingsPrefs.store.putString("bulksms_header", StringsKt.trim(this.fragment.getBinding().usernameEdit.getText().toString()).toString(), this.fragment.getActivity());
+            SettingsPrefs.store.putString("bulksms_footer", StringsKt.trim(this.fragment.getBinding().senderIdEdit.getText().toString()).toString(), this.fragment.getActivity());
             // 0 is Toast.LENGTH_SHORT. The toast appears only after all four writes succeed.
             Toast.makeText(this.fragment.getActivity(), "Saved Successfully", 0).show();
         } catch (Exception unused) {
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
 import com.braralor.election.api.SyncAppInfoWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.braralor.election.settings.SettingsFragment
-import p1.l_2
-import q1.k_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun SettingsFragment.changeAcharSanhitaCoroutine(set: Boolean) {
     try {
@@ -14,7 +17,7 @@ suspend fun SettingsFragment.changeAcharSanhitaCoroutine(set: Boolean) {
         adminOptionSelected = false
         // Sends the identifier, this device's ANDROID_ID and appInfoId. Any failure here skips the
         // sync below and only shows the error toast.
-        val res = appInfo.apiService.api.changeAcharSanhita(appInfo.identifier,Settings.Secure.getString(activity?.contentResolver, Settings.Secure.ANDROID_ID), appInfo.appInfo.appInfoId , set)
+        val res = appInfo.apiService.api.changeAcharSanhita(appInfo.getIdentifier(),Settings.Secure.getString(activity?.contentResolver, Settings.Secure.ANDROID_ID), appInfo.appInfo.appId , set)
         Toast.makeText(activity,res,Toast.LENGTH_SHORT).show()
 
         // The sync is scheduled only while an activity is attached. Its failures are printed and
@@ -22,10 +25,10 @@ suspend fun SettingsFragment.changeAcharSanhitaCoroutine(set: Boolean) {
         activity?.let {
             try {
                 // Schedule a one-time SyncAppInfoWorker run
-                val syncRequest = l_2.a_2(SyncAppInfoWorker::class.java).a("sync_appinfo").b()
-                val workManager = k_2.b(it)
-                (workManager.d as b2.b_2).a(z1.b_2(workManager))
-                workManager.a("rjl", syncRequest)
+                val syncRequest = OneTimeWorkRequest.Builder(SyncAppInfoWorker::class.java).addTag("sync_appinfo").build()
+                val workManager = WorkManager.getInstance(it)
+                workManager.pruneWork()
+                workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, syncRequest)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -35,5 +38,19 @@ suspend fun SettingsFragment.changeAcharSanhitaCoroutine(set: Boolean) {
         Log.e("rjl-log","Error changeAcharSanhita - ${e.message}")
 
         Toast.makeText(activity,"Error While Update",Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * The launch block form of changeAcharSanhitaCoroutine, for the admin code-of-conduct switch options. The continuation
+ * argument is not used (callers pass null).
+ */
+class ChangeAcharSanhitaCoroutine(
+    private val fragment: SettingsFragment,
+    private val set: Boolean,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.changeAcharSanhitaCoroutine(set)
     }
 }

@@ -23,7 +23,7 @@ suspend fun SettingsFragment.checkAcharSanhitaTimeCoroutine() {
         }
 
         if (isAcharSanhita) {
-            showAcharSanhitaWarning()
+            SettingsFragment.showAcharSanhitaWarning(this)
         } else {
             setAcharSanhitaLocal(false)
         }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.braralor.election.settings.BTSlipSettingsFragment;
 
-import app.util2.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyLinesSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final BTSlipSettingsFragment fragment;
@@ -18,7 +18,7 @@ public final class EmptyLinesSeekBarListener implements SeekBar.OnSeekBarChangeL
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        q.x(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // The value is only cached here. The label and preference are updated once the user
         // releases the bar, so dragging writes nothing.
         progress = i;
@@ -26,13 +26,13 @@ public final class EmptyLinesSeekBarListener implements SeekBar.OnSeekBarChangeL
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        q.x(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        q.x(seekBar, "seekBar");
-        fragment.getBinding().emptyLinesLabel.setText(q.T("Empty Lines After Print - ", Integer.valueOf(progress)));
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+        fragment.getBinding().titleView.setText(Intrinsics.stringPlus("Empty Lines After Print - ", Integer.valueOf(progress)));
         SharedPreferences preferences;
         int emptylines = progress;
         Context activity = fragment.getActivity();

@@ -8,9 +8,15 @@ import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.settings.SettingsFragment;
 import com.braralor.election.startup.ActivationActivity;
 
-import app.home.ReactivateContinuation;
+import androidx.lifecycle.ViewModelKt;
 
-import app.util2.q;
+import app.home.ReactivateContinuationKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two dialogs. Type 0 takes the reactivation path, and any other value
@@ -30,10 +36,11 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
         switch (type) {
         case 0:
             SettingsFragment fragment = this.fragment;
-            q.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             VMAppinfo appInfo = fragment.getAppInfo();
             // ReactivateContinuation is handed to ua.g_2.m before the activation screen is opened.
-            ua.g_2.m(k6.a_2.D(appInfo), null, 0, new ReactivateContinuation(appInfo, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ReactivateContinuationKt.reactivate(appInfo, (Continuation) continuation));
             fragment.startActivity(new Intent(fragment.getActivity(), ActivationActivity.class));
             Activity activity = fragment.getActivity();
             // The activity is finished only while the fragment is still attached, which removes
@@ -44,7 +51,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             break;
         default:
             SettingsFragment settingsFragment2 = this.fragment;
-            q.x(settingsFragment2, "this$0");
+            Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
             settingsFragment2.setAcharSanhitaLocal(false);
             break;
         }

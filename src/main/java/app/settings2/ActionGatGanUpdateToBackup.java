@@ -2,9 +2,7 @@ package app.settings2;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
-import app.strings.RequestKeyBuilder;
-import app.strings.TextJoiner;
+import androidx.navigation.NavDirections;
 import app.util2.AppUtils;
 import election.app166404.all_data.R;
 
@@ -12,7 +10,7 @@ import election.app166404.all_data.R;
  * Navigates from the GatGan update screen to backup/restore. It always requests a backup that is
  * flagged as happening before an update.
  */
-public final class ActionGatGanUpdateToBackup implements NavAction {
+public final class ActionGatGanUpdateToBackup implements NavDirections {
     public final int actionId;
     public final boolean isBackupBeforeUpdate;
     public final String operation;
@@ -67,9 +65,9 @@ public final class ActionGatGanUpdateToBackup implements NavAction {
     }
 
     public final String toString() {
-        StringBuilder builder = RequestKeyBuilder.builderOf("ActionGatGanUpdateFragmentToBackupRestoreFragment(operation=");
+        StringBuilder builder = new StringBuilder("ActionGatGanUpdateFragmentToBackupRestoreFragment(operation=");
         builder.append(this.operation);
         builder.append(", isBackupBeforeUpdate=");
-        return TextJoiner.appendAndClose(builder, this.isBackupBeforeUpdate, ')');
+        return builder.append(this.isBackupBeforeUpdate).append(')').toString();
     }
 }

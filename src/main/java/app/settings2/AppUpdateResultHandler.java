@@ -23,15 +23,15 @@ public final class AppUpdateResultHandler implements ActivityResultCallback, Fra
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        int i = AppUpdateFragment.$r8$clinit;
-        AppUtils.checkParameterNotNull(this.fragment, "this$0");
-        AppUtils.checkParameterNotNull(str, "$noName_0");
+        int i = AppUpdateFragment.DEFAULT_INDEX;
+        AppUtils.checkNotNullParameter(this.fragment, "this$0");
+        AppUtils.checkNotNullParameter(str, "$noName_0");
         AppUpdateFragment appUpdateFragment = this.fragment;
         // A missing isBackupDone key reads as false, so pendingInstall stays off.
         appUpdateFragment.pendingInstall = bundle.getBoolean("isBackupDone", false);
         // u and t are always set opposite each other, so exactly one is enabled.
-        appUpdateFragment.getBinding().u.setEnabled(appUpdateFragment.pendingInstall);
-        appUpdateFragment.getBinding().t.setEnabled(!appUpdateFragment.pendingInstall);
+        appUpdateFragment.getBinding().updateButton.setEnabled(appUpdateFragment.pendingInstall);
+        appUpdateFragment.getBinding().cancelButton.setEnabled(!appUpdateFragment.pendingInstall);
         Log.d("rjl-log", "isBackupDone - " + appUpdateFragment.pendingInstall);
     }
 
@@ -45,8 +45,8 @@ public final class AppUpdateResultHandler implements ActivityResultCallback, Fra
     public final void onChanged(Object obj) {
         AppUpdateFragment appUpdateFragment = this.fragment;
         String str = (String) obj;
-        int i = AppUpdateFragment.$r8$clinit;
-        AppUtils.checkParameterNotNull(appUpdateFragment, "this$0");
-        appUpdateFragment.getBinding().y.setText(str);
+        int i = AppUpdateFragment.DEFAULT_INDEX;
+        AppUtils.checkNotNullParameter(appUpdateFragment, "this$0");
+        appUpdateFragment.getBinding().versionText.setText(str);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import voter.AssemblyDto;
 
 /**
@@ -38,7 +42,7 @@ public final class AssemblyClickListener implements android.widget.AdapterView.O
     }
     fragment.getViewModel().assemblyId = num.intValue();
     DataSettingsViewModel viewModel = fragment.getViewModel();
-    ua.g_2.m(k6.a_2.D(viewModel), null, 0, new LoadAssemblyPartsCoroutine(viewModel, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadVillagesCoroutineKt.loadVillagesCoroutine(viewModel, continuation));
     // Any village selection is cleared by reloading the parts with an empty filter.
     fragment.getViewModel().loadAssemblyParts("", false, fragment.useTempVoters);
   }

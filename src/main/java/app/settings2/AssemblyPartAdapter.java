@@ -31,8 +31,8 @@ public final class AssemblyPartAdapter extends ListAdapter<AssemblyPartDto, Recy
         public final ActionCardBinding binding;
 
         public AssemblyPartViewHolder(ActionCardBinding actionCardBinding) {
-            super(actionCardBinding.e);
-            AppUtils.checkParameterNotNull(AssemblyPartAdapter.this, "this$0");
+            super(actionCardBinding.getRoot());
+            AppUtils.checkNotNullParameter(AssemblyPartAdapter.this, "this$0");
             this.binding = actionCardBinding;
             actionCardBinding.setClickListener(new ViewClickListener(this, AssemblyPartAdapter.this, 6));
         }
@@ -44,14 +44,14 @@ public final class AssemblyPartAdapter extends ListAdapter<AssemblyPartDto, Recy
      */
     public static final DiffUtil.ItemCallback<AssemblyPartDto> DIFF_CALLBACK = new DiffUtil.ItemCallback<AssemblyPartDto>() {
         public boolean areItemsTheSame(AssemblyPartDto assemblyPartDto, AssemblyPartDto assemblyPartDto2) {
-            AppUtils.checkParameterNotNull(assemblyPartDto, "oldItem");
-            AppUtils.checkParameterNotNull(assemblyPartDto2, "newItem");
+            AppUtils.checkNotNullParameter(assemblyPartDto, "oldItem");
+            AppUtils.checkNotNullParameter(assemblyPartDto2, "newItem");
             return false;
         }
 
         public boolean areContentsTheSame(AssemblyPartDto assemblyPartDto, AssemblyPartDto assemblyPartDto2) {
-            AppUtils.checkParameterNotNull(assemblyPartDto, "oldItem");
-            AppUtils.checkParameterNotNull(assemblyPartDto2, "newItem");
+            AppUtils.checkNotNullParameter(assemblyPartDto, "oldItem");
+            AppUtils.checkNotNullParameter(assemblyPartDto2, "newItem");
             return false;
         }
     };
@@ -59,7 +59,7 @@ public final class AssemblyPartAdapter extends ListAdapter<AssemblyPartDto, Recy
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         AssemblyPartDto item = getItem(i);
         // A null item leaves the holder showing whatever it was last bound to.
         if (item != null) {
@@ -69,11 +69,11 @@ public final class AssemblyPartAdapter extends ListAdapter<AssemblyPartDto, Recy
             // The checked state is refreshed from item.isSelected on every bind, so recycled cards
             // do not keep an old selection.
             actionCardBinding.cardView.setChecked(item.isSelected);
-            actionCardBinding.g();
+            actionCardBinding.executePendingBindings();
             // The text begins with title, part number and village, then the list type is appended.
             // For example, title "Part", part 12 and village "Village" start with "Part : 12 -
             // Village".
-            String text = androidx.viewpager2.adapter.a_2.c(AssemblyPartAdapter.this.title + " : " + item.partNo + " - " + item.village, " - ")
+            String text = new StringBuilder(AssemblyPartAdapter.this.title + " : " + item.partNo + " - " + item.village).append(" - ")
                     .append((Object) item.listType).toString();
             assemblyPartViewHolder.binding.titleText.setText(text);
         }
@@ -81,10 +81,10 @@ public final class AssemblyPartAdapter extends ListAdapter<AssemblyPartDto, Recy
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils.checkParameterNotNull(viewGroup, "parent");
+        AppUtils.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int numBindings = ActionCardBinding.NUM_BINDINGS;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        int numBindings = ActionCardBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the view itself.
         ActionCardBinding actionCardBinding2 = (ActionCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item_assembly_part, viewGroup, false, null);
         AppUtils.checkNotNullParameter(actionCardBinding2, "inflate(\n               …      false\n            )");

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 class BackupClickCoroutine(private val fragment: BackupRestoreFragment) {
     suspend fun run() {
         fragment.binding.backupButton.isEnabled = false
-        val loading = LoadingDialogFragment.newInstance("Backup Started....", null, false)
+        val loading = LoadingDialogFragment.FACTORY.newInstance("Backup Started....", null, false)
         loading.show(fragment.childFragmentManager, "")
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            DoBackupCoroutine(fragment).run()
+            DoBackupCoroutine(fragment, null).invokeSuspend(Unit)
         }.join()
         //do backup in another thread
 

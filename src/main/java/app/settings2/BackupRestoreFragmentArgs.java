@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import app.util2.AppUtils;
 
-import navigation.NavArgs;
-import textutil.RequestKeyBuilder;
-import textutil.TextJoiner;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the backup and restore screen. Both values are required when built from
@@ -18,8 +16,8 @@ public final class BackupRestoreFragmentArgs implements NavArgs  {
     public final String operation;
 
     public final String toString() {
-        return TextJoiner.finish(RequestKeyBuilder.start("BackupRestoreFragmentArgs(operation=").append(operation).append(", isBackupBeforeUpdate=")
-                        ,isBackupBeforeUpdate,')');
+        return new StringBuilder("BackupRestoreFragmentArgs(operation=").append(operation).append(", isBackupBeforeUpdate=")
+                        .append(isBackupBeforeUpdate).append(')').toString();
     }
 
     public final int hashCode() {
@@ -53,7 +51,7 @@ public final class BackupRestoreFragmentArgs implements NavArgs  {
     }
 
     public static BackupRestoreFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils.checkParameterNotNull(bundle, "bundle");
+        AppUtils.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(BackupRestoreFragmentArgs.class.getClassLoader());
         // Checks run in order: operation missing, then operation null, then isBackupBeforeUpdate

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.appinfo.DatabaseBackupHelper;
-import app.strings.RequestKeyBuilder;
-import app.util.text.StringUtils2;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import app.util2.AppUtils;
 import com.braralor.election.settingsdata.BackupRestoreFragment;
 
@@ -49,9 +49,9 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                 case 0: {
                     BackupRestoreFragment backupRestoreFragment = this.fragment;
                     ActivityResult activityResult = (ActivityResult) obj;
-                    int i = BackupRestoreFragment.$r8$clinit;
-                    AppUtils.checkParameterNotNull(backupRestoreFragment, "this$0");
-                    AppUtils.checkParameterNotNull(activityResult, "result");
+                    int i = BackupRestoreFragment.DEFAULT_VALUE;
+                    AppUtils.checkNotNullParameter(backupRestoreFragment, "this$0");
+                    AppUtils.checkNotNullParameter(activityResult, "result");
                     DataSettingsViewModel viewModel;
                     String message;
                     // -1 is Activity.RESULT_OK. Any other result reports that nothing was saved.
@@ -76,13 +76,13 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                             // there is no colon, getFileName2 supplies the name.
                             String path2 = uri.getPath();
                             if (path2 != null) {
-                                list = StringUtils2.split(path2, new String[]{":"});
+                                list = StringsKt.split(path2, new String[]{":"}, false, 0);
                             }
                             if (list != null) {
                                 if (list.size() > 1) {
                                     str = (String) list.get(1);
                                 } else {
-                                    str = backupRestoreFragment.getFileName2(uri);
+                                    str = backupRestoreFragment.getFileName(uri);
                                 }
                             }
                         } catch (Exception e) {
@@ -108,8 +108,8 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                                 backupRestoreFragment.getViewModel().postMessage(AppUtils.formatMessage("Backup Successfully\n\nFile : ", str));
                                 return;
                             } catch (Exception e2) {
-                                androidx.viewpager2.adapter.a_2.f(e2,
-                                        RequestKeyBuilder.errorBuilder(e2, "Error ", "Backup Save Error", " - "), "rjl-log");
+                                Log.e("rjl-log",
+                                        "Error Backup Save Error - " + e2.getMessage());
                             }
                         }
                         viewModel = backupRestoreFragment.getViewModel();
@@ -124,9 +124,9 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                 default: {
                     BackupRestoreFragment backupRestoreFragment = this.fragment;
                     ActivityResult activityResult = (ActivityResult) obj;
-                    int i = BackupRestoreFragment.$r8$clinit;
-                    AppUtils.checkParameterNotNull(backupRestoreFragment, "this$0");
-                    AppUtils.checkParameterNotNull(activityResult, "result");
+                    int i = BackupRestoreFragment.DEFAULT_VALUE;
+                    AppUtils.checkNotNullParameter(backupRestoreFragment, "this$0");
+                    AppUtils.checkNotNullParameter(activityResult, "result");
                     if (activityResult.getResultCode() == -1) {
                         Intent intent = activityResult.getData();
                         Uri uri;
@@ -148,15 +148,15 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                                 // The extraction directory is deleted and recreated so that files
                                 // from an earlier check cannot be mistaken for this backup.
                                 String clearDownloadDir = backupRestoreFragment.clearDownloadDir("temp");
-                                AppUtils.checkParameterNotNull(clearDownloadDir, "<set-?>");
+                                AppUtils.checkNotNullParameter(clearDownloadDir, "<set-?>");
                                 backupRestoreFragment.decryptPath = clearDownloadDir;
-                                backupRestoreFragment.deleteRecursively(new File(backupRestoreFragment.getDecryptPath()));
+                                FilesKt.deleteRecursively(new File(backupRestoreFragment.getDecryptPath()));
                                 new File(backupRestoreFragment.getDecryptPath()).mkdirs();
                                 databaseBackupHelper.restoreFromZip(backupRestoreFragment.requireActivity().getContentResolver().openInputStream(uri2), backupRestoreFragment.getDecryptPath());
                                 // The backup must contain BraralorDB.db at the top level of the
                                 // extracted directory.
                                 String formatMessage = AppUtils.formatMessage(backupRestoreFragment.getDecryptPath(), "/BraralorDB.db");
-                                AppUtils.checkParameterNotNull(formatMessage, "dbPath");
+                                AppUtils.checkNotNullParameter(formatMessage, "dbPath");
                                 // Any database the helper already holds is closed before it is
                                 // replaced.
                                 SQLiteClosable previousDatabase = databaseBackupHelper.database;
@@ -178,16 +178,16 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                                     // The backup is accepted only when its first app_id row equals
                                     // the current app's id.
                                     if (cursor.getInt(cursor.getColumnIndex("app_id")) == backupRestoreFragment.getAppInfo().getAppInfo().appId) {
-                                        backupRestoreFragment.getBinding().v.setEnabled(true);
-                                        backupRestoreFragment.getBinding().w.setEnabled(false);
+                                        backupRestoreFragment.getBinding().restoreButton.setEnabled(true);
+                                        backupRestoreFragment.getBinding().shareButton.setEnabled(false);
                                         // -16776961 is opaque blue (0xFF0000FF). -65536 below is
                                         // opaque red (0xFFFF0000).
-                                        backupRestoreFragment.getBinding().z.setTextColor(-16776961);
+                                        backupRestoreFragment.getBinding().status.setTextColor(-16776961);
                                         viewModel = backupRestoreFragment.getViewModel();
                                         message = "Valid File!!\n Please click restore button.";
                                     } else {
-                                        backupRestoreFragment.getBinding().v.setEnabled(false);
-                                        backupRestoreFragment.getBinding().z.setTextColor(-65536);
+                                        backupRestoreFragment.getBinding().restoreButton.setEnabled(false);
+                                        backupRestoreFragment.getBinding().status.setTextColor(-65536);
                                         viewModel = backupRestoreFragment.getViewModel();
                                         message = "App Id Does Not Match";
                                     }
@@ -200,18 +200,18 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                                     openDatabase.close();
                                 }
                                 // Extracted files are removed after a completed check.
-                                backupRestoreFragment.deleteRecursively(new File(backupRestoreFragment.getDecryptPath()));
+                                FilesKt.deleteRecursively(new File(backupRestoreFragment.getDecryptPath()));
                             }
                         } catch (Exception e) {
                             Log.e("rjl-log",
-                                    androidx.recyclerview.widget.g_2.h("Error ", "Backup Analyze Error", " - ")
+                                    new StringBuilder("Error Backup Analyze Error - ")
                                     .append((Object) e.getMessage()).toString());
                             // Any extraction or query failure disables v, shows the text in red
                             // and deletes the extracted files.
-                            backupRestoreFragment.getBinding().v.setEnabled(false);
-                            backupRestoreFragment.getBinding().z.setTextColor(-65536);
+                            backupRestoreFragment.getBinding().restoreButton.setEnabled(false);
+                            backupRestoreFragment.getBinding().status.setTextColor(-65536);
                             backupRestoreFragment.getViewModel().postMessage("Invalid Backup File");
-                            backupRestoreFragment.deleteRecursively(new File(backupRestoreFragment.getDecryptPath()));
+                            FilesKt.deleteRecursively(new File(backupRestoreFragment.getDecryptPath()));
                         }
                     }
                     return;
@@ -231,8 +231,8 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                 // The observed Boolean is ignored. Any change builds the view model.
                 BackupRestoreFragment backupRestoreFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int i = BackupRestoreFragment.$r8$clinit;
-                AppUtils.checkParameterNotNull(backupRestoreFragment, "this$0");
+                int i = BackupRestoreFragment.DEFAULT_VALUE;
+                AppUtils.checkNotNullParameter(backupRestoreFragment, "this$0");
                 SettingsViewModelFactory settingsViewModelFactory = backupRestoreFragment.viewModelFactory;
                 // viewModelFactory must be injected before this runs. Otherwise an
                 // uninitialized-property error is thrown.
@@ -241,7 +241,7 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                     throw null;
                 }
                 String prefix = backupRestoreFragment.getAppInfo().getLanguage().getPrefix();
-                AppUtils.checkParameterNotNull(prefix, "langPrefix");
+                AppUtils.checkNotNullParameter(prefix, "langPrefix");
                 // The factory is built with the current language prefix.
                 LanguageViewModelFactory languageViewModelFactory = new LanguageViewModelFactory(settingsViewModelFactory, prefix);
                 ViewModelStore viewModelStore = backupRestoreFragment.getViewModelStore();
@@ -256,9 +256,9 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                 // Modes other than 2 expect a String and show it in binding z.
                 BackupRestoreFragment backupRestoreFragment = this.fragment;
                 String str = (String) obj;
-                int i = BackupRestoreFragment.$r8$clinit;
-                AppUtils.checkParameterNotNull(backupRestoreFragment, "this$0");
-                backupRestoreFragment.getBinding().z.setText(str);
+                int i = BackupRestoreFragment.DEFAULT_VALUE;
+                AppUtils.checkNotNullParameter(backupRestoreFragment, "this$0");
+                backupRestoreFragment.getBinding().status.setText(str);
                 return;
             }
         }

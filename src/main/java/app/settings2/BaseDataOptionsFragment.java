@@ -14,10 +14,10 @@ import com.braralor.election.settingsdata.DataOptionsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.FragmentUtils;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextChecks;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt Frag */
 public abstract class BaseDataOptionsFragment extends Fragment implements GeneratedComponentManager {
@@ -52,8 +52,8 @@ public abstract class BaseDataOptionsFragment extends Fragment implements Genera
         // Later calls keep the first wrapper, so hasParentContext is fixed by the context present
         // at first call.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextChecks.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseDataOptionsFragment extends Fragment implements Genera
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach to a different activity fails here, since contextWrapper still points at
         // the first one.
-        FragmentUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -108,12 +108,12 @@ public abstract class BaseDataOptionsFragment extends Fragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseDataOptionsFragment() { }

@@ -14,10 +14,10 @@ import com.braralor.election.settingsdata.PhotoDownloadFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.FragmentUtils;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextChecks;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt Frag */
 public abstract class BasePhotoDownloadFragment extends Fragment implements GeneratedComponentManager {
@@ -51,8 +51,8 @@ public abstract class BasePhotoDownloadFragment extends Fragment implements Gene
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextChecks.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BasePhotoDownloadFragment extends Fragment implements Gene
         super.onAttach(activity);
         // A second attach is allowed only to the same activity the wrapper already points at.
         ContextWrapper wrapper = contextWrapper;
-        FragmentUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -101,14 +101,14 @@ public abstract class BasePhotoDownloadFragment extends Fragment implements Gene
         // Each call wraps a new inflater context around this fragment for its component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory is wrapped so this fragment's view models are built through its
         // component.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BasePhotoDownloadFragment() { }

@@ -2,13 +2,13 @@ package app.settings2
 
 import android.provider.Settings
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.LoadingDialogFragment
 import kotlinx.coroutines.launch
 
 suspend fun VoterImportFragment.checkUpdateWithServerCoroutine() {
-    val progressDialog = LoadingDialogFragment.newInstance("Connecting With Server....", this, true)
+    val progressDialog = LoadingDialogFragment.FACTORY.newInstance("Connecting With Server....", this, true)
     progressDialog.show(childFragmentManager, "")
     try {
         val appInfo = getAppInfo()
@@ -23,7 +23,7 @@ suspend fun VoterImportFragment.checkUpdateWithServerCoroutine() {
             },
             requireContext().getSharedPreferences(
                 "settings",
-                AppCompatActivity.MODE_PRIVATE
+                Context.MODE_PRIVATE
             )?.run {
                 "${getString("lastSyncTime", "")}"
             } ?: ""
@@ -31,19 +31,19 @@ suspend fun VoterImportFragment.checkUpdateWithServerCoroutine() {
         Log.d("rjl-log", "appInfoFromServer Loaded")
         progressDialog.dismissDialog()
         if (appInfoFromServer.customer_info.is_expired) {
-            showError( "Your Service Has Been Expired, Please Contact Us For Update")
+            VoterImportFragment.showError(this, "Your Service Has Been Expired, Please Contact Us For Update")
         } else if (useTempVoters && !appInfoFromServer.customer_info.is_allowupdate) {
-            showError( "Update Not Allowed For You")
+            VoterImportFragment.showError(this, "Update Not Allowed For You")
         }
         viewModel.appInfoFromServer = appInfoFromServer
-        getAppInfo().repository.saveAppInfo(appInfoFromServer, true)
-        with(viewModel) { viewModelScope.launch { loadAL() } }
-        with(viewModel) { viewModelScope.launch { loadV() } }
-        viewModel.loadBY("", false, useTempVoters)
+        getAppInfo().repository.updateAppInfo(appInfoFromServer, true)
+        with(viewModel) { viewModelScope.launch { loadAssemblies(this@with) } }
+        with(viewModel) { viewModelScope.launch { loadVillagesCoroutine(this@with) } }
+        viewModel.loadAssemblyParts("", false, useTempVoters)
 
     }catch (ex:Exception){
         progressDialog.dismissDialog()
         Log.e("rjl-log", "Error List Download - ", ex)
-        showError("Unable to get data from server ! Check Your Internet Connection")
+        VoterImportFragment.showError(this, "Unable to get data from server ! Check Your Internet Connection")
     }
 }

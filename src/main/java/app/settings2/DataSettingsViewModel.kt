@@ -6,7 +6,6 @@ import app.appinfo.VoterRepository
 import com.braralor.election.api.models.AppInfoFromServer
 import com.braralor.election.api.models.AssemblyPartFromServer
 import com.braralor.election.data.model.Voter
-import db.QueryRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -15,34 +14,33 @@ import androidx.lifecycle.viewModelScope
 import voter.AssemblyDto
 import voter.AssemblyPartDto
 import voter.KeyHolder
-import util.FragmentUtils
 
 /**
  * Holds the part list shown on the data settings screen and builds update queries for temp_voters.
  */
 class DataSettingsViewModel(
-    private val appInfoRepository: AppInfoRepository,
-    private val voterRepository: VoterRepository,
+    val appInfoRepository: AppInfoRepository,
+    val voterRepository: VoterRepository,
     val langPrefix: String
 ) : ViewModel() {
-    var isDownloading: Boolean = false
-    var isStopped: Boolean = false
+    @JvmField var isDownloading: Boolean = false
+    @JvmField var isStopped: Boolean = false
     lateinit var appInfoFromServer: AppInfoFromServer
-    var assemblyId: Int = 0
-    val assemblies: MutableLiveData<List<AssemblyDto>> = MutableLiveData()
-    val partList: MutableLiveData<List<KeyHolder?>> = MutableLiveData()
+    @JvmField var assemblyId: Int = 0
+    @JvmField val assemblies: MutableLiveData<List<AssemblyDto>> = MutableLiveData()
+    @JvmField val partList: MutableLiveData<List<KeyHolder?>> = MutableLiveData()
 
-    val partsLive = MutableLiveData<List<AssemblyPartDto?>?>()
+    @JvmField val partsLive = MutableLiveData<List<AssemblyPartDto>?>()
     /**
      * The working list that gets filtered and flagged; partsLive only receives it once loading
      * finishes.
      */
-    var parts =  listOf<AssemblyPartDto?>()
+    @JvmField var parts =  listOf<AssemblyPartDto>()
 
-    val messageLive = MutableLiveData<String?>()
-    val statusMessageLive = MutableLiveData<String?>()
-    val changedLive = MutableLiveData<Boolean?>()
-    val updateAvailableLive = MutableLiveData<Boolean?>()
+    @JvmField val messageLive = MutableLiveData<String?>()
+    @JvmField val statusMessageLive = MutableLiveData<String?>()
+    @JvmField val changedLive = MutableLiveData<Boolean?>()
+    @JvmField val updateAvailableLive = MutableLiveData<Boolean?>()
 
     init {
         updateAvailableLive.value = false
@@ -130,7 +128,7 @@ class DataSettingsViewModel(
             if (isUpdate) {
                 // Update mode only lists downloaded parts.
                 parts = parts!!.filter { it!!.isDeleted }.sortedWith { part3, part4 ->
-                    FragmentUtils.compareBooleans(
+                    compareValues(
                         part3!!.isEnabled,
                         part4!!.isEnabled
                     )
@@ -209,10 +207,8 @@ class DataSettingsViewModel(
         val fullQueryStr = "$queryStr2 where $whereStr"
         Log.d("app-log", fullQueryStr)
         // Every row that matches the clause is updated, and none at all if nothing matches.
-        voterRepository.database.runQuery(
-            QueryRequest(
+        voterRepository.executeQuery(
                 fullQueryStr,
             )
-        )
     }
 }

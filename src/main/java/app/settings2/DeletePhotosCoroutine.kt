@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 suspend fun deletePhotos(fragment: PhotoDownloadFragment) {
-    fragment.getBinding().btnDeletePhotos.isEnabled = false
-    fragment.getBinding().btnDownloadPhotos.isEnabled = false
+    fragment.binding.firstButton.isEnabled = false
+    fragment.binding.secondButton.isEnabled = false
     // join() keeps both buttons disabled until the deletion has finished.
     fragment.lifecycleScope.launch(Dispatchers.IO) {
-        fragment.deleteRecursively(File(fragment.getPhotosPath()))
+        fragment.deleteRecursively(File(fragment.photosPath))
     }.join()
-    fragment.getBinding().btnDeletePhotos.isEnabled = true
-    fragment.getBinding().btnDownloadPhotos.isEnabled = true
+    fragment.binding.firstButton.isEnabled = true
+    fragment.binding.secondButton.isEnabled = true
 }

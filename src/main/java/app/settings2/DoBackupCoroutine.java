@@ -13,20 +13,20 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.zip.ZipOutputStream;
 
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import mivara.CoroutineScope;
-import ma.Function2;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Body of the backup job. It never suspends, so the whole backup runs in a single invokeSuspend
  * call.
  */
 @DebugMetadata(c = "com.braralor.election.settingsdata.BackupRestoreFragment$doBackup$1", f = "BackupRestoreFragment.kt", l = {}, m = "invokeSuspend")
-public final class DoBackupCoroutine extends SuspendLambda implements Function2 {
+public final class DoBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BackupRestoreFragment fragment;
     @Override
@@ -49,7 +49,7 @@ public final class DoBackupCoroutine extends SuspendLambda implements Function2 
             // throws and the catch clears filePath.
             backupDir.mkdirs();
 
-            fragment.outputPath = "Backup_Election_"+sdf.format(calendar.getTime())+"_"+fragment.getAppInfo().getProfile().id+".zip";
+            fragment.outputPath = "Backup_Election_"+sdf.format(calendar.getTime())+"_"+fragment.getAppInfo().getAppInfo().appId+".zip";
             // filePath is set before writing; the catch resets it to null, so a failed backup
             // never leaves a path behind.
             fragment.filePath = backupDirectory+"/"+fragment.outputPath;
@@ -68,8 +68,8 @@ public final class DoBackupCoroutine extends SuspendLambda implements Function2 
             zos.close();
         } catch (final Exception e) {
             fragment.filePath = null;
-            androidx.viewpager2.adapter.a_2.f(e, androidx.recyclerview.widget.g_2.h("Error ", "doBackup", " - "),
-                    "rjl-log");
+            android.util.Log.e("rjl-log", "Error doBackup - "
+                    + e.getMessage());
             fragment.getViewModel().postMessage(AppUtils.formatMessage("Error : ",e.getMessage()));
         }
 

@@ -11,19 +11,19 @@ import com.braralor.election.settingsdata.BackupRestoreFragment;
 
 import java.io.InputStream;
 
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import mivara.CoroutineScope;
-import ma.Function2;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Body of the restore job. It runs to completion in one invokeSuspend call with no suspension.
  */
 @DebugMetadata(c = "com.braralor.election.settingsdata.BackupRestoreFragment$doRestore$1", f = "BackupRestoreFragment.kt", l = {}, m = "invokeSuspend")
-public final class DoRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class DoRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BackupRestoreFragment fragment;
     @Override
@@ -44,14 +44,14 @@ public final class DoRestoreCoroutine extends SuspendLambda implements Function2
                 // opening or reading ends in the catch below.
                 databaseBackupHelper.restoreFromZip(inputStream, databaseBackupHelper.databasePath);
                 // Blue status text marks success; the catch sets red.
-                fragment.getBinding().statusText.setTextColor(Color.BLUE);
+                fragment.getBinding().status.setTextColor(Color.BLUE);
                 fragment.getViewModel().postMessage("Restore Successful!!");
             }
         } catch (Exception e) {
             // The user sees only a generic message. The exception detail goes only to the stack
             // trace output.
             this.fragment.getViewModel().postMessage("Error While Restoring!!");
-            this.fragment.getBinding().statusText.setTextColor(Color.RED);
+            this.fragment.getBinding().status.setTextColor(Color.RED);
             e.printStackTrace();
         }
 

@@ -12,8 +12,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
-    fragment.binding.btnDownload.isEnabled = false
-    fragment.updateViewModel.setStatus("Downloading....")
+    fragment.binding.updateButton.isEnabled = false
+    fragment.updateViewModel.postMessage("Downloading....")
 
     try {
         val folder = AppUpdateFragment.clearExcelDir(fragment)
@@ -21,7 +21,7 @@ suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
         fragment.apkDownloadPath = folder + "/temp.apk"
         val job = fragment.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val fName = "${fragment.appInfo.currentApp().code}_${fragment.appInfo.currentApp().id}_${
+                val fName = "${fragment.appInfo.appInfo.electionIdentifier}_${fragment.appInfo.appInfo.appId}_${
                     fragment.requireContext().let { context ->
                         try {
                             context.packageName.endsWith("blank")
@@ -49,19 +49,19 @@ suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
                     fileOutputStream.write(buffer, 0, bufferLength)
                     bufferLength = inputStream.read(buffer)
                     totalLength += bufferLength / 1024
-                    fragment.updateViewModel.setStatus("Downloading (${totalLength} kb)")
+                    fragment.updateViewModel.postMessage("Downloading (${totalLength} kb)")
                 }
                 fileOutputStream.flush()
                 fileOutputStream.close()
                 inputStream.close()
             } catch (e: Exception) {
                 Log.e("rjl-log", "Error downloadAndInstall Apk - ${e.message}")
-                fragment.updateViewModel.setStatus("Error Downloading")
+                fragment.updateViewModel.postMessage("Error Downloading")
             }
         }
         job.join()
-        fragment.binding.btnInstall.isEnabled = true
-        fragment.updateViewModel.setStatus("Downloaded")
+        fragment.binding.checkUpdateButton.isEnabled = true
+        fragment.updateViewModel.postMessage("Downloaded")
         fragment.checkInstallPermission()
     } catch (e: Exception) {
         val errorMessage = "Error ${"downloadApk"} - "

@@ -11,7 +11,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.FragmentUtils
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Downloads and unzips the photo archive of each part in the fromValue..toValue range that has
@@ -24,8 +24,8 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
         // screen.
         val prevParts = fragment.viewModel.partsLive.value ?: return
 
-        fragment.binding.btnDownload.setEnabled(false)
-        fragment.binding.btnRefresh.setEnabled(false)
+        fragment.binding.secondButton.setEnabled(false)
+        fragment.binding.firstButton.setEnabled(false)
         fragment.viewModel.isDownloading = true
         fragment.viewModel.postMessage("Downloading....")
         try {
@@ -40,15 +40,15 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
 
                 // join makes the parts run strictly one after another, which every part relies on
                 // because they all write the same temp.zip.
-                FragmentUtils.scopeOf(fragment).launch(Dispatchers.IO) {
-                    val forMaha = fragment.binding.chkMahaAssembly.isChecked
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    val forMaha = fragment.binding.enabledSwitch.isChecked
                     try {
                         Log.d("app-log", "Download - " + prevPart.partNo)
                         val zipfile = fragment.requireContext().filesDir.absolutePath + "/temp.zip"
-                        fragment.filterText = prevPart.assemblyName + " - " + prevPart.partNo
+                        fragment.label = prevPart.assemblyName + " - " + prevPart.partNo
                         File(fragment.photosPath).mkdirs()
 
-                        var filePath = "Data/photos/" + fragment.getAppInfo().getConfig().folderName + "/" + prevPart.assemblyNo + "/dv" + prevPart.photoVersion + "/" + prevPart.assemblyNo + "_" + prevPart.partNo + ".zip"
+                        var filePath = "Data/photos/" + fragment.getAppInfo().appInfo.electionIdentifier + "/" + prevPart.assemblyNo + "/dv" + prevPart.photoVersion + "/" + prevPart.assemblyNo + "_" + prevPart.partNo + ".zip"
                         if (forMaha)
                             // The MahaAssembly folder replaces the configured folderName;
                             // assemblyNo 12, photoVersion 3, partNo 45 gives
@@ -56,7 +56,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                             filePath = "Data/photos/MahaAssembly/" + prevPart.assemblyNo + "/dv" + prevPart.photoVersion + "/" + prevPart.assemblyNo + "_" + prevPart.partNo + ".zip"
 
                         val url =
-                            fragment.getAppInfo().getConfig().serverUrl + "/Data/DownloadDataFile?key=" + fragment.getAppInfo().getValue("data_key") + "&filePath=" + filePath
+                            fragment.getAppInfo().appInfo.dataServerUrl + "/Data/DownloadDataFile?key=" + fragment.getAppInfo().getStringSetting("data_key") + "&filePath=" + filePath
                         val ucon = URL(url).openConnection() as HttpURLConnection
                         ucon.requestMethod = "GET"
                         val isStream = ucon.inputStream
@@ -71,7 +71,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                             // Integer division drops each chunk's remainder: a 1500-byte read adds
                             // 1, a 900-byte read adds 0, and the final -1 adds 0.
                             total += len1 / 1024
-                            fragment.viewModel.postMessage(fragment.filterText + " : Downloading (" + total + " kb)")
+                            fragment.viewModel.postMessage(fragment.label + " : Downloading (" + total + " kb)")
                         }
                         fos.flush()
                         fos.close()
@@ -83,7 +83,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                         // deletedCount is reused as the photo counter for this part, so it
                         // restarts at 0 for every part.
                         fragment.deletedCount = 0
-                        fragment.viewModel.postMessage(fragment.filterText + " - Preparing Import")
+                        fragment.viewModel.postMessage(fragment.label + " - Preparing Import")
                         while (zis.nextEntry.also { ze = it } != null) {
                             val fileName = ze!!.name
                             Log.d("app-log", fileName ?: "")
@@ -92,7 +92,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                                 // Only entries ending in lowercase ".jpg" or ".png" are extracted;
                                 // everything else is skipped.
                                 if (fileName.endsWith(".jpg") || fileName.endsWith(".png")) {
-                                    fragment.viewModel.postMessage(fragment.filterText + " - Copying(" + ++fragment.deletedCount + ")")
+                                    fragment.viewModel.postMessage(fragment.label + " - Copying(" + ++fragment.deletedCount + ")")
                                     // File(...).name strips any folders inside the entry name, so
                                     // all photos land flat in photosPath and a later entry with
                                     // the same name overwrites an earlier one.
@@ -113,7 +113,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Log.e("app-log", ("Error " + "downloadAndImport " + prevPart.partNo) + " - " + e.message)
-                        fragment.viewModel.statusMessageLive.postValue(fragment.filterText + " - Error Downloading")
+                        fragment.viewModel.statusMessageLive.postValue(fragment.label + " - Error Downloading")
                     }
                 }.join() //launch in IO and join - wait for async function to complete
 
@@ -124,7 +124,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
         }
         // Runs after the outer catch as well, so the buttons come back even when the loop throws.
         fragment.viewModel.isDownloading = false
-        fragment.binding.btnDownload.setEnabled(true)
-        fragment.binding.btnRefresh.setEnabled(true)
+        fragment.binding.secondButton.setEnabled(true)
+        fragment.binding.firstButton.setEnabled(true)
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * afterwards; surveyExportButton stays disabled.
  */
 suspend fun ListUpdateFragment.exportAndProcess() {
-    binding.surveyExportButton.isEnabled = false
-    binding.exportButton.isEnabled = false
+    binding.btnSurveyExport.isEnabled = false
+    binding.btnExport.isEnabled = false
 
-    dialog = LoadingDialogFragment.FACTORY.create(
+    dialog = LoadingDialogFragment.FACTORY.newInstance(
         "Exporting....",
         this, true
     )
@@ -24,11 +24,11 @@ suspend fun ListUpdateFragment.exportAndProcess() {
         // Runs the export off the main thread and waits for it to finish
         lifecycleScope
             .launch(Dispatchers.IO) {
-                exportSurvey()
+                exportSurveyCoroutine()
             }.join()
 
-    dialog.close()
+    dialog.dismissDialog()
 
-    binding.exportButton.isEnabled = true
+    binding.btnExport.isEnabled = true
 
 }

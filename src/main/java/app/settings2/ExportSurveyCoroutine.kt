@@ -18,7 +18,7 @@ suspend fun ListUpdateFragment.exportSurveyCoroutine() {
             ) + "_Survey_Before_Update.zip"
         Log.d("rjl-log", file)
         val appInfo = getAppInfo()
-        viewModel2.createZip(file, appInfo)
+        surveyViewModel.createZip(file, appInfo)
         viewModel.postMessage("Survey Exported Now Update List")
     }catch (e:Exception){
         Log.e("rjl-log", "Error export - ", e)

@@ -21,7 +21,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook
 class GatGanDownloadCoroutine(private val fragment: GatGanUpdateFragment) {
     suspend fun run() {
         // Disabled before any work starts.
-        fragment.binding.updateButton.isEnabled = false
+        fragment.binding.restoreButton.isEnabled = false
         fragment.viewModel.postMessage("Downloading....")
         try {
             val clearDir = fragment.clearExcelDir()

@@ -19,15 +19,15 @@ public final class GatGanResultHandler implements FragmentResultListener, Observ
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        int i = GatGanUpdateFragment.$r8$clinit;
-        AppUtils.checkParameterNotNull(this.fragment, "this$0");
-        AppUtils.checkParameterNotNull(str, "$noName_0");
+        int i = GatGanUpdateFragment.DEFAULT_VALUE;
+        AppUtils.checkNotNullParameter(this.fragment, "this$0");
+        AppUtils.checkNotNullParameter(str, "$noName_0");
         GatGanUpdateFragment gatGanUpdateFragment = this.fragment;
         // A missing isBackupDone key reads as false, so isExporting stays off.
         gatGanUpdateFragment.isExporting = bundle.getBoolean("isBackupDone", false);
         // u and t are always set opposite each other.
-        gatGanUpdateFragment.getBinding().u.setEnabled(gatGanUpdateFragment.isExporting);
-        gatGanUpdateFragment.getBinding().t.setEnabled(!gatGanUpdateFragment.isExporting);
+        gatGanUpdateFragment.getBinding().restoreButton.setEnabled(gatGanUpdateFragment.isExporting);
+        gatGanUpdateFragment.getBinding().backupButton.setEnabled(!gatGanUpdateFragment.isExporting);
         Log.d("rjl-log", "isBackupDone - " + gatGanUpdateFragment.isExporting);
     }
 
@@ -44,16 +44,16 @@ public final class GatGanResultHandler implements FragmentResultListener, Observ
             case 1:
                 GatGanUpdateFragment gatGanUpdateFragment2 = this.fragment;
                 String str2 = (String) obj;
-                int i2 = GatGanUpdateFragment.$r8$clinit;
-                AppUtils.checkParameterNotNull(gatGanUpdateFragment2, "this$0");
-                gatGanUpdateFragment2.getBinding().y.setText(str2);
+                int i2 = GatGanUpdateFragment.DEFAULT_VALUE;
+                AppUtils.checkNotNullParameter(gatGanUpdateFragment2, "this$0");
+                gatGanUpdateFragment2.getBinding().statusView.setText(str2);
                 return;
             default:
                 GatGanUpdateFragment gatGanUpdateFragment = this.fragment;
                 String str = (String) obj;
-                int i = GatGanUpdateFragment.$r8$clinit;
-                AppUtils.checkParameterNotNull(gatGanUpdateFragment, "this$0");
-                gatGanUpdateFragment.getBinding().v.setText(str);
+                int i = GatGanUpdateFragment.DEFAULT_VALUE;
+                AppUtils.checkNotNullParameter(gatGanUpdateFragment, "this$0");
+                gatGanUpdateFragment.getBinding().errorStatusView.setText(str);
                 return;
         }
     }

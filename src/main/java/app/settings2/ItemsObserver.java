@@ -3,6 +3,7 @@ package app.settings2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import voter.AssemblyDto;
 import voter.KeyHolder;
@@ -32,7 +33,7 @@ public final class ItemsObserver implements androidx.lifecycle.Observer {
         items.clear();
         items.add(fragment.getAppInfo().getLabel("all"));
         Intrinsics.checkNotNullExpressionValue(list, "assemblies");
-        ArrayList arrayList = new ArrayList(da.i_2.H(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AssemblyDto assemblyDto : list) {
           arrayList.add(Boolean.valueOf(items.add(assemblyDto.assemblyName)));
         }
@@ -49,7 +50,7 @@ public final class ItemsObserver implements androidx.lifecycle.Observer {
         items.clear();
         items.add(fragment.getAppInfo().getLabel("all"));
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        ArrayList arrayList = new ArrayList(da.i_2.H(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (KeyHolder keyHolder : list) {
           // Villages whose value is null are not added to the dropdown.
           arrayList.add(keyHolder.value == null ? null : Boolean.valueOf(items.add(keyHolder.value)));

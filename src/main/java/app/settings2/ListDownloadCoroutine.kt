@@ -10,9 +10,9 @@ import voter.AssemblyPartDto
 class ListDownloadCoroutine(private val fragment: ListDownloadFragment) {
     suspend fun run() {
         // Does nothing until the parts list has loaded.
-        val assemblyPartDtos = fragment.viewModel.assemblyParts.value?:return
-        fragment.binding.downloadButton.isEnabled = false
-        fragment.binding.partsListView.isEnabled = false
+        val assemblyPartDtos = fragment.viewModel.partsLive.value?:return
+        fragment.binding.btnExport.isEnabled = false
+        fragment.binding.recyclerView.isEnabled = false
         // Cleared again after the loop, even when an exception was caught.
         fragment.viewModel.isDownloading = true
         fragment.viewModel.postMessage("Downloading....")
@@ -39,8 +39,8 @@ class ListDownloadCoroutine(private val fragment: ListDownloadFragment) {
             Log.e("rjl-log", "Error ${"list_download"} - " + e.message)
         }
         fragment.viewModel.isDownloading = false
-        fragment.binding.downloadButton.isEnabled = true
-        fragment.binding.partsListView.isEnabled = true
+        fragment.binding.btnExport.isEnabled = true
+        fragment.binding.recyclerView.isEnabled = true
     }
 
     class ListItemDownloadCoroutine(private val fragment: ListDownloadFragment, private val assemblyPartDto: AssemblyPartDto, private val index: Int) {
@@ -48,11 +48,11 @@ class ListDownloadCoroutine(private val fragment: ListDownloadFragment) {
             // Without a matching server part, it returns without setting status 2 or 3, so the
             // entry stays at 1.
             val assemblyPartFromServer = fragment.viewModel.findServerPart(assemblyPartDto) ?: return
-            if (fragment.downloadAssemblyPart(assemblyPartDto, assemblyPartFromServer)) {
+            if (fragment.downloadAndImport(assemblyPartDto, assemblyPartFromServer)) {
                 fragment.viewModel.updateStatus(index, 2)
                 // The server's part record is saved locally only when the customer info allows
                 // updates.
-                if (fragment.viewModel.getAppInfoFromServer().customer_info.is_allowupdate) {
+                if (fragment.viewModel.appInfoFromServer.customer_info.is_allowupdate) {
                     fragment.viewModel.appInfoRepository.updateAssemblyPart(assemblyPartFromServer)
                 }
             } else fragment.viewModel.updateStatus(index, 3)

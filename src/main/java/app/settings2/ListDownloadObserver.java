@@ -12,8 +12,10 @@ import app.util2.AppUtils;
 
 import com.braralor.election.settingsdata.ListDownloadFragment;
 
-import mivara.BuildersKt;
-import helpers.FragmentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four observers, chosen by observerId. Id 0 sets up the toolbar and flags, 1
@@ -34,18 +36,15 @@ public final class ListDownloadObserver implements Observer {
                 Boolean changed = (Boolean) it;
                 int UNUSED_VAR = ListDownloadFragment.backRequestCode;
 
-                AppUtils.checkParameterNotNull(listFragment, "this$0");
-                String listName= listFragment.getAppInfo().getString("download_list");
+                AppUtils.checkNotNullParameter(listFragment, "this$0");
+                String listName= listFragment.getAppInfo().getLabel("download_list");
 
-                listFragment.getBinding().toolbar.backButton.setOnClickListener(new ClickListener(listFragment,22));
+                listFragment.getBinding().headerLayout.headerImage.setOnClickListener(new ClickListener(listFragment,22));
 
-                listFragment.getBinding().toolbar.titleText.setText(listName);
-
-                listFragment.getBinding().errorText.setVisibility(View.GONE);
-                listFragment.getBinding().excelInstructionButton.setVisibility(View.GONE);
+                listFragment.getBinding().headerLayout.headerText.setText(listName);
 
                 // Read from settings each time this observer fires, replacing the previous value.
-                listFragment.buildWithExcelContact = listFragment.getAppInfo().getBoolean("is_build_with_excel_contact");
+                listFragment.buildWithExcelContact = listFragment.getAppInfo().getFlag("is_build_with_excel_contact");
                 break;
 
             case 1:
@@ -53,17 +52,17 @@ public final class ListDownloadObserver implements Observer {
                 Boolean it2 = (Boolean) it;
                 int a = ListDownloadFragment.backRequestCode;
 
-                AppUtils.checkParameterNotNull(fragment2, "this$0");
+                AppUtils.checkNotNullParameter(fragment2, "this$0");
 
                 SettingsViewModelFactory factory = fragment2.viewModelFactory;
                 // viewModelFactory must be injected before this runs; otherwise this throws
                 // instead of building a view model.
                 if (factory == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("viewModelFactory");
+                    AppUtils.throwUninitializedProperty("viewModelFactory");
                     throw null;
                 }
                 String langPrefix = fragment2.getAppInfo().getLanguage().getPrefix();
-                AppUtils.checkParameterNotNull(langPrefix, "langPrefix");
+                AppUtils.checkNotNullParameter(langPrefix, "langPrefix");
                 LanguageViewModelFactory langFactory = new LanguageViewModelFactory(factory, langPrefix);
                 ViewModelStore viewModelStore = fragment2.getViewModelStore();
                 // Tied to the fragment's ViewModelStore, so later gets return the same
@@ -74,24 +73,24 @@ public final class ListDownloadObserver implements Observer {
                 AppUtils.checkNotNullExpressionValue(pvmwModel, "ViewModelProvider(\n     \u2026ngsViewModel::class.java)");
                 fragment2.viewModel = (DataSettingsViewModel) pvmwModel;
 
-                String part_no = fragment2.getAppInfo().getString("part_no");
+                String part_no = fragment2.getAppInfo().getLabel("part_no");
                 // The observers registered below read viewModel and adapter, so both are assigned
                 // before them and before the setup calls.
                 fragment2.adapter = (new AssemblyPartAdapter(fragment2,part_no));
                 fragment2.getBinding().recyclerView.setAdapter(fragment2.getAdapter());
 
-                fragment2.setupViews();
-                fragment2.setupListeners();
+                fragment2.setupAssemblyDropdown();
+                fragment2.setupVillageDropdown();
                 fragment2.setupList();
 
                 // Ids 2 and 3 are bound to the view lifecycle, so they stop when the view is
                 // destroyed and are added again if the view is recreated.
                 fragment2.getViewModel().messageLive.observe(fragment2.getViewLifecycleOwner(), new ListDownloadObserver(fragment2,2));
 
-                fragment2.getViewModel().partsUpdated.observe(fragment2.getViewLifecycleOwner(), new ListDownloadObserver(fragment2,3));
+                fragment2.getViewModel().changedLive.observe(fragment2.getViewLifecycleOwner(), new ListDownloadObserver(fragment2,3));
 
                 // The server check starts only after the list and observers are set up.
-                BuildersKt.launch(FragmentUtils.getLifecycleScope(fragment2), null, 0, new CheckUpdateWithServerCoroutine(fragment2,null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CheckUpdateWithServerCoroutineKt.checkUpdateWithServerCoroutine(fragment2, continuation));
                 break;
 
             case 2:
@@ -99,8 +98,8 @@ public final class ListDownloadObserver implements Observer {
                 String it3 = (String) it;
                 int w = ListDownloadFragment.backRequestCode;
 
-                AppUtils.checkParameterNotNull(fragment3, "this$0");
-                fragment3.getBinding().messageText.setText(it3);
+                AppUtils.checkNotNullParameter(fragment3, "this$0");
+                fragment3.getBinding().status.setText(it3);
                 break;
 
             default:
@@ -108,11 +107,11 @@ public final class ListDownloadObserver implements Observer {
                 Boolean it1 = (Boolean) it;
                 int UNUSED_VAR1 = ListDownloadFragment.backRequestCode;
 
-                AppUtils.checkParameterNotNull(fragment, "this$0");
+                AppUtils.checkNotNullParameter(fragment, "this$0");
 
                 DataSettingsViewModel dataSettingsViewModel = fragment.getViewModel();
                 // The current parts are passed to partsLive before the adapter redraws every row.
-                dataSettingsViewModel.partsLive.l(dataSettingsViewModel.parts);
+                dataSettingsViewModel.partsLive.setValue(dataSettingsViewModel.parts);
 
                 fragment.getAdapter().notifyDataSetChanged();
 

@@ -5,7 +5,7 @@ import android.util.Log
 suspend fun loadAssemblyPartsFromVidhansabha(viewModel: DataSettingsViewModel) {
     // A failure is only logged, and partsLive keeps its previous value.
     try {
-        viewModel.partsLive.value = viewModel.getAppInfoRepository().getAssemblyPartsFromVidhansabha()
+        viewModel.partsLive.value = viewModel.appInfoRepository.getAssemblyPartsFromVidhansabha()
             
         Log.d("rjl-log", "" + viewModel.partsLive.value?.size)
     } catch (e: Exception) {

@@ -2,6 +2,7 @@ package app.settings2
 
 import android.util.Log
 import androidx.sqlite.db.SimpleSQLiteQuery
+import voter.KeyHolder
 
 suspend fun loadVillagesCoroutine(viewModel: DataSettingsViewModel) {
     val partList = viewModel.partList
@@ -16,5 +17,5 @@ suspend fun loadVillagesCoroutine(viewModel: DataSettingsViewModel) {
     else sql = sql + (" where selected=1 and assembly_no=" + selectedAssemblyId)
     sql = sql + " order by e_village"
     val query = SimpleSQLiteQuery(sql)
-    partList.l(appInfoRepository.appInfoDao.getVillages(query))
+    partList.value = appInfoRepository.appInfoDao.queryStringList(query).map { KeyHolder(it) }
 }

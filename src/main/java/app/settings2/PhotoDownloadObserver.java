@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 builds the view model and attaches the others. Mode 1 starts the photo download, mode 2
+ * Mode 0 builds the view model and attaches the others. Mode 1 republishes the parts, mode 2
  * shows the status, and any other mode appends to the log.
  */
 public final class PhotoDownloadObserver implements androidx.lifecycle.Observer {
@@ -42,8 +42,8 @@ public final class PhotoDownloadObserver implements androidx.lifecycle.Observer 
           // The observers are bound to the view lifecycle, so they stop when the view is
           // destroyed.
           fragment.getViewModel().changedLive.observe(fragment.getViewLifecycleOwner(), new PhotoDownloadObserver(fragment, 1));
-          fragment.getViewModel().status.observe(fragment.getViewLifecycleOwner(), new PhotoDownloadObserver(fragment, 2));
-          fragment.getViewModel().log.observe(fragment.getViewLifecycleOwner(), new PhotoDownloadObserver(fragment, 3));
+          fragment.getViewModel().messageLive.observe(fragment.getViewLifecycleOwner(), new PhotoDownloadObserver(fragment, 2));
+          fragment.getViewModel().statusMessageLive.observe(fragment.getViewLifecycleOwner(), new PhotoDownloadObserver(fragment, 3));
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -51,11 +51,11 @@ public final class PhotoDownloadObserver implements androidx.lifecycle.Observer 
       }
       case 1: {
         PhotoDownloadFragment fragment = this.fragment;
-        List list = (List) value;
+        Boolean changed = (Boolean) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Every change to the parts list starts a download of all photos. The list value itself is
-        // not used.
-        fragment.getViewModel().downloadPhotos("");
+        // Each change to the parts republishes them, so the photo download reads the current
+        // selection. The download itself starts only from the download button.
+        fragment.getViewModel().partsLive.setValue(fragment.getViewModel().parts);
         return;
       }
       case 2: {
@@ -70,7 +70,7 @@ public final class PhotoDownloadObserver implements androidx.lifecycle.Observer 
         String line = (String) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each value becomes one line in the log view. A null value appears as "null".
-        fragment.getBinding().logText.append(Intrinsics.stringPlus(line, "\n"));
+        fragment.getBinding().titleText.append(Intrinsics.stringPlus(line, "\n"));
         return;
       }
     }

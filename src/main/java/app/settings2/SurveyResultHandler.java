@@ -40,9 +40,9 @@ public final class SurveyResultHandler implements Observer, ActivityResultCallba
             Uri uri;
             SurveyBeforeUpdateFragment surveyBeforeUpdateFragment = this.fragment;
             ActivityResult activityResult = (ActivityResult) obj;
-            int i = SurveyBeforeUpdateFragment.$r8$clinit;
-            AppUtils.checkParameterNotNull(surveyBeforeUpdateFragment, "this$0");
-            AppUtils.checkParameterNotNull(activityResult, "result");
+            int i = SurveyBeforeUpdateFragment.defaultIndex;
+            AppUtils.checkNotNullParameter(surveyBeforeUpdateFragment, "this$0");
+            AppUtils.checkNotNullParameter(activityResult, "result");
             // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a URI, does nothing.
             if (activityResult.getResultCode() == -1) {
                 Intent intent = activityResult.getData();
@@ -109,8 +109,8 @@ public final class SurveyResultHandler implements Observer, ActivityResultCallba
     public final void onChanged(Object obj) {
         SurveyBeforeUpdateFragment surveyBeforeUpdateFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int i = SurveyBeforeUpdateFragment.$r8$clinit;
-        AppUtils.checkParameterNotNull(surveyBeforeUpdateFragment, "this$0");
+        int i = SurveyBeforeUpdateFragment.defaultIndex;
+        AppUtils.checkNotNullParameter(surveyBeforeUpdateFragment, "this$0");
         ArrayList arrayList = new ArrayList();
         try {
             String surveyDirectory = surveyBeforeUpdateFragment.getSurveyDirectory();
@@ -127,8 +127,8 @@ public final class SurveyResultHandler implements Observer, ActivityResultCallba
                 arrayList.add(new IconListItem(name, name2, Integer.valueOf((int) R.drawable.ic_file)));
             }
         } catch (Exception e) {
-            androidx.viewpager2.adapter.a_2.f(e, androidx.recyclerview.widget.g_2.h("Error ", "setupList", " - "),
-                    "rjl-log");
+            Log.e("rjl-log", "Error setupList - "
+                    + e.getMessage());
         }
         // The list is submitted even after an exception, so the adapter may receive an empty or
         // partial list. The adapter must already be set up.

@@ -7,8 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.braralor.election.settingsdata.ListUpdateFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.codec.tc;
-import u4.vb_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 goes back, mode 1 starts the list update, and any other mode opens the backup screen.
@@ -32,8 +38,8 @@ public final class UpdateClickListener implements android.view.View.OnClickListe
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // The update flag is cleared before the update coroutine is launched.
-        fragment.getAppInfo().setUpdateFlag(false);
-        ua.g_2.m(vb_2.q(fragment), null, 0, new ListUpdateCoroutine(fragment, null), 3);
+        fragment.requireContext().getSharedPreferences("settings", 0).edit().putBoolean("isUpdateAvailable", false).apply();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExportAndProcessCoroutineKt.exportAndProcess(fragment, continuation));
         return;
       }
       default: {
@@ -42,11 +48,11 @@ public final class UpdateClickListener implements android.view.View.OnClickListe
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // The backup screen opens in "backup" mode with isBackupBeforeUpdate set to true.
         ListUpdateToBackupRestoreDirections navDirections = new ListUpdateToBackupRestoreDirections();
-        x0.c_2.b_2 extras = tc.c(new ca.e_2<>(view, "backup"));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, "backup"));
         View view2 = fragment.getView();
         // If the fragment has no view yet, navigation is skipped.
         if (view2 != null) {
-          x5.e_2.u(v0.f0_2.a(view2), navDirections, extras);
+          Navigation.findNavController(view2).navigate(navDirections, extras);
           return;
         }
         return;

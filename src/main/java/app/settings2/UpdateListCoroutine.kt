@@ -13,69 +13,69 @@ import kotlinx.coroutines.launch
  */
 suspend fun updateList(ownerFragment: ListUpdateFragment) {
 
-    val parts = ownerFragment.getViewModel().partsLive.value
+    val parts = ownerFragment.viewModel.partsLive.value
     if (parts == null) return
 
     // Disabled first so a second run cannot start while this one is working.
-    ownerFragment.getBinding().btnUpdateList.isEnabled = false
-    ownerFragment.getBinding().btnDownloadList.isEnabled = false
-    ownerFragment.getViewModel().setDownloading(true)
-    ownerFragment.getViewModel().postMessage("Updating....")
+    ownerFragment.binding.btnExport.isEnabled = false
+    ownerFragment.binding.btnSurveyExport.isEnabled = false
+    ownerFragment.viewModel.isDownloading = true
+    ownerFragment.viewModel.postMessage("Updating....")
     try {
         var i = 0
         for (part in parts) {
             // The stop flag is read before each part, so stopping takes effect between parts,
             // never partway through one.
-            if (part.getSelected() && !ownerFragment.getViewModel().isStopped) {
+            if (part.isSelected && !ownerFragment.viewModel.isStopped) {
                 // join() runs parts one at a time, so i keeps its value while this block reads it.
                 ownerFragment.lifecycleScope.launch(Dispatchers.IO) {
                     // status 1: updating, 2: updated, 3: failed
-                    ownerFragment.getViewModel().updateStatus(i, 1)
-                    ownerFragment.getViewModel().postMessage(ownerFragment.getAssemblyName() + " - Updating")
-                    val serverPart = ownerFragment.getViewModel().findServerPart(part)
+                    ownerFragment.viewModel.updateStatus(i, 1)
+                    ownerFragment.viewModel.postMessage(ownerFragment.currentLabel + " - Updating")
+                    val serverPart = ownerFragment.viewModel.findServerPart(part)
                         if (serverPart != null) {
-                            if (ownerFragment.useTempVoters()) {
+                            if (ownerFragment.useTempVoters) {
                                 // Emptied before the download so the later copy from temp_voters
                                 // carries only this part.
-                                ownerFragment.getViewModel().getVoterRepository().getDatabase().clearTempVoters()
+                                ownerFragment.viewModel.voterRepository.executeQuery("delete from temp_voters")
                             }
                             val downloaded = ownerFragment.downloadAndImport(part, serverPart)
                             if (!downloaded) {
-                                ownerFragment.getViewModel().updateStatus(i, 3)
+                                ownerFragment.viewModel.updateStatus(i, 3)
                             } else {
-                                ownerFragment.getViewModel().postMessage(ownerFragment.getAssemblyName() + " - Updating")
-                                val isServerChanged = part.getIdVersion() == serverPart.getIdversion()
+                                ownerFragment.viewModel.postMessage(ownerFragment.currentLabel + " - Updating")
+                                val isServerChanged = part.idVersion == serverPart.getIdversion()
                                 var counter = 0
                                 // voters of this part that carry locally edited data
-                                for (prevVoter in ownerFragment.getViewModel().getVoterRepository().getDatabase()
-                                    .getVotersRaw(SimpleSQLiteQuery("select id,full_name,e_last_name,e_first_name,e_middle_name,vcardid,mobile_no1,mobile_no2,emailid,color,dead,addresschange,l_newaddress,e_newaddress,society,flat_no,demands,dob,important,extra_info1,extra_check1,extra_info2,extra_check2,extra_info3,extra_info4,extra_info5,l_cast_name,e_cast_name,l_profession_name,e_profession_name,last_modified_by,bluetooth_print_location,bluetooth_printed,familyid,family_changed,karyakarta1,voted from voters where ( mobile_no1!='' or mobile_no2!='' or emailid!='' or color!='white' or dead!='' or l_newaddress!='' or e_newaddress!='' or society!='' or flat_no!='' or demands!='' or dob!='' or important!='' or extra_info1!='' or extra_info2!='' or extra_info3!='' or extra_info4!='' or extra_info5!='' or extra_check1!='' or extra_check2!='' or l_cast_name!='' or e_cast_name!='' or l_profession_name!='' or e_profession_name!='' or family_changed=1 or familyid<>0 or voted='Yes' or karyakarta1!='') and assembly_no="
-                                            + part.getAssemblyNo() + " and part_no="
-                                            + part.getPartNo()))) {
+                                for (prevVoter in ownerFragment.viewModel.voterRepository.database
+                                    .getVotersByQuery(SimpleSQLiteQuery("select id,full_name,e_last_name,e_first_name,e_middle_name,vcardid,mobile_no1,mobile_no2,emailid,color,dead,addresschange,l_newaddress,e_newaddress,society,flat_no,demands,dob,important,extra_info1,extra_check1,extra_info2,extra_check2,extra_info3,extra_info4,extra_info5,l_cast_name,e_cast_name,l_profession_name,e_profession_name,last_modified_by,bluetooth_print_location,bluetooth_printed,familyid,family_changed,karyakarta1,voted from voters where ( mobile_no1!='' or mobile_no2!='' or emailid!='' or color!='white' or dead!='' or l_newaddress!='' or e_newaddress!='' or society!='' or flat_no!='' or demands!='' or dob!='' or important!='' or extra_info1!='' or extra_info2!='' or extra_info3!='' or extra_info4!='' or extra_info5!='' or extra_check1!='' or extra_check2!='' or l_cast_name!='' or e_cast_name!='' or l_profession_name!='' or e_profession_name!='' or family_changed=1 or familyid<>0 or voted='Yes' or karyakarta1!='') and assembly_no="
+                                            + part.assemblyNo + " and part_no="
+                                            + part.partNo))) {
                                     // Used only for the progress message.
                                     counter++
                                     try {
                                         // A voter that fails is logged and skipped, so one bad row
                                         // does not end the part.
-                                        ownerFragment.getViewModel().updateVoter(prevVoter, isServerChanged)
-                                        ownerFragment.getViewModel().postMessage(ownerFragment.getAssemblyName() + " - Updated(" + counter + ")")
+                                        ownerFragment.viewModel.updateVoter(prevVoter, isServerChanged)
+                                        ownerFragment.viewModel.postMessage(ownerFragment.currentLabel + " - Updated(" + counter + ")")
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
                                 }
-                                ownerFragment.getViewModel().postMessage(ownerFragment.getAssemblyName() + " - Copying Updated")
+                                ownerFragment.viewModel.postMessage(ownerFragment.currentLabel + " - Copying Updated")
                                 // replace the part's voters with the downloaded ones from temp_voters
-                                val voterRepository = ownerFragment.getViewModel().getVoterRepository()
+                                val voterRepository = ownerFragment.viewModel.voterRepository
                                 // The old rows must be deleted before the copy. The copy takes
                                 // every row of temp_voters.
-                                voterRepository.getDatabase().runRawQuery(SimpleSQLiteQuery("delete  from voters where assembly_no="
+                                voterRepository.database.countVoters(SimpleSQLiteQuery("delete  from voters where assembly_no="
                                         + serverPart.getAssembly_no() + " and part_no=" + serverPart.getPart_no()))
-                                voterRepository.getDatabase().runRawQuery(SimpleSQLiteQuery("INSERT into voters SELECT * FROM  temp_voters"))
-                                ownerFragment.getViewModel().getAppInfoRepository().updateAssemblyPart(serverPart)
-                                ownerFragment.getViewModel().updateStatus(i, 2)
+                                voterRepository.database.countVoters(SimpleSQLiteQuery("INSERT into voters SELECT * FROM  temp_voters"))
+                                ownerFragment.viewModel.appInfoRepository.updateAssemblyPart(serverPart)
+                                ownerFragment.viewModel.updateStatus(i, 2)
                             }
                             // Runs for every part found on the server, whether its download
                             // succeeded or not.
-                            ownerFragment.getViewModel().getVoterRepository().getDatabase().clearTempVoters()
+                            ownerFragment.viewModel.voterRepository.executeQuery("delete from temp_voters")
                         }
                     }.join()
             }
@@ -83,14 +83,14 @@ suspend fun updateList(ownerFragment: ListUpdateFragment) {
             i++
         }
         // Runs once after the loop, even when parts were stopped or failed.
-        ownerFragment.getViewModel().postMessage("Optimizing..Wait..For..Few..Minutes...")
+        ownerFragment.viewModel.postMessage("Optimizing..Wait..For..Few..Minutes...")
         ownerFragment.lifecycleScope.launch(Dispatchers.IO) {
-            ownerFragment.getViewModel().optimizeDatabase()
+            ownerFragment.viewModel.optimizeDatabase()
         }.join()
-        ownerFragment.getViewModel().postMessage("Completed")
+        ownerFragment.viewModel.postMessage("Completed")
     } catch (e: java.lang.Exception) {
         Log.d("rjl-log", "Error list_download - " + e.message)
     }
-    ownerFragment.getViewModel().setDownloading(false)
-    ownerFragment.getBinding().btnUpdateList.isEnabled = true
+    ownerFragment.viewModel.isDownloading = false
+    ownerFragment.binding.btnExport.isEnabled = true
 }

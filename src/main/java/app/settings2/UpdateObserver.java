@@ -3,6 +3,7 @@ package app.settings2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
@@ -15,7 +16,10 @@ import com.braralor.election.survey.VMSurvey;
 
 import app.ui.LoadingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import u4.vb_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each mode binds one LiveData source, or the backup result, to the list update screen.
@@ -33,8 +37,8 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
     // A missing "isBackupDone" key counts as false. Export is enabled only after a backup, and
     // backup is disabled once it is done.
     fragment.isBusy = bundle.getBoolean("isBackupDone", false);
-    fragment.getBinding().exportButton.setEnabled(fragment.isBusy);
-    fragment.getBinding().backupButton.setEnabled(!fragment.isBusy);
+    fragment.getBinding().btnSurveyExport.setEnabled(fragment.isBusy);
+    fragment.getBinding().btnBackup.setEnabled(!fragment.isBusy);
     Log.d("app-log", "isBackupDone - " + String.valueOf(fragment.isBusy));
   }
 
@@ -49,30 +53,29 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
         ListUpdateFragment fragment = this.fragment;
         Boolean bool = (Boolean) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.isBuildWithExcelContact = fragment.getAppInfo().getFlag("is_build_with_excel_contact");
+        fragment.buildWithExcelContact = fragment.getAppInfo().getFlag("is_build_with_excel_contact");
         fragment.isChecked = fragment.getAppInfo().getFlag("is_backup_before_update");
         String title = fragment.getAppInfo().getLabel("update_list");
-        fragment.getBinding().toolbar.backButton.setOnClickListener(new UpdateClickListener(fragment, 0));
-        fragment.getBinding().toolbar.title.setText(title);
+        fragment.getBinding().headerLayout.headerImage.setOnClickListener(new UpdateClickListener(fragment, 0));
+        fragment.getBinding().headerLayout.headerText.setText(title);
         // Without the backup step the update is the second step
         int step = !fragment.isChecked ? 2 : updateStep;
-        fragment.getBinding().updateButton.setText("Step " + step + " - Update List");
+        fragment.getBinding().btnExport.setText("Step " + step + " - Update List");
         if (!fragment.isChecked) {
           // 8 is View.GONE, so the backup step takes up no space in the layout.
-          fragment.getBinding().backupButton.setVisibility(8);
-          fragment.getBinding().exportButton.setEnabled(true);
-          fragment.getBinding().exportButton.setText("Step 1 - Export Survey");
+          fragment.getBinding().btnBackup.setVisibility(8);
+          fragment.getBinding().btnSurveyExport.setEnabled(true);
+          fragment.getBinding().btnSurveyExport.setText("Step 1 - Export Survey");
         }
-        fragment.getBinding().exportButton.setOnClickListener(new UpdateClickListener(fragment, 1));
-        fragment.getBinding().backupButton.setOnClickListener(new UpdateClickListener(fragment, 2));
-        fragment.getBinding().progressBar.setVisibility(8);
+        fragment.getBinding().btnSurveyExport.setOnClickListener(new UpdateClickListener(fragment, 1));
+        fragment.getBinding().btnBackup.setOnClickListener(new UpdateClickListener(fragment, 2));
         return;
       }
       case 1: {
         VoterImportFragment fragment = this.fragment;
         Boolean bool = (Boolean) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        View view = fragment.getBinding().updateButton;
+        View view = fragment.getBinding().btnExport;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         view.setEnabled(bool.booleanValue());
         return;
@@ -94,20 +97,20 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
           fragment.viewModel = (DataSettingsViewModel) viewModel;
           String partLabel = fragment.getAppInfo().getLabel("part_no");
           fragment.adapter = new AssemblyPartAdapter(fragment, partLabel);
-          fragment.getBinding().partsRecycler.setAdapter(fragment.getAdapter());
+          fragment.getBinding().recyclerView.setAdapter(fragment.getAdapter());
           // The filters and the list are set up after the adapter exists, and before the observers
           // are attached.
-          fragment.setupAssemblyFilter();
-          fragment.setupVillageFilter();
+          fragment.setupAssemblyDropdown();
+          fragment.setupVillageDropdown();
           fragment.setupList();
-          fragment.getViewModel().status.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 4));
-          fragment.getSurveyViewModel().progressMessage.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 5));
-          fragment.getViewModel().partsUpdated.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 6));
-          fragment.getViewModel().updateAvailable.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 7));
+          fragment.getViewModel().messageLive.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 4));
+          fragment.getSurveyViewModel().getMessages().observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 5));
+          fragment.getViewModel().changedLive.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 6));
+          fragment.getViewModel().updateAvailableLive.observe(fragment.getViewLifecycleOwner(), new UpdateObserver(fragment, 7));
           VMSurvey survey = fragment.getSurveyViewModel();
           // Both the device id and the AES key are set on the survey model before the server check
           // coroutine starts.
-          String deviceId = fragment.getAppInfo().getDeviceId(fragment.requireActivity());
+          String deviceId = Settings.Secure.getString(fragment.requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
           survey.deviceId = deviceId;
           VMSurvey survey2 = fragment.getSurveyViewModel();
           SharedPreferences sharedPreferences = null;
@@ -120,8 +123,8 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
             // The key stays empty when there is no context or no saved value.
             text = String.valueOf(sharedPreferences.getString("aes_key", ""));
           }
-          survey2.aesKey = text;
-          ua.g_2.m(vb_2.q(fragment), null, 0, new CheckUpdateWithServerCoroutine(fragment, null), 3);
+          survey2.language = text;
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CheckUpdateWithServerCoroutineKt.checkUpdateWithServerCoroutine(fragment, continuation));
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -131,7 +134,7 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
         VoterImportFragment fragment = this.fragment;
         String str = (String) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getBinding().statusText.setText(str);
+        fragment.getBinding().status.setText(str);
         return;
       }
       case 5: {
@@ -141,11 +144,11 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
         // The dialog message is updated only when a dialog exists. The status text is always
         // updated.
         if (fragment.dialog != null) {
-          LoadingDialogFragment dialog = fragment.getDialog4();
+          LoadingDialogFragment dialog = fragment.getLoadingDialog();
           Intrinsics.checkNotNullExpressionValue(str, "it");
           dialog.setMessage(str);
         }
-        fragment.getBinding().statusText.setText(str);
+        fragment.getBinding().status.setText(str);
         if (str != null) {
           text = str;
         }
@@ -158,7 +161,7 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DataSettingsViewModel viewModel = fragment.getViewModel();
         // The current parts are republished before the adapter redraws.
-        viewModel.changedLive.l(viewModel.parts);
+        viewModel.partsLive.setValue(viewModel.parts);
         fragment.getAdapter().notifyDataSetChanged();
         return;
       }
@@ -166,7 +169,7 @@ public final class UpdateObserver implements androidx.lifecycle.Observer, androi
         ListUpdateFragment fragment = this.fragment;
         Boolean bool = (Boolean) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        View view2 = fragment.getBinding().backupButton;
+        View view2 = fragment.getBinding().btnBackup;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Backup is enabled only when an update is available and no backup has finished.
         if (bool.booleanValue() && !fragment.isBusy) {

@@ -33,7 +33,7 @@ import voter.AssemblyPartDto
  * It also has assembly and village dropdowns and a list of parts. As a loading-dialog listener, it
  * leaves the screen when that dialog is dismissed.
  */
-class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
+open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
 
 
     // When false, voters are stored without their mobile numbers
@@ -41,7 +41,7 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
     /**
      * Chooses where each imported row goes: TempVoter rows when true, Voter rows when false.
      */
-    var useTempVoters = false
+    @JvmField var useTempVoters = false
     /**
      * Counts the rows imported in the current download, across every sheet and zip entry. It is
      * reset before the entries are read and is shown in progress messages.
@@ -58,7 +58,7 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
     lateinit var adapter: AssemblyPartAdapter
 
     lateinit var binding: VillageSelectBinding
-    lateinit var sessionState: SettingsViewModelFactory
+    lateinit var viewModelFactory: SettingsViewModelFactory
     var currentLabel: String = ""
 
     /**
@@ -264,7 +264,7 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
      * into that list appear in the dropdown.
      */
     fun setupAssemblyDropdown(){
-        binding.assemblyLayout.hint = getAppInfo().getLabel("assembly")
+        binding.assemblySelectHolder.hint = getAppInfo().getLabel("assembly")
 
         val assemblyArray: MutableList<String> = ArrayList()
 
@@ -276,20 +276,20 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
 
 
 
-        binding.assemblyInput.setAdapter(adapter)
+        binding.assemblySelect.setAdapter(adapter)
 
-        binding.assemblyInput.onItemClickListener=AdapterView.OnItemClickListener { parent, _, position, _ ->
-            viewModel.selectedItem = parent.getItemAtPosition(position) as String
+        binding.assemblySelect.onItemClickListener=AdapterView.OnItemClickListener { parent, view, position, id ->
+            AssemblyClickListener(this).onItemClick(parent, view, position, id)
             // Clears the village field without running the dropdown filter, so no village from an
             // earlier assembly stays shown.
-            binding.villageInput.setText("", false)
+            binding.villageSelect.setText("", false)
         }
         viewModel.assemblies.observe(viewLifecycleOwner, ItemsObserver(assemblyArray, this, 0))
     }
 
     fun setupVillageDropdown(){
 
-        binding.villageLayout.hint = getAppInfo().getLabel("village")
+        binding.villageSelectHolder.hint = getAppInfo().getLabel("village")
 
         val villageArray: MutableList<String> = ArrayList()
         val villageAdapter = ArrayAdapter(
@@ -298,10 +298,10 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
             villageArray
         )
 
-        binding.villageInput.setAdapter(villageAdapter)
-        binding.villageInput.onItemClickListener=AdapterView.OnItemClickListener {
+        binding.villageSelect.setAdapter(villageAdapter)
+        binding.villageSelect.onItemClickListener=AdapterView.OnItemClickListener {
                 // The position indexes villageArray, the list backing this adapter.
-                _, _, position, _ -> viewModel.villageSelected(villageArray[position])
+                parent, view, position, id -> VillageClickListener(villageArray, this).onItemClick(parent, view, position, id)
 
         }
 
@@ -330,12 +330,12 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
          fun showError(s: VoterImportFragment, error: String) {
             Toast.makeText(s.activity, error, Toast.LENGTH_LONG).show()
 
-            s.binding.statusText.text = error
+            s.binding.status.text = error
 
-            s.binding.exportButton.isEnabled = false
-            s.binding.surveyExportButton.isEnabled = false
-            s.binding.assemblyLayout.isEnabled = false
-            s.binding.villageLayout.isEnabled = false
+            s.binding.btnExport.isEnabled = false
+            s.binding.btnSurveyExport.isEnabled = false
+            s.binding.assemblySelectHolder.isEnabled = false
+            s.binding.villageSelectHolder.isEnabled = false
             s.adapter.enabled = false
 
         }
@@ -359,7 +359,7 @@ class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissListener{
         try {
             Log.d("rjl-log", "Download - " + apFromDb.partNo)
 
-            val appInfo = viewModel.getAppInfoFromServer()
+            val appInfo = viewModel.appInfoFromServer
             // Every call writes to this same file, truncating whatever the previous call left.
             val downloadPath = requireContext().filesDir.getAbsolutePath() + "/temp.zip"
             currentLabel = apFromDb.assemblyName + " - " + apFromDb.partNo

@@ -10,6 +10,9 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.databinding.SurveyFormBinding;
 import app.prefs.SettingsPrefs;
@@ -45,17 +48,17 @@ public final class ActivationResultHandler implements ActivityResultCallback<Act
     {
         // Any value other than -1 shows a toast and closes the activity, so activation cannot go
         // on without an account.
-        if (result.s == -1)
+        if (result.getResultCode() == -1)
         {
-            Intent data = result.t;
+            Intent data = result.getData();
             // A missing result intent gives a null account name, and the field is then set to
             // null.
             String accessToken = data != null ? data.getStringExtra("authAccount") : null;
             SurveyFormBinding binding = this.activity.binding;
-            binding.secondInput.setText(accessToken);
+            binding.inputSecond.setText(accessToken);
             // A null key listener makes the field read-only, so the chosen account cannot be
             // edited by hand.
-            this.activity.binding.secondInput.setKeyListener(null);
+            this.activity.binding.inputSecond.setKeyListener(null);
 
             if (accessToken != null)
             {
@@ -66,10 +69,10 @@ public final class ActivationResultHandler implements ActivityResultCallback<Act
                 {
                     // Needs activity.activation to be set already by the type 0 branch of
                     // onChanged.
-                    this.activity.binding.keyMobileText.setText(this.activity.activation.getKey_mobile());
-                    this.activity.binding.nameInput.setText("Testing");
-                    this.activity.binding.mobileInput.setText("1234567890");
-                    this.activity.binding.checkBox.setChecked(true);
+                    this.activity.binding.inputName.setText(this.activity.activation.getKey_mobile());
+                    this.activity.binding.inputNote.setText("Testing");
+                    this.activity.binding.inputFirst.setText("1234567890");
+                    this.activity.binding.checkEnabled.setChecked(true);
                 }
             }
         }
@@ -89,23 +92,23 @@ public final class ActivationResultHandler implements ActivityResultCallback<Act
         {
             case 0: // Activation
                 Activation activation = (Activation) t;
-                this.activity.binding.saveButton.setEnabled(true);
+                this.activity.binding.save.setEnabled(true);
                 // Activation type 1 hides the form; type 1 in onChanged shows it again when a key
                 // is available.
                 if (activation.getActivation_type() == 1)
-                    this.activity.binding.formCard.setVisibility(View.GONE);
+                    this.activity.binding.cardView.setVisibility(View.GONE);
 
                 this.activity.activation = activation;
                 break;
             case 1:
             {
                 Boolean aBoolean = (Boolean) t;
-                this.activity.binding.saveButton.setEnabled(true);
+                this.activity.binding.save.setEnabled(true);
 
-                this.activity.binding.titleText.setText(AppUtils.formatMessage("App Id - ",
+                this.activity.binding.textTitle.setText(AppUtils.formatMessage("App Id - ",
                         Integer.valueOf(this.activity.getAppInfoViewModel().getAppInfo().appId)));
-                if (this.activity.getAppInfoViewModel().getBoolean("is_key_available"))
-                    this.activity.binding.formCard.setVisibility(View.VISIBLE);
+                if (this.activity.getAppInfoViewModel().getBooleanSetting("is_key_available"))
+                    this.activity.binding.cardView.setVisibility(View.VISIBLE);
 
                 break;
             }
@@ -125,7 +128,7 @@ public final class ActivationResultHandler implements ActivityResultCallback<Act
                 store.putString("imei", imei, this.activity);
                 store.putString("userName", s, this.activity);
                 // The email is the account name filled in by the account picker.
-                store.putString("emailId", this.activity.binding.secondInput.getText().toString(),
+                store.putString("emailId", this.activity.binding.inputSecond.getText().toString(),
                         this.activity);
 
                 Context applicationContext = this.activity.getApplicationContext();
@@ -133,17 +136,15 @@ public final class ActivationResultHandler implements ActivityResultCallback<Act
                 // Schedule the app info sync work
                 try
                 {
-                    p1.l_2 workRequest = new p1.l_2.a_2(SyncAppInfoWorker.class)
-                            .a("sync_appinfo")
-                            .b();
+                    OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class)
+                            .addTag("sync_appinfo")
+                            .build();
 
-                    q1.k_2 workManager = q1.k_2.b(applicationContext);
+                    WorkManager workManager = WorkManager.getInstance(applicationContext);
 
-                    z1.b_2 resultListener = new z1.b_2(workManager);
+                    workManager.cancelAllWork();
 
-                    ((b2.b_2) workManager.d).a(resultListener);
-
-                    workManager.a("rjl", workRequest);
+                    workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, workRequest);
                 }
                 catch (Exception ex)
                 {
@@ -158,7 +159,7 @@ public final class ActivationResultHandler implements ActivityResultCallback<Act
             // Every type other than 0, 1 or 2 is treated as member info.
             default: // Member
                 MemberInfoDto memberInfoDto = (MemberInfoDto) t;
-                this.activity.binding.headerLayout.titleText.setText(memberInfoDto.memberName);
+                this.activity.binding.headerLayout.headerText.setText(memberInfoDto.memberName);
                 break;
         }
     }

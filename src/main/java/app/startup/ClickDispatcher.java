@@ -14,7 +14,7 @@ import com.braralor.election.voters.FragmentAdvanceSearch;
 import com.braralor.election.voters.FragmentBaseVoter;
 import com.braralor.election.voters.detail.PagerFragment;
 
-import navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for several screens; kind selects the action and the expected target type.
@@ -39,36 +39,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1: // ExportFragment
                 ExportFragment f1 = (ExportFragment) target;
-                AppUtils.checkParameterNotNull(f1, "this$0");
+                AppUtils.checkNotNullParameter(f1, "this$0");
                 // The view is null once the fragment's view is gone, and then the click does
                 // nothing.
                 View v1 = f1.getView();
                 if (v1 != null) {
-                    NavHostControllers.findNavController(v1).m();
+                    Navigation.findNavController(v1).navigateUp();
                 }
                 break;
             case 2: // ImportFragment
                 ImportFragment f2 = (ImportFragment) target;
-                AppUtils.checkParameterNotNull(f2, "this$0");
+                AppUtils.checkNotNullParameter(f2, "this$0");
                 f2.handleBackPress();
                 break;
             case 3: // ImportFromExcelFragment
                 ImportFromExcelFragment f3 = (ImportFromExcelFragment) target;
-                AppUtils.checkParameterNotNull(f3, "this$0");
+                AppUtils.checkNotNullParameter(f3, "this$0");
                 f3.handleBackPress();
                 break;
             case 4: // SurveyOptionsFragment
                 SurveyOptionsFragment f4 = (SurveyOptionsFragment) target;
-                AppUtils.checkParameterNotNull(f4, "this$0");
+                AppUtils.checkNotNullParameter(f4, "this$0");
                 // The view is null once the fragment's view is gone, and then the click does
                 // nothing.
                 View v4 = f4.getView();
                 if (v4 != null) {
-                    NavHostControllers.findNavController(v4).m();
+                    Navigation.findNavController(v4).navigateUp();
                 }
                 break;
             case 5: // FragmentAdvanceSearch
-                FragmentAdvanceSearch.onHeaderClick(
+                FragmentAdvanceSearch.onBackClick(
                     (FragmentAdvanceSearch) target,
                     view
                 );

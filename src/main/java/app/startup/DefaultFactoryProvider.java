@@ -1,11 +1,15 @@
 package app.startup;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when invoked.
  */
-public final class DefaultFactoryProvider extends na.j_2 implements ma.a_2 {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 
@@ -15,7 +19,7 @@ public final class DefaultFactoryProvider extends na.j_2 implements ma.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Read at call time, not at construction.
         return activity.getDefaultViewModelProviderFactory();
     }

@@ -1,14 +1,17 @@
 package app.startup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that creates its component lazily and registers its injector at construction.
  */
-public abstract class HiltActivityBase extends e.f_2 
-    implements z9.b_2 {
+public abstract class HiltActivityBase extends AppCompatActivity 
+    implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so a thread outside the lock sees a fully built manager in the double-checked
@@ -20,7 +23,7 @@ public abstract class HiltActivityBase extends e.f_2
 
     public HiltActivityBase() {
         // Registered in the constructor, before any lifecycle callback can run.
-        i(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
@@ -38,7 +41,7 @@ public abstract class HiltActivityBase extends e.f_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this, 
             super.getDefaultViewModelProviderFactory()
         );

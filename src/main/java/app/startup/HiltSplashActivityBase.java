@@ -1,14 +1,17 @@
 package app.startup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component pattern as HiltActivityBase, paired with SplashInjector.
  */
-public abstract class HiltSplashActivityBase extends e.f_2 
-    implements z9.b_2 {
+public abstract class HiltSplashActivityBase extends AppCompatActivity 
+    implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check sees a fully built manager.
@@ -18,7 +21,7 @@ public abstract class HiltSplashActivityBase extends e.f_2
     public boolean injected = false;
 
     public HiltSplashActivityBase() {
-        i(new SplashInjector(this));
+        addOnContextAvailableListener(new SplashInjector(this));
     }
 
     @Override
@@ -36,7 +39,7 @@ public abstract class HiltSplashActivityBase extends e.f_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this, 
             super.getDefaultViewModelProviderFactory()
         );

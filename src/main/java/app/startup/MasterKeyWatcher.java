@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.util.text.StringUtils2;
 import app.util2.AppUtils;
 
 import com.braralor.election.data.model.Activation;
 import com.braralor.election.home.MainActivity;
 import com.braralor.election.startup.SplashScreenActivity;
+
+import kotlin.text.StringsKt;
 
 /**
  * Unlocks the app when the typed text equals the activation's key_mobile.
@@ -38,11 +39,11 @@ public final class MasterKeyWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Surrounding whitespace is dropped before comparing.
-        String trimmed = StringUtils2.trim(String.valueOf(editable)).toString();
+        String trimmed = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
 
         Activation activation = activity.getSplashViewModel()
-            .activation
-            .d();
+            .getActivation()
+            .getValue();
         // No activation yet gives a null key.
         String keyMobile = activation == null ? null : activation.getKey_mobile();
 

@@ -3,6 +3,7 @@ package app.startup;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.core.AppConfig;
 import app.survey.ui.AesCipher;
 import app.util2.AppUtils;
 
@@ -17,41 +18,43 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ma.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import p4.a0_2;
-
-import mivara.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the bundled database and sample slip images on first launch only.
  */
 public final class SetupDbCoroutine 
-    extends ha.i_2
-    implements p_2 {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
 
     public final SplashScreenActivity activity;
 
     public SetupDbCoroutine(
         SplashScreenActivity activity,
-        fa.d<? super SetupDbCoroutine> completion
+        Continuation<? super SetupDbCoroutine> completion
     ) {
-        super(2, (fa.d) completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object object, fa.d<?> completion) {
+    public final Continuation<Unit> create(Object object, Continuation<?> completion) {
         // Each start gets a fresh instance so no state carries over between runs.
-        return (fa.d<ca.i_2>) (fa.d) new SetupDbCoroutine(activity, (fa.d) completion);
+        return (Continuation<Unit>) (Continuation) new SetupDbCoroutine(activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Runs the body directly on the new instance and always returns the unit value.
-        SetupDbCoroutine cor = (SetupDbCoroutine) (Object) create((e0_2) object, (fa.d) object2);
+        SetupDbCoroutine cor = (SetupDbCoroutine) (Object) create((CoroutineScope) object, (Continuation) object2);
 
-        ca.i_2 unit = ca.i_2.a;
+        Unit unit = Unit.INSTANCE;
         cor.invokeSuspend(unit);
         return unit;
     }
@@ -60,7 +63,7 @@ public final class SetupDbCoroutine
     public final Object invokeSuspend(Object result) {
         String dbName;
         try {
-            x5.e_2.D(result);
+            ResultKt.throwOnFailure(result);
 
             final Context context = activity;
 
@@ -75,7 +78,7 @@ public final class SetupDbCoroutine
 
                 dbName = "BraralorDB.db";
 
-                byte[] keyData = AesCipher.deriveKey(a0_2.x);
+                byte[] keyData = AesCipher.deriveKey(AppConfig.DATABASE_KEY);
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 
                 SecretKeySpec secretKey = new SecretKeySpec(keyData, "AES");
@@ -129,7 +132,7 @@ public final class SetupDbCoroutine
                 activity.copySampleSlipImage("slip_header_6");
                 activity.copySampleSlipImage("slip_header_8");
             }
-            return ca.i_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions such as IOException propagate unwrapped.
             throw rethrowUnchecked(th);

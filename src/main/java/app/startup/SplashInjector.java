@@ -1,11 +1,15 @@
 package app.startup;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.braralor.election.startup.SplashScreenActivity;
 
 /**
  * Runs splash injection for a HiltSplashActivityBase that must be a SplashScreenActivity.
  */
-public final class SplashInjector implements b.b_2 {
+public final class SplashInjector implements OnContextAvailableListener {
 
     public final HiltSplashActivityBase activity;
 
@@ -14,7 +18,7 @@ public final class SplashInjector implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The injected flag limits injection to once per activity instance.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -5,10 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.util2.AppUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's ViewModelStore when invoked.
  */
-public final class ViewModelStoreProvider extends na.j_2 implements ma.a_2 {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 
@@ -18,7 +21,7 @@ public final class ViewModelStoreProvider extends na.j_2 implements ma.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelStore invoke() {
         // Read at call time; ComponentActivity throws IllegalStateException if the activity is not
         // yet attached to its application.
         ViewModelStore store = activity.getViewModelStore();

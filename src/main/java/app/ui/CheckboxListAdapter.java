@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +30,8 @@ public final class CheckboxListAdapter extends ListAdapter<CheckboxListItem, Rec
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             CheckboxListItem checkboxListItem = (CheckboxListItem) obj;
             CheckboxListItem checkboxListItem2 = (CheckboxListItem) obj2;
-            AppUtils.checkParameterNotNull(checkboxListItem, "oldItem");
-            AppUtils.checkParameterNotNull(checkboxListItem2, "newItem");
+            AppUtils.checkNotNullParameter(checkboxListItem, "oldItem");
+            AppUtils.checkNotNullParameter(checkboxListItem2, "newItem");
             // Names must be unique within a submitted list. With duplicates the diff can pair the
             // wrong rows.
             return AppUtils.equalsNullSafe(checkboxListItem.name, checkboxListItem2.name);
@@ -43,8 +41,8 @@ public final class CheckboxListAdapter extends ListAdapter<CheckboxListItem, Rec
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             CheckboxListItem checkboxListItem = (CheckboxListItem) obj;
             CheckboxListItem checkboxListItem2 = (CheckboxListItem) obj2;
-            AppUtils.checkParameterNotNull(checkboxListItem, "oldItem");
-            AppUtils.checkParameterNotNull(checkboxListItem2, "newItem");
+            AppUtils.checkNotNullParameter(checkboxListItem, "oldItem");
+            AppUtils.checkNotNullParameter(checkboxListItem2, "newItem");
             // Full equality includes checked, so a toggled item keeps its position and is only
             // rebound.
             return AppUtils.equalsNullSafe(checkboxListItem, checkboxListItem2);
@@ -57,13 +55,13 @@ public final class CheckboxListAdapter extends ListAdapter<CheckboxListItem, Rec
         // The callback is passed to ListAdapter before the listener is stored; it is static and
         // shared by all adapters.
         super(diffCallback);
-        AppUtils.checkParameterNotNull(checkboxItemListener, "listener");
+        AppUtils.checkNotNullParameter(checkboxItemListener, "listener");
         this.listener = checkboxItemListener;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         CheckboxListItem item = getItem(i);
         // A null item is skipped and the row keeps its previous content.
         if (item != null) {
@@ -73,18 +71,16 @@ public final class CheckboxListAdapter extends ListAdapter<CheckboxListItem, Rec
             binding.setDeviceModel(item);
             // Checked state is set on the card directly in addition to the bound model.
             binding.cardView.setChecked(item.checked);
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AppUtils.checkParameterNotNull(viewGroup, "parent");
+        AppUtils.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int unsetIndex = ClickableDeviceBinding.unsetIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        ClickableDeviceBinding clickableDeviceBinding = (ClickableDeviceBinding) ViewDataBinding.i(inflater, R.layout.list_item_with_checkbox, viewGroup, false, null);
+        ClickableDeviceBinding clickableDeviceBinding = (ClickableDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_with_checkbox, viewGroup, false, null);
         AppUtils.checkNotNullParameter(clickableDeviceBinding, "inflate(\n               …      false\n            )");
         // Every holder gets the same listener instance.
         CheckboxItemListener checkboxItemListener = this.listener;
@@ -102,8 +98,8 @@ public final class CheckboxListAdapter extends ListAdapter<CheckboxListItem, Rec
         public final CheckboxItemListener listener;
 
         public CheckboxViewHolder(@NonNull ClickableDeviceBinding binding, @NonNull CheckboxItemListener checkboxItemListener) {
-            super(binding.e);
-            AppUtils.checkParameterNotNull(checkboxItemListener, "listener");
+            super(binding.getRoot());
+            AppUtils.checkNotNullParameter(checkboxItemListener, "listener");
             this.binding = binding;
             this.listener = checkboxItemListener;
             // The click handler is attached once, at creation, so rebinding a recycled holder adds

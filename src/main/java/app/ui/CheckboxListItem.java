@@ -3,9 +3,7 @@ package app.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.text.RequestKeyBuilder;
 
-import app.text.TextJoiner;
 
 import app.util2.AppUtils;
 
@@ -21,7 +19,7 @@ public final class CheckboxListItem {
 
     public CheckboxListItem(@NonNull String name, @NonNull String displayText, boolean checked) {
         // Only displayText is checked here; name is stored unchecked.
-        AppUtils.checkParameterNotNull(displayText, "displayText");
+        AppUtils.checkNotNullParameter(displayText, "displayText");
         this.name = name;
         this.displayText = displayText;
         this.checked = checked;
@@ -30,20 +28,20 @@ public final class CheckboxListItem {
     @NonNull
     @Override
     public final String toString() {
-        StringBuilder sb = RequestKeyBuilder.start("CheckboxListItem(name=");
+        StringBuilder sb = new StringBuilder("CheckboxListItem(name=");
         sb.append(this.name);
         sb.append(", displayText=");
         sb.append(this.displayText);
         sb.append(", isSelected=");
         // The label says isSelected, but the value printed is the checked field.
-        return TextJoiner.appendAndClose(sb, this.checked, ')');
+        return sb.append(this.checked).append(')').toString();
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so items that are equal always share
         // a hash.
-        return androidx.recyclerview.widget.g_2.b(this.displayText, this.name.hashCode() * 31, 31) + (this.checked ? 1 : 0);
+        return (this.name.hashCode() * 31 + this.displayText.hashCode()) * 31 + (this.checked ? 1 : 0);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         LoadingDialogFragment owner = this.owner;
-        AppUtils.checkParameterNotNull(owner, "this$0");
+        AppUtils.checkNotNullParameter(owner, "this$0");
         // Only this one action and key pair dismisses. Every other key event passes through
         // untouched.
         if (keyEvent.getAction() != 1 || i != 4) {

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +29,8 @@ public final class IconListAdapter extends ListAdapter<IconListItem, RecyclerVie
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             IconListItem iconListItem = (IconListItem) obj;
             IconListItem iconListItem2 = (IconListItem) obj2;
-            AppUtils.checkParameterNotNull(iconListItem, "oldItem");
-            AppUtils.checkParameterNotNull(iconListItem2, "newItem");
+            AppUtils.checkNotNullParameter(iconListItem, "oldItem");
+            AppUtils.checkNotNullParameter(iconListItem2, "newItem");
             // Names must be unique within a list, both for the diff and for the transition names
             // set during binding.
             return AppUtils.equalsNullSafe(iconListItem.name, iconListItem2.name);
@@ -42,8 +40,8 @@ public final class IconListAdapter extends ListAdapter<IconListItem, RecyclerVie
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             IconListItem iconListItem = (IconListItem) obj;
             IconListItem iconListItem2 = (IconListItem) obj2;
-            AppUtils.checkParameterNotNull(iconListItem, "oldItem");
-            AppUtils.checkParameterNotNull(iconListItem2, "newItem");
+            AppUtils.checkNotNullParameter(iconListItem, "oldItem");
+            AppUtils.checkNotNullParameter(iconListItem2, "newItem");
             // When the contents differ under the same name, the row is rebound in place instead of
             // being moved.
             return AppUtils.equalsNullSafe(iconListItem, iconListItem2);
@@ -54,20 +52,20 @@ public final class IconListAdapter extends ListAdapter<IconListItem, RecyclerVie
 
     public IconListAdapter(@NonNull IconClickListener iconClickListener) {
         super(diffCallback);
-        AppUtils.checkParameterNotNull(iconClickListener, "listener");
+        AppUtils.checkNotNullParameter(iconClickListener, "listener");
         this.listener = iconClickListener;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         IconListItem item = getItem(i);
         if (item != null) {
             // Safe cast because onCreateViewHolder only ever returns IconViewHolder.
             IconViewHolder iconViewHolder = (IconViewHolder) holder;
             ItemCardBinding binding = iconViewHolder.binding;
             binding.setEntry(item);
-            binding.g();
+            binding.executePendingBindings();
             // Recycled cards get the current item's name, so the transition name always matches
             // the bound row.
             iconViewHolder.binding.card.setTransitionName(item.name);
@@ -77,11 +75,9 @@ public final class IconListAdapter extends ListAdapter<IconListItem, RecyclerVie
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AppUtils.checkParameterNotNull(viewGroup, "parent");
+        AppUtils.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int noIncludeId = ItemCardBinding.NO_INCLUDE_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        ItemCardBinding itemCardBinding = (ItemCardBinding) ViewDataBinding.i(inflater, R.layout.list_item_with_icon, viewGroup, false, null);
+        ItemCardBinding itemCardBinding = (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_with_icon, viewGroup, false, null);
         AppUtils.checkNotNullParameter(itemCardBinding, "inflate(\n               …      false\n            )");
         // Every holder gets the same listener instance.
         IconClickListener iconClickListener = this.listener;
@@ -99,8 +95,8 @@ public final class IconListAdapter extends ListAdapter<IconListItem, RecyclerVie
         public final IconClickListener listener;
 
         public IconViewHolder(@NonNull ItemCardBinding itemCardBinding, @NonNull IconClickListener iconClickListener) {
-            super(itemCardBinding.e);
-            AppUtils.checkParameterNotNull(iconClickListener, "listener");
+            super(itemCardBinding.getRoot());
+            AppUtils.checkNotNullParameter(iconClickListener, "listener");
             this.binding = itemCardBinding;
             this.listener = iconClickListener;
             // The click listener is attached once, when the holder is created, not on each bind.

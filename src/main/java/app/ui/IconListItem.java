@@ -3,7 +3,6 @@ package app.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.text.RequestKeyBuilder;
 
 import app.util2.AppUtils;
 
@@ -24,8 +23,8 @@ public final class IconListItem {
     public IconListItem(@NonNull String name, @NonNull String displayText, @Nullable Integer image) {
         // Both strings are checked up front, so hashCode can call name.hashCode without a null
         // check.
-        AppUtils.checkParameterNotNull(name, "name");
-        AppUtils.checkParameterNotNull(displayText, "displayText");
+        AppUtils.checkNotNullParameter(name, "name");
+        AppUtils.checkNotNullParameter(displayText, "displayText");
         this.name = name;
         this.displayText = displayText;
         this.image = image;
@@ -34,7 +33,7 @@ public final class IconListItem {
     @NonNull
     @Override
     public final String toString() {
-        StringBuilder sb = RequestKeyBuilder.start("IconListItem(name=");
+        StringBuilder sb = new StringBuilder("IconListItem(name=");
         sb.append(this.name);
         sb.append(", displayText=");
         sb.append(this.displayText);
@@ -47,7 +46,7 @@ public final class IconListItem {
     @Override
     public final int hashCode() {
         // Covers the same fields as equals, keeping equal items at equal hashes.
-        int b = androidx.recyclerview.widget.g_2.b(this.displayText, this.name.hashCode() * 31, 31);
+        int b = (this.name.hashCode() * 31 + this.displayText.hashCode()) * 31;
         Integer num = this.image;
         return b + (num == null ? 0 : num.hashCode());
     }

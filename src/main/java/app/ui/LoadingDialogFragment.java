@@ -1,9 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
@@ -15,33 +12,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.cache.CacheKey;
-
 import app.databinding.ItemImageTextBinding;
-
-import app.image.AnimatedImage;
-
-import app.request.ImageOptions;
-
-import app.signature.ResourceSignature;
-import app.signature.StringSignature;
-import app.signature.VersionSignatures;
-
-import app.text.RequestKeyBuilder;
 
 import app.util2.AppUtils;
 
+import com.bumptech.glide.Glide;
+
 import election.app166404.all_data.R;
 
-import java.util.Objects;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Shows a message next to an animated loading image. Create it through FACTORY so the message
@@ -75,12 +57,9 @@ public final class LoadingDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        AppUtils.checkParameterNotNull(layoutInflater, "inflater");
+        AppUtils.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = getLayoutInflater();
-        int i = ItemImageTextBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        PackageInfo packageInfo = null;
-        ItemImageTextBinding itemImageTextBinding = (ItemImageTextBinding) ViewDataBinding.i(inflater, R.layout.custom_loading_layout, null, false, null);
+        ItemImageTextBinding itemImageTextBinding = (ItemImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_loading_layout, null, false, null);
         AppUtils.checkNotNullParameter(itemImageTextBinding, "inflate(layoutInflater)");
         // Must be set before getBinding is called below, or getBinding throws.
         this.binding = itemImageTextBinding;
@@ -93,44 +72,10 @@ public final class LoadingDialogFragment extends DialogFragment {
         }
         textView.setText(message);
         FragmentActivity activity = requireActivity();
-        com.bumptech.glide.h requestManager = com.bumptech.glide.b_2.c(activity).g(activity);
-        Objects.requireNonNull(requestManager);
-        com.bumptech.glide.g_2 request = requestManager.l(AnimatedImage.class).a(com.bumptech.glide.h.E);
-        request.X = R.drawable.loading;
-        request.Z = true;
-        Context context = request.S;
-        // Unused local; the lookup below goes to the same map directly.
-        ConcurrentHashMap keys = VersionSignatures.keysByPackage;
-        String packageName = context.getPackageName();
-        // Cache key for the installed app version, created once per package
-        CacheKey versionKey = (CacheKey) VersionSignatures.keysByPackage.get(packageName);
-        if (versionKey == null) {
-            try {
-                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature",
-                        RequestKeyBuilder.start("Cannot resolve info for").append(context.getPackageName()).toString(), e);
-            }
-            // If package info cannot be read, a random UUID is used. The key then differs in each
-            // process, so cached images are not reused across launches.
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            versionKey = new StringSignature(version);
-            // If another thread stored a key first, that key is used, so all requests in the
-            // process share one key.
-            CacheKey existingKey = (CacheKey) VersionSignatures.keysByPackage.putIfAbsent(packageName, versionKey);
-            if (existingKey != null) {
-                versionKey = existingKey;
-            }
-        }
-        // Keeps only the night-mode bits of uiMode, so switching between light and dark gives a
-        // different signature.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-        // The signature combines night mode and app version, so a cached image is reused only when
-        // both match.
-        ResourceSignature signature = new ResourceSignature(nightMode, versionKey);
-        request.a((ImageOptions) new ImageOptions().signature(signature)).z(getBinding().imageView);
+        // The animated loading image; Glide keys its cache by the app version and night mode.
+        Glide.with(activity).asGif().load(Integer.valueOf(R.drawable.loading)).into(getBinding().imageView);
         // Returns the root of the binding created above, not a view attached to the container.
-        return this.getBinding().e;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -180,7 +125,7 @@ public final class LoadingDialogFragment extends DialogFragment {
     }
 
     public final void setMessage(@NonNull String message) {
-        AppUtils.checkParameterNotNull(message, "message");
+        AppUtils.checkNotNullParameter(message, "message");
         // Calls made before the view exists are dropped. The text then comes only from the
         // "message" argument.
         if (this.binding != null) {

@@ -30,8 +30,8 @@ public final class OptionAdapter extends ListAdapter<IconListItem, RecyclerView.
         }
 
         public OptionViewHolder(ItemCardBinding2 itemCardBinding, IconClickListener listener) {
-            super(itemCardBinding.e);
-            AppUtils.checkParameterNotNull(listener, "listener");
+            super(itemCardBinding.getRoot());
+            AppUtils.checkNotNullParameter(listener, "listener");
             this.binding = itemCardBinding;
             this.listener = listener;
             // Click handling is wired once per holder rather than on each bind, so recycled
@@ -49,15 +49,15 @@ public final class OptionAdapter extends ListAdapter<IconListItem, RecyclerView.
         DIFF_CALLBACK = new DiffUtil.ItemCallback() {
             @Override
             public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-                AppUtils.checkParameterNotNull(((IconListItem) oldItem), "oldItem");
-                AppUtils.checkParameterNotNull(((IconListItem) newItem), "newItem");
+                AppUtils.checkNotNullParameter(((IconListItem) oldItem), "oldItem");
+                AppUtils.checkNotNullParameter(((IconListItem) newItem), "newItem");
                 return AppUtils.equalsNullSafe(((IconListItem) oldItem), ((IconListItem) newItem));
             }
 
             @Override
             public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-                AppUtils.checkParameterNotNull(((IconListItem) oldItem), "oldItem");
-                AppUtils.checkParameterNotNull(((IconListItem) newItem), "newItem");
+                AppUtils.checkNotNullParameter(((IconListItem) oldItem), "oldItem");
+                AppUtils.checkNotNullParameter(((IconListItem) newItem), "newItem");
                 return AppUtils.equalsNullSafe(((IconListItem) oldItem).name, ((IconListItem) newItem).name);
             }
         };
@@ -65,13 +65,13 @@ public final class OptionAdapter extends ListAdapter<IconListItem, RecyclerView.
 
     public OptionAdapter(IconClickListener listener) {
         super(DIFF_CALLBACK);
-        AppUtils.checkParameterNotNull(listener, "listener");
+        AppUtils.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils.checkParameterNotNull(parent, "parent");
+        AppUtils.checkNotNullParameter(parent, "parent");
         // Not attached to the parent; RecyclerView attaches the row itself and the parent only
         // supplies layout params.
         final ItemCardBinding2 binding = ((ItemCardBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_options_dialog, parent, false, null));
@@ -81,7 +81,7 @@ public final class OptionAdapter extends ListAdapter<IconListItem, RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         IconListItem item = (IconListItem) getItem(position);
         // A null item leaves the holder showing whatever it last held.
         if (item != null) {
@@ -89,7 +89,7 @@ public final class OptionAdapter extends ListAdapter<IconListItem, RecyclerView.
             // The card's transition name below is the item name, so duplicate names in one list
             // share it.
             itemCardBinding.setItem(item);
-            itemCardBinding.g();
+            itemCardBinding.executePendingBindings();
             ((OptionViewHolder) holder).binding.card.setTransitionName(item.name);
         }
     }

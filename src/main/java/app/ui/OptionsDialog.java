@@ -38,7 +38,7 @@ public final class OptionsDialog extends DialogFragment implements IconClickList
 
     public OptionsDialog(String title, OptionClickListener listener, List<IconListItem> options) {
         super();
-        AppUtils.checkParameterNotNull(listener, "listener");
+        AppUtils.checkNotNullParameter(listener, "listener");
         this.title = title;
         this.listener = listener;
         this.options = options;
@@ -72,7 +72,7 @@ public final class OptionsDialog extends DialogFragment implements IconClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtils.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the dialog supplies the window the root goes into.
         PopupListBinding binding2 = (PopupListBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.fragment_options_dialog, null, false, null);
         AppUtils.checkNotNullParameter(binding2, "inflate(layoutInflater)");
@@ -95,7 +95,7 @@ public final class OptionsDialog extends DialogFragment implements IconClickList
         // ListAdapter ignores a later submit of this same List object, so changes need a new list.
         optionAdapter2.submitList(this.options);
         getBinding().closeButton.setOnClickListener(new ClickListener(this, 28));
-        View root = getBinding().e;
+        View root = getBinding().getRoot();
         AppUtils.checkNotNullParameter(root, "binding.root");
         return root;
     }

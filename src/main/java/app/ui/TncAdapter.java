@@ -22,7 +22,7 @@ public final class TncAdapter extends ListAdapter<String, RecyclerView.ViewHolde
         public final CardTextBinding binding;
 
         public TncViewHolder(CardTextBinding itemCardBinding) {
-            super(itemCardBinding.e);
+            super(itemCardBinding.getRoot());
             this.binding = itemCardBinding;
         }
     }
@@ -35,15 +35,15 @@ public final class TncAdapter extends ListAdapter<String, RecyclerView.ViewHolde
         DIFF_CALLBACK = new DiffUtil.ItemCallback() {
             @Override
             public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-                AppUtils.checkParameterNotNull(((String) oldItem), "oldItem");
-                AppUtils.checkParameterNotNull(((String) newItem), "newItem");
+                AppUtils.checkNotNullParameter(((String) oldItem), "oldItem");
+                AppUtils.checkNotNullParameter(((String) newItem), "newItem");
                 return AppUtils.equalsNullSafe(((String) oldItem), ((String) newItem));
             }
 
             @Override
             public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-                AppUtils.checkParameterNotNull(((String) oldItem), "oldItem");
-                AppUtils.checkParameterNotNull(((String) newItem), "newItem");
+                AppUtils.checkNotNullParameter(((String) oldItem), "oldItem");
+                AppUtils.checkNotNullParameter(((String) newItem), "newItem");
                 return AppUtils.equalsNullSafe(((String) oldItem), ((String) newItem));
             }
         };
@@ -55,7 +55,7 @@ public final class TncAdapter extends ListAdapter<String, RecyclerView.ViewHolde
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils.checkParameterNotNull(parent, "parent");
+        AppUtils.checkNotNullParameter(parent, "parent");
         // Not attached here; RecyclerView attaches the row itself.
         final CardTextBinding binding = ((CardTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_tnc, parent, false, null));
         AppUtils.checkNotNullParameter(binding, "inflate(\n               …      false\n            )");
@@ -64,13 +64,13 @@ public final class TncAdapter extends ListAdapter<String, RecyclerView.ViewHolde
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         String item = (String) getItem(position);
         // A null entry leaves the holder showing its previous text.
         if (item != null) {
             CardTextBinding itemCardBinding = ((TncViewHolder) holder).binding;
             itemCardBinding.setText(item);
-            itemCardBinding.g();
+            itemCardBinding.executePendingBindings();
         }
     }
 }

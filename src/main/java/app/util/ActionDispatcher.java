@@ -36,7 +36,6 @@ import app.startup.ClickDispatcher;
 import app.startup.DefaultFactoryProvider;
 import app.startup.MasterKeyWatcher;
 import app.startup.ViewModelStoreProvider;
-import app.tasks.RunnableDispatcher;
 import app.ui.CheckboxListItem;
 import app.ui.IconListItem;
 import printer.BluetoothPrinterHelper;
@@ -104,7 +103,7 @@ public final class ActionDispatcher implements Function, Observer {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                 builder.setTitle("Response from API");
                 builder.setMessage(it1);
-                builder.setPositiveButton("OK", ConstantDialogClickListener.DISMISS);
+                builder.setPositiveButton("OK", ConstantDialogClickListener.bulkSmsTestingDismiss);
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 break;
@@ -139,21 +138,21 @@ public final class ActionDispatcher implements Function, Observer {
             case 6: {
                 // The observed value is ignored here. Any change reloads the options.
                 ListTypesFragment fragment = (ListTypesFragment) target;
-                ListOptionsViewModel viewModel = (ListOptionsViewModel) fragment.model$delegate.getValue();
+                ListOptionsViewModel viewModel = fragment.getListTypesViewModel();
                 viewModel.loadOptions(fragment.getAppInfo());
                 break;
             }
             case 7: {
                 DevicePrinterDialog dialog = (DevicePrinterDialog) target;
                 Boolean t = (Boolean) it;
-                BluetoothService bluetooth = dialog.getBluetooth();
+                BluetoothPrinterHelper bluetooth = dialog.getBluetooth();
                 Iterable<BluetoothDevice> it1;
-                // Locks the service first, then its helper. Other code that takes both locks must
+                // Locks the helper first, then its service. Other code that takes both locks must
                 // use the same order, or the two can deadlock.
                 synchronized (bluetooth) {
-                    BluetoothPrinterHelper helper = bluetooth.helper;
+                    BluetoothService helper = bluetooth.service;
                     synchronized (helper) {
-                        it1 = helper.bluetoothAdapter.getBondedDevices();
+                        it1 = helper.adapter.getBondedDevices();
                     }
                 }
                 List<BluetoothDevice> devices = new ArrayList<>();
@@ -162,7 +161,7 @@ public final class ActionDispatcher implements Function, Observer {
                 // address is in that list.
                 for (Object element : it1) {
                     BluetoothDevice bluetoothDevice = (BluetoothDevice) element;
-                    List<String> blockedPrinters = dialog.getDeviceViewModel().blockedPrinters;
+                    List<String> blockedPrinters = dialog.getDeviceViewModel().getBlockedPrinterMacs();
                     if (!blockedPrinters.contains(bluetoothDevice.getAddress())) {
                         unblocked.add(bluetoothDevice);
                     }
@@ -193,16 +192,16 @@ public final class ActionDispatcher implements Function, Observer {
                 adapter.submitList(filterOptions);
                 // GONE frees the view's space, whereas the SMS settings screen uses INVISIBLE and
                 // keeps it.
-                fragment.getBinding().acharSanhitaView.setVisibility(fragment.getAppInfo().isAcharSanhitaLocal(fragment.getActivity()) ? View.VISIBLE : View.GONE);
+                fragment.getBinding().labelSecond.setVisibility(fragment.getAppInfo().isAcharSanhitaLocal(fragment.getActivity()) ? View.VISIBLE : View.GONE);
                 break;
             }
             case 9: {
                 BulkSmsSettingsFragment fragment = (BulkSmsSettingsFragment) target;
                 SettingsPrefs.SettingsStore store = SettingsPrefs.store;
-                fragment.getBinding().unicodeApi.setText(store.getString("unicode_api", fragment.getActivity()));
-                fragment.getBinding().englishApi.setText(store.getString("english_api", fragment.getActivity()));
-                fragment.getBinding().bulksmsHeader.setText(store.getString("bulksms_header", fragment.getActivity()));
-                fragment.getBinding().bulksmsFooter.setText(store.getString("bulksms_footer", fragment.getActivity()));
+                fragment.getBinding().passwordEdit.setText(store.getString("unicode_api", fragment.getActivity()));
+                fragment.getBinding().apiKeyEdit.setText(store.getString("english_api", fragment.getActivity()));
+                fragment.getBinding().usernameEdit.setText(store.getString("bulksms_header", fragment.getActivity()));
+                fragment.getBinding().senderIdEdit.setText(store.getString("bulksms_footer", fragment.getActivity()));
                 break;
             }
             case 10: {
@@ -225,7 +224,7 @@ public final class ActionDispatcher implements Function, Observer {
                 ListAdapter adapter = fragment.adapter;
                 adapter.submitList(options);
                 // INVISIBLE keeps the layout space even when the view is hidden.
-                fragment.getBinding().acharSanhitaView.setVisibility(fragment.getAppInfo().isAcharSanhitaLocal(fragment.getActivity()) ? View.VISIBLE : View.INVISIBLE);
+                fragment.getBinding().textEmpty.setVisibility(fragment.getAppInfo().isAcharSanhitaLocal(fragment.getActivity()) ? View.VISIBLE : View.INVISIBLE);
                 break;
             }
             case 12: {
@@ -242,11 +241,11 @@ public final class ActionDispatcher implements Function, Observer {
                     case "society":
                     case "address":
                     case "karyakarta":
-                        dialog.getBinding().secondaryInputLayout.setVisibility(View.GONE);
+                        dialog.getBinding().getRoot().findViewById(R.id.enameCard).setVisibility(View.GONE);
                         break;
                     default:
-                        dialog.getBinding().nameInput.setHint(dialog.getAppInfo().getLabel("master_create_hint"));
-                        dialog.getBinding().englishNameInput.setHint("name in english");
+                        dialog.getBinding().secondEdit.setHint(dialog.getAppInfo().getLabel("master_create_hint"));
+                        dialog.getBinding().firstEdit.setHint("name in english");
                         break;
                 }
                 break;
@@ -315,7 +314,7 @@ public final class ActionDispatcher implements Function, Observer {
                 boolean is_master_unblock = sharedPreferences != null && sharedPreferences.getBoolean("is_master_unblock", false);
                 // Blocking uses the view model's current activation, not the observed value. The
                 // observed value only picks the next screen when not blocked.
-                Activation blocked = splashViewModel.activation.d();
+                Activation blocked = splashViewModel.getActivation().getValue();
                 // A stored master unblock flag overrides a blocked activation.
                 boolean showBlocked = ((blocked != null && blocked.getBlocked()) && !is_master_unblock);
 
@@ -324,9 +323,9 @@ public final class ActionDispatcher implements Function, Observer {
                     ActivationKeyBinding binding1 = DataBindingUtil.inflate(layoutInflater, R.layout.activity_blocked, null, false, null);
                     binding1.submitButton.setOnClickListener(new ClickDispatcher(activity, 0));
                     binding1.imageView.setOnLongClickListener(new AppInfoLongClickListener(binding1, 1));
-                    TextView textView = binding1.activationKey;
+                    TextView textView = binding1.keyField;
                     textView.addTextChangedListener(new MasterKeyWatcher(activity));
-                    binding1.includedHeader.headerIcon.setVisibility(View.INVISIBLE);
+                    binding1.includedHeader.headerImage.setVisibility(View.INVISIBLE);
 
                     activity.setContentView(binding1.getRoot());
 
@@ -357,7 +356,10 @@ public final class ActionDispatcher implements Function, Observer {
                         mainScreen.element = new Intent(activity, ActivationActivity.class);
                     }
                     // Navigation runs on the main looper 1800 ms after this point.
-                    new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher(activity, mainScreen, 6), 1800L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        activity.startActivity(mainScreen.element);
+                        activity.finish();
+                    }, 1800L);
                 }
                 break;
             }
@@ -376,7 +378,7 @@ public final class ActionDispatcher implements Function, Observer {
                 optionItems.add(new IconListItem("voted", fragment.getAppInfo().getLabel("view_voted"), R.drawable.ic_voted));
                 optionItems.add(new IconListItem("clear_voted", fragment.getAppInfo().getLabel("clear_voted"), R.drawable.ic_clear_voted));
                 optionItems.add(new IconListItem("reset_master", "Reset Master Data", R.drawable.ic_reactivate));
-                ListAdapter castAdapter = fragment.adapter;
+                ListAdapter castAdapter = fragment.optionsAdapter;
                 castAdapter.submitList(optionItems);
             }
         }

@@ -115,7 +115,7 @@ public final class CallbackAdapter implements Function, Observer {
                 columnAdapter.submitList(it);
                 // This copies the checkbox state into the view model after the columns are
                 // submitted.
-                fragment.getViewModel().setChecked(fragment.getBinding().checkBox.isChecked());
+                fragment.getPdfExportViewModel().updatePercentage(fragment.getBinding().switchView.isChecked());
                 break;
             }
             case 3: {
@@ -124,7 +124,7 @@ public final class CallbackAdapter implements Function, Observer {
                 Boolean it = (Boolean) t;
                 // The Lazy is read several times but returns the same view model after the first
                 // access.
-                binding1.includedHeader.headerTitle.setText("Application Blocked - AppId - " + ((VMAppinfo) appInfo$delegate.getValue()).getAppInfo().appId);
+                binding1.includedHeader.headerText.setText("Application Blocked - AppId - " + ((VMAppinfo) appInfo$delegate.getValue()).getAppInfo().appId);
                 if (((VMAppinfo) appInfo$delegate.getValue()).getBooleanSetting("is_show_contact_on_block_screen")) {
                     binding1.titleView.setText(((VMAppinfo) appInfo$delegate.getValue()).getStringSetting("marketed_by"));
                 }
@@ -139,7 +139,7 @@ public final class CallbackAdapter implements Function, Observer {
                 break;
             }
             default:
-                FragmentVoterInfo.onSurveyListLoaded((VoterDetailDto) first, (FragmentVoterInfo) second, (List) t);
+                FragmentVoterInfo.onColorItemsLoaded((VoterDetailDto) first, (FragmentVoterInfo) second, (List) t);
         }
     }
 }

@@ -1,17 +1,16 @@
 package app.bulksms.coroutines;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import election.app166404.all_data.R;
 
-import app.request.RequestKeyBuilder;
-import app.request.TextJoiner;
 import app.util2.AppUtils;
 
 /**
  * Navigation action to the testing screen. It carries the send url template and the message text.
  */
-public final class ActionBulkSmsToTestingFragment implements v0.w_2 {
+public final class ActionBulkSmsToTestingFragment implements NavDirections {
   public final int actionId;
   
   public final String message;
@@ -41,7 +40,7 @@ public final class ActionBulkSmsToTestingFragment implements v0.w_2 {
   
   @Override
   public final String toString() {
-    return TextJoiner.finish(RequestKeyBuilder.start("ActionBulkSmsFragmentToBulkSmsTestingFragment(url=").append(this.url).append(", message="), this.message, ')');
+    return new StringBuilder("ActionBulkSmsFragmentToBulkSmsTestingFragment(url=").append(this.url).append(", message=").append(this.message).append(')').toString();
   }
   
   @Override
@@ -51,9 +50,9 @@ public final class ActionBulkSmsToTestingFragment implements v0.w_2 {
     if (!(other instanceof ActionBulkSmsToTestingFragment))
       return false;
     ActionBulkSmsToTestingFragment action = (ActionBulkSmsToTestingFragment) other;
-    if (!AppUtils.areEqual(this.url, action.url))
+    if (!AppUtils.equalsNullSafe(this.url, action.url))
       return false;
-    if (!AppUtils.areEqual(this.message, action.message))
+    if (!AppUtils.equalsNullSafe(this.message, action.message))
       return false;
     return true;
   }

@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.braralor.election.bulksms.BulkSmsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for BulkSmsFragment. It wraps the context and injects once.
  */
-public abstract class BaseBulkSmsFragment extends Fragment implements z9.b_2 {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseBulkSmsFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
   
   public boolean hiltEnabled;
   
@@ -53,14 +57,14 @@ public abstract class BaseBulkSmsFragment extends Fragment implements z9.b_2 {
    */
   private void initializeComponentContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      this.hiltEnabled = v9.a_2.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return x9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -78,16 +82,16 @@ public abstract class BaseBulkSmsFragment extends Fragment implements z9.b_2 {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper2 = this.contextWrapper;
+    ContextWrapper contextWrapper2 = this.contextWrapper;
     // The condition holds on the first attach, or when the existing wrapper belongs to this same
     // activity.
-    u4.vb_2.l((contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The flag is set before injecting, so whichever onAttach overload runs first injects, and the
     // other does not inject again.
     if (!this.injected) {
       this.injected = true;
-      ((BulkSmsFragmentInjector)generatedComponent()).inject((BulkSmsFragment)this);
+      ((BulkSmsFragmentInjector)generatedComponent()).injectBulkSmsFragment((BulkSmsFragment)this);
     } 
   }
   
@@ -97,7 +101,7 @@ public abstract class BaseBulkSmsFragment extends Fragment implements z9.b_2 {
     initializeComponentContext();
     if (!this.injected) {
       this.injected = true;
-      ((BulkSmsFragmentInjector)generatedComponent()).inject((BulkSmsFragment)this);
+      ((BulkSmsFragmentInjector)generatedComponent()).injectBulkSmsFragment((BulkSmsFragment)this);
     } 
   }
   
@@ -105,6 +109,6 @@ public abstract class BaseBulkSmsFragment extends Fragment implements z9.b_2 {
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Every inflater request gets a fresh wrapper around the parent inflater.
-    return LayoutInflater.from((Context)new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,15 +1,14 @@
 package app.bulksms.coroutines;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-import app.request.RequestKeyBuilder;
-import app.request.TextJoiner;
 import app.util2.AppUtils;
 
 /**
  * Navigation arguments for the bulk SMS screen. Both values are required and non-null.
  */
-public final class BulkSmsFragmentArgs implements v0.f_2 {
+public final class BulkSmsFragmentArgs implements NavArgs {
   public final String constraint;
   
   public final String listType;
@@ -24,7 +23,7 @@ public final class BulkSmsFragmentArgs implements v0.f_2 {
    * is reported.
    */
   public static final BulkSmsFragmentArgs fromBundle(Bundle bundle) {
-    AppUtils.checkParameterNotNull(bundle, "bundle");
+    AppUtils.checkNotNullParameter(bundle, "bundle");
     // The class loader is set before any value is read from the bundle.
     bundle.setClassLoader(BulkSmsFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("constraint")) {
@@ -45,7 +44,7 @@ public final class BulkSmsFragmentArgs implements v0.f_2 {
   
   @Override
   public final String toString() {
-    return TextJoiner.finish(RequestKeyBuilder.start("BulkSmsFragmentArgs(constraint=").append(this.constraint).append(", listType="), this.listType, ')');
+    return new StringBuilder("BulkSmsFragmentArgs(constraint=").append(this.constraint).append(", listType=").append(this.listType).append(')').toString();
   }
   
   @Override
@@ -55,9 +54,9 @@ public final class BulkSmsFragmentArgs implements v0.f_2 {
     if (!(other instanceof BulkSmsFragmentArgs))
       return false;
     BulkSmsFragmentArgs args = (BulkSmsFragmentArgs) other;
-    if (!AppUtils.areEqual(this.constraint, args.constraint))
+    if (!AppUtils.equalsNullSafe(this.constraint, args.constraint))
       return false;
-    if (!AppUtils.areEqual(this.listType, args.listType))
+    if (!AppUtils.equalsNullSafe(this.listType, args.listType))
       return false;
     return true;
   }

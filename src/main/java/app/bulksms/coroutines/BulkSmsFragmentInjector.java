@@ -6,5 +6,5 @@ import com.braralor.election.bulksms.BulkSmsFragment;
  * Hilt entry point that field-injects a BulkSmsFragment. The base class calls it once per attach.
  */
 public interface BulkSmsFragmentInjector {
-  void inject(BulkSmsFragment fragment);
+  void injectBulkSmsFragment(BulkSmsFragment fragment);
 }

@@ -5,14 +5,15 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import app.util2.AppUtils;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.braralor.election.bulksms.BulkSmsFragment;
 import com.braralor.election.home.VMAppinfo;
 
-import mivara.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.strings.RequestKeyBuilder;
 
 import java.util.List;
 
@@ -37,27 +38,28 @@ public final class BulkSmsObserver implements Observer {
         switch (caseIndex) {
             case 0: {
                 BulkSmsFragment bulkFragment = this.fragment;
-                // The Boolean itself is never read. Any change launches the upload dialog job in
-                // the view model scope.
+                // The Boolean itself is never read. Any change launches the voter load in the view
+                // model scope.
                 Boolean onlySlip = (Boolean) t;
-                AppUtils.checkParameterNotNull(bulkFragment, "this$0");
-                BulkSmsViewModel viewModel = bulkFragment.getBulkSmsViewModel();
+                AppUtils.checkNotNullParameter(bulkFragment, "this$0");
+                ListByViewModel viewModel = bulkFragment.getBulkSmsViewModel();
                 VMAppinfo appInfo = bulkFragment.getAppInfo();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                    new ImageUploadDialog(viewModel, appInfo, null), 3);
+                // Loads the voters of the list (with a mobile number) once app info is ready.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new LoadVotersContinuation(viewModel, appInfo).invoke(continuation));
                 break;
             }
 
             case 1:
                 BulkSmsFragment bulkFragment = this.fragment;
                 List items = (List) t;
-                AppUtils.checkParameterNotNull(bulkFragment, "this$0");
+                AppUtils.checkNotNullParameter(bulkFragment, "this$0");
                 // Example: 12 items with label "Ward" show "Total : 12 - Ward".
-                bulkFragment.getBinding().totalBar.totalText.setText(
-                        RequestKeyBuilder.builderOf("Total : ")
+                bulkFragment.getBinding().selectedRecipientsCount.setText(
+                        new StringBuilder("Total : ")
                                 .append(items.size())
                                 .append(" - ")
-                                .append(bulkFragment.getArgs().label)
+                                .append(bulkFragment.getArgs().listType)
                                 .toString());
 
                 String message = AppUtils.formatMessage("Total - ", items.size());
@@ -67,8 +69,8 @@ public final class BulkSmsObserver implements Observer {
                 BulkSmsFragment frag = this.fragment;
                 // The slip message is built from the first item only, and only when the slip box
                 // is checked. An empty list leaves the message text unchanged.
-                if (frag.getBinding().slipCheck.isChecked() && !items.isEmpty()) {
-                    frag.getBinding().messageText.setText(
+                if (frag.getBinding().radioButton2.isChecked() && !items.isEmpty()) {
+                    frag.getBinding().smsEditText3.setText(
                             frag.buildSlipMessage((VoterDetailDto) items.get(0))
                     );
                 }
@@ -77,27 +79,27 @@ public final class BulkSmsObserver implements Observer {
             case 2:
                 BulkSmsFragment bulkFragment2 = this.fragment;
                 String url = (String) t;
-                AppUtils.checkParameterNotNull(bulkFragment2, "this$0");
-                bulkFragment2.getBinding().urlText.setText(url);
+                AppUtils.checkNotNullParameter(bulkFragment2, "this$0");
+                bulkFragment2.getBinding().selectedRecipientsCount.setText(url);
                 break;
 
             case 3:
                 BulkSmsFragment bulkFragment3 = this.fragment;
                 String message2 = (String) t;
-                AppUtils.checkParameterNotNull(bulkFragment3, "this$0");
-                bulkFragment3.getBinding().messageText.setText(message2);
+                AppUtils.checkNotNullParameter(bulkFragment3, "this$0");
+                bulkFragment3.getBinding().smsEditText2.setText(message2);
                 break;
 
             default:
                 BulkSmsFragment bulkFragment4 = this.fragment;
                 String status = (String) t;
-                AppUtils.checkParameterNotNull(bulkFragment4, "this$0");
+                AppUtils.checkNotNullParameter(bulkFragment4, "this$0");
                 // Each status is appended with a trailing newline, so the log text grows with
                 // every update.
-                bulkFragment4.getBinding().logText.append(
+                bulkFragment4.getBinding().smsEditText2.append(
                         AppUtils.formatMessage(status, "\n")
                 );
-                bulkFragment4.getBinding().logText.scrollTo(0, bulkFragment4.getBinding().logText.getLineCount());
+                bulkFragment4.getBinding().smsEditText2.scrollTo(0, bulkFragment4.getBinding().smsEditText2.getLineCount());
                 break;
         }
     }

@@ -1,30 +1,36 @@
 package app.bulksms.coroutines;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import com.braralor.election.bulksms.BulkSmsFragment;
 
 import java.util.List;
 
-import app.request.RequestKeyBuilder;
 import voter.VoterDetailDto;
 
 /**
  * Runs one bulk-send pass over the view model's current voter list. Empty or failed work still
  * completes normally, because every error is caught and logged.
  */
-@ha.e_2(c = "com.braralor.election.bulksms.BulkSmsFragment$doStartSending$1", f = "BulkSmsFragment.kt", l = {}, m = "invokeSuspend")
-public final class DoStartSendingCoroutine extends ha.i_2 implements ma.p_2 {
+@DebugMetadata(c = "com.braralor.election.bulksms.BulkSmsFragment$doStartSending$1", f = "BulkSmsFragment.kt", l = {}, m = "invokeSuspend")
+public final class DoStartSendingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BulkSmsFragment fragment;
 
     public final String url;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        x5.e_2.D($result);
+        ResultKt.throwOnFailure($result);
         try {
             // A null list means nothing is sent and no status is set.
-            List<VoterDetailDto> list = this.fragment.getBulkSmsViewModel().voters.d();
+            List<VoterDetailDto> list = this.fragment.getBulkSmsViewModel().voters.getValue();
             if (list != null) {
                 BulkSmsFragment fragment = this.fragment;
                 String url = this.url;
@@ -40,7 +46,7 @@ public final class DoStartSendingCoroutine extends ha.i_2 implements ma.p_2 {
                     // The index only goes negative if the counter overflows past
                     // Integer.MAX_VALUE.
                     if (index < 0) {
-                        ab.g_2.C();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VoterDetailDto voter = (VoterDetailDto) item;
@@ -54,20 +60,20 @@ public final class DoStartSendingCoroutine extends ha.i_2 implements ma.p_2 {
                             // 5 voters shows "Sending: 1 / 5".
                             fragment.getBulkSmsViewModel().setStatus("Sending: " + i + " / " + total);
                             String str;
-                            if (fragment.getBinding().personalizedOption.isChecked())
+                            if (fragment.getBinding().radioButton2.isChecked())
                                 str = fragment.buildSlipMessage(voter);
                             else
-                                str = ta.n.C0(fragment.getBinding().messageInput.getText().toString()).toString();
+                                str = StringsKt.trim((CharSequence) fragment.getBinding().smsEditText3.getText().toString()).toString();
                             // In personalized mode the input box is overwritten for each voter, so
                             // after the pass it shows the last voter's message.
-                            if (fragment.getBinding().personalizedOption.isChecked())
-                                fragment.getBinding().messageInput.setText((CharSequence) str);
+                            if (fragment.getBinding().radioButton2.isChecked())
+                                fragment.getBinding().smsEditText3.setText((CharSequence) str);
                             // If both number options are checked, the voter gets two sends with
                             // the same text.
-                            if (fragment.getBinding().mobile1Option.isChecked())
-                                BulkSmsFragment.sendSms(fragment, url, str, voter.mobno1);
-                            if (fragment.getBinding().mobile2Option.isChecked())
-                                BulkSmsFragment.sendSms(fragment, url, str, voter.mobno2);
+                            if (fragment.getBinding().checkbox1.isChecked())
+                                BulkSmsFragment.sendMessage(fragment, url, str, voter.mobno1);
+                            if (fragment.getBinding().checkbox2.isChecked())
+                                BulkSmsFragment.sendMessage(fragment, url, str, voter.mobno2);
                             fragment.getBulkSmsViewModel().setStatus("Done: " + i + " / " + total);
                         }
                     } catch (Exception exception2) {
@@ -78,25 +84,24 @@ public final class DoStartSendingCoroutine extends ha.i_2 implements ma.p_2 {
                 }
             }
         } catch (Exception exception1) {
-            androidx.viewpager2.adapter.a_2.f(exception1,
-                    RequestKeyBuilder.startError(exception1, "Error ", "sendTestSms", " - "), "rjl-log");
+            Log.e("rjl-log", "Error sendTestSms - " + exception1.getMessage());
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DoStartSendingCoroutine(BulkSmsFragment fragment, String str, fa.d<? super DoStartSendingCoroutine> $completion) {
-        super(2, (fa.d) $completion);
+    public DoStartSendingCoroutine(BulkSmsFragment fragment, String str, Continuation<? super DoStartSendingCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.fragment = fragment;
         this.url = str;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object value, fa.d<?> $completion) {
-        return (fa.d<ca.i_2>) (fa.d) new DoStartSendingCoroutine(this.fragment, this.url, (fa.d) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new DoStartSendingCoroutine(this.fragment, this.url, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DoStartSendingCoroutine) (Object) create(scope, (fa.d) continuation)).invokeSuspend(ca.i_2.a);
+        return ((DoStartSendingCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,14 +5,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.home.DeleteOldDataContinuation;
+import app.home.DeleteOldDataContinuationKt;
 import app.listing.DeleteVotersContinuation;
 import app.listing.ListByItem;
 import app.listing.ListByViewModel;
 import app.masterdata.ui.UserEditDialogFragment;
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util2.AppUtils;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.braralor.election.bulksms.BulkSmsFragment;
 import com.braralor.election.home.VMAppinfo;
@@ -22,7 +22,9 @@ import com.braralor.election.voters.detail.FragmentVoterInfo;
 import com.braralor.election.voters.detail.surveydialogs.DatePickerDialogFragment;
 import com.braralor.election.voters.detail.surveydialogs.ListInputDialog;
 
-import mivara.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Button click listeners for clicks in dialog boxes.
@@ -49,15 +51,15 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
         switch (caseIndex) {
             case 0: {
                 BulkSmsFragment bulkSmsFrag = (BulkSmsFragment) this.fragment;
-                AppUtils.checkParameterNotNull(bulkSmsFrag, "this$0");
-                // Only sets the flag on the view model. Nothing else happens on this click.
-                bulkSmsFrag.getBulkSmsViewModel().onlySlipChanged = true;
+                AppUtils.checkNotNullParameter(bulkSmsFrag, "this$0");
+                // Only sets the stop flag on the view model; the send loop stops at the next voter.
+                bulkSmsFrag.getBulkSmsViewModel().stopRequested = true;
                 break;
             }
 
             case 1: {
                 ListByFragment listFrag = (ListByFragment) this.fragment;
-                AppUtils.checkParameterNotNull(listFrag, "this$0");
+                AppUtils.checkNotNullParameter(listFrag, "this$0");
                 ListByItem item = listFrag.listByItem;
                 // listByItem must be set before the dialog is confirmed. Otherwise an
                 // uninitialized-property error is thrown.
@@ -68,13 +70,13 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 ListByViewModel viewModel = listFrag.getListByViewModel();
                 // Removes every occurrence of "v.", including any inside values. For example,
                 // "v.ward" becomes "ward".
-                String validConstraint = StringUtils.replace(
-                        listFrag.buildConstraint(item), "v.", "");
+                String validConstraint = StringsKt.replace(
+                        listFrag.buildConstraint(item), "v.", "", false);
 
                 // The search and toast below follow the launch without waiting on any result from
                 // it.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                        new DeleteVotersContinuation(viewModel, validConstraint, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new DeleteVotersContinuation(viewModel, validConstraint).invoke(continuation));
                 listFrag.search();
                 Toast.makeText(listFrag.getActivity(), "Deleted", Toast.LENGTH_SHORT).show();
                 break;
@@ -82,26 +84,26 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
 
             case 2: {
                 UserEditDialogFragment editFrag = (UserEditDialogFragment) this.fragment;
-                AppUtils.checkParameterNotNull(editFrag, "this$0");
-                editFrag.getBinding().activeSwitch.setChecked(false);
+                AppUtils.checkNotNullParameter(editFrag, "this$0");
+                editFrag.getBinding().checkBoxSecond.setChecked(false);
                 break;
             }
 
             case 3: {
                 DataOptionsFragment dataOptsFrag = (DataOptionsFragment) this.fragment;
-                AppUtils.checkParameterNotNull(dataOptsFrag, "this$0");
+                AppUtils.checkNotNullParameter(dataOptsFrag, "this$0");
                 VMAppinfo appInfoViewModel = dataOptsFrag.getAppInfo();
                 // The toast is shown right after the launch. It does not wait for the deletion to
                 // finish.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(appInfoViewModel), null, 0,
-                        new DeleteOldDataContinuation(appInfoViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> DeleteOldDataContinuationKt.deleteOldData(appInfoViewModel, continuation));
                 Toast.makeText(dataOptsFrag.getActivity(),
                         "Deleted Successfully", Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case 4:
-                FragmentVoterInfo.onFamilyMobileConfirmed((FragmentVoterInfo) this.fragment, dialog, which);
+                FragmentVoterInfo.onFamilyMobile1Confirmed((FragmentVoterInfo) this.fragment, dialog, which);
                 break;
 
             case 5:

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.fragment.FragmentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.masterdata.ui.MasterDataDeleteJob;
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import com.braralor.election.api.models.MasterDataItem;
 import com.braralor.election.bulksms.BulkSmsFragment;
@@ -14,13 +14,16 @@ import com.braralor.election.settingsadmin.MasterDataFragment;
 import com.braralor.election.voters.FragmentSearchVoters;
 import com.braralor.election.voters.detail.FragmentVoterFamily;
 
-import mivara.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
 import voter.VoterDto;
 
 import app.util2.AppUtils;
+import kotlin.Unit;
 
 /**
  * Dialog button click listener that carries a fragment and an extra data object.
@@ -48,28 +51,28 @@ public final class ItemDialogClickListener implements DialogInterface.OnClickLis
         switch (caseIndex) {
             case 0: {
                 BulkSmsFragment bulkFragment = (BulkSmsFragment) this.fragment;
-                ValueRef urlRef = (ValueRef) this.item;
-                AppUtils.checkParameterNotNull(bulkFragment, "this$0");
-                AppUtils.checkParameterNotNull(urlRef, "$url");
+                Ref.ObjectRef urlRef = (Ref.ObjectRef) this.item;
+                AppUtils.checkNotNullParameter(bulkFragment, "this$0");
+                AppUtils.checkNotNullParameter(urlRef, "$url");
 
                 // The URL is read from the ref at click time, so changes made to the ref after the
                 // dialog was built are seen.
-                String url = (String) urlRef.value;
+                String url = (String) urlRef.element;
                 // Runs in the fragment's lifecycle scope, so the job is tied to the fragment's
                 // lifecycle.
-                CoroutineLauncher.launch(FragmentUtils.lifecycleScope(bulkFragment), null, 0,
-                        new StartSendingContinuation(bulkFragment, url, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bulkFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> { new StartSendingContinuation(bulkFragment, url).invoke(); return Unit.INSTANCE; });
                 break;
             }
 
             case 1: {
                 MasterDataFragment mFragment = (MasterDataFragment) this.fragment;
                 MasterDataItem item = (MasterDataItem) this.item;
-                AppUtils.checkParameterNotNull(mFragment, "this$0");
-                AppUtils.checkParameterNotNull(item, "$item");
+                AppUtils.checkNotNullParameter(mFragment, "this$0");
+                AppUtils.checkNotNullParameter(item, "$item");
 
-                CoroutineLauncher.launch(FragmentUtils.lifecycleScope(mFragment), null, 0,
-                        new MasterDataDeleteJob(mFragment, item, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new MasterDataDeleteJob(mFragment, item).invoke(continuation));
                 break;
             }
 

@@ -3,7 +3,7 @@ package app.bulksms.coroutines;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ public final class ListByViewModel extends ViewModel {
   
   public final String constraint;
   
-  public final v<List<VoterDetailDto>> voters;
+  public final MutableLiveData<List<VoterDetailDto>> voters;
   
-  public final v<Boolean> loading;
+  public final MutableLiveData<Boolean> loading;
   
-  public final v<String> message;
+  public final MutableLiveData<String> message;
   
-  public final v<String> status;
+  public final MutableLiveData<String> status;
   
-  public final v<String> error;
+  public final MutableLiveData<String> error;
   
   public boolean sending;
   
@@ -40,15 +40,15 @@ public final class ListByViewModel extends ViewModel {
   public boolean personalized;
   
   public ListByViewModel(VoterRepository voterRepository, String constraint) {
-    AppUtils.checkParameterNotNull(voterRepository, "voterRepository");
-    AppUtils.checkParameterNotNull(constraint, "constraint");
+    AppUtils.checkNotNullParameter(voterRepository, "voterRepository");
+    AppUtils.checkNotNullParameter(constraint, "constraint");
     this.voterRepository = voterRepository;
     this.constraint = constraint;
-    this.voters = new v();
-    this.loading = new v();
-    this.message = new v();
-    this.status = new v();
-    this.error = new v();
+    this.voters = new MutableLiveData<>();
+    this.loading = new MutableLiveData<>();
+    this.message = new MutableLiveData<>();
+    this.status = new MutableLiveData<>();
+    this.error = new MutableLiveData<>();
     this.personalized = true;
     // The hash code in the log tells apart view model instances across screen recreation.
     Log.d("rjl-log", "ListByViewModel Created - " + String.valueOf(hashCode()));
@@ -58,7 +58,7 @@ public final class ListByViewModel extends ViewModel {
    * A null status is rejected before it is posted.
    */
   public final void setStatus(String _status) {
-    AppUtils.checkParameterNotNull(_status, "_status");
-    this.status.j(_status);
+    AppUtils.checkNotNullParameter(_status, "_status");
+    this.status.postValue(_status);
   }
 }

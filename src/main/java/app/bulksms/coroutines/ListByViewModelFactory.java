@@ -20,7 +20,7 @@ public final class ListByViewModelFactory implements ViewModelProvider.Factory {
   
   @Override
   public final <T extends ViewModel> T create(Class<T> modelClass) {
-    AppUtils.checkParameterNotNull(modelClass, "modelClass");
+    AppUtils.checkNotNullParameter(modelClass, "modelClass");
     // modelClass is only null-checked. Asking for any other type fails with a ClassCastException
     // at the caller.
     ListByViewModel listByViewModel = this.factory.createViewModel(this.constraint);

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.braralor.election.home.VMAppinfo
 
 class LoadVotersContinuation(
-    private val viewModel: BulkSmsViewModel,
+    private val viewModel: ListByViewModel,
     private val appInfo: VMAppinfo
 ) {
 
@@ -27,7 +27,7 @@ class LoadVotersContinuation(
                         " FROM voters v where id = id " + constraint
 
             Log.d("rjl-log", "query - " + constraint)
-            liveData.value = viewModel.repository.database.getVotersByQuery(SimpleSQLiteQuery(query))
+            liveData.value = viewModel.voterRepository.database.getVotersByFilter(SimpleSQLiteQuery(query))
             viewModel.loading.value = false
         }
 

@@ -1,39 +1,45 @@
 package app.bulksms.coroutines;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.braralor.election.bulksms.BulkSmsFragment;
 
 /**
  * Copies the personalized checkbox into the view model and refreshes the preview.
  */
-@ha.e_2(c = "com.braralor.election.bulksms.BulkSmsFragment$onChangeSmsType$1", f = "BulkSmsFragment.kt", l = {}, m = "invokeSuspend")
-public final class OnChangeSmsTypeCoroutine extends ha.i_2 implements ma.p_2 {
+@DebugMetadata(c = "com.braralor.election.bulksms.BulkSmsFragment$onChangeSmsType$1", f = "BulkSmsFragment.kt", l = {}, m = "invokeSuspend")
+public final class OnChangeSmsTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BulkSmsFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        x5.e_2.D($result);
+        ResultKt.throwOnFailure($result);
         // Any exception here is swallowed, so a failed preview refresh leaves the UI unchanged and
         // silent.
         try {
-            this.fragment.getBulkSmsViewModel().personalized = this.fragment.getBinding().personalizedOption.isChecked();
+            this.fragment.getBulkSmsViewModel().personalized = this.fragment.getBinding().radioButton2.isChecked();
             this.fragment.updateSlipPreview();
         } catch (Exception exception) {
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public OnChangeSmsTypeCoroutine(BulkSmsFragment fragment, fa.d<? super OnChangeSmsTypeCoroutine> $completion) {
-        super(2, (fa.d) $completion);
+    public OnChangeSmsTypeCoroutine(BulkSmsFragment fragment, Continuation<? super OnChangeSmsTypeCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object value, fa.d<?> $completion) {
-        return (fa.d<ca.i_2>) (fa.d) new OnChangeSmsTypeCoroutine(this.fragment, (fa.d) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new OnChangeSmsTypeCoroutine(this.fragment, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnChangeSmsTypeCoroutine) (Object) create(scope, (fa.d) continuation)).invokeSuspend(ca.i_2.a);
+        return ((OnChangeSmsTypeCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.bulksms.coroutines
 
 import androidx.lifecycle.lifecycleScope
 import com.braralor.election.bulksms.BulkSmsTestingFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -10,11 +11,11 @@ class SendTestClickInnerContinuation(
 ) {
 
     suspend operator fun invoke() {
-        fragment.binding.sendTestButton.isEnabled = false
-        val job = fragment.lifecycleScope.launch(Dispatchers.IO) {
-            SendTestSmsCoroutine(fragment).invoke()
-        }
+        fragment.binding.secondaryButton.isEnabled = false
+        @Suppress("UNCHECKED_CAST")
+        val job = fragment.lifecycleScope.launch(Dispatchers.IO,
+            block = SendTestSmsCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
         job.join()
-        fragment.binding.sendTestButton.isEnabled = true
+        fragment.binding.secondaryButton.isEnabled = true
     }
 }

@@ -1,5 +1,13 @@
 package app.bulksms.coroutines;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import com.braralor.election.bulksms.BulkSmsTestingFragment;
@@ -7,31 +15,30 @@ import com.braralor.election.home.VMAppinfo;
 
 import java.net.URLEncoder;
 
-import app.request.RequestKeyBuilder;
 import app.util2.AppUtils;
 
 /**
  * Sends one test SMS by filling the url template and fetching it, then publishes the reply.
  */
-@ha.e_2(c = "com.braralor.election.bulksms.BulkSmsTestingFragment$sendTestSms$1", f = "BulkSmsTestingFragment.kt", l = {}, m = "invokeSuspend")
-public final class SendTestSmsCoroutine extends ha.i_2 implements ma.p_2 {
+@DebugMetadata(c = "com.braralor.election.bulksms.BulkSmsTestingFragment$sendTestSms$1", f = "BulkSmsTestingFragment.kt", l = {}, m = "invokeSuspend")
+public final class SendTestSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BulkSmsTestingFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        x5.e_2.D($result);
+        ResultKt.throwOnFailure($result);
         try {
             BulkSmsTestingFragment fragment = this.fragment;
             // The analytics event is logged before the request, so it is recorded even if the send
             // fails.
-            AppUtils.logAnalytics(fragment.firebaseAnalytics,
+            AppUtils.logAnalytics(fragment.analytics,
                     "bulk_sms_test", (VMAppinfo)fragment.appInfoViewModel.getValue());
             String url = fragment.getArgs().url;
             // Only the message is URL-encoded as UTF-8. The mobile text goes into the url exactly
             // as typed.
             String msg = URLEncoder.encode(fragment.getArgs().message, "UTF-8");
-            url = ta.j_2.h0(url, "#message#", msg);
-            url = ta.j_2.h0(url, "#mobile#", fragment.getBinding().mobileInput.getText().toString());
+            url = StringsKt.replace(url, "#message#", msg, false);
+            url = StringsKt.replace(url, "#mobile#", fragment.getBinding().mobileNumberInput.getText().toString(), false);
             // On failure the fetcher returns the exception message rather than throwing, so
             // response can be error text or null.
             String response = UrlFetcher.fetch(url);
@@ -41,26 +48,25 @@ public final class SendTestSmsCoroutine extends ha.i_2 implements ma.p_2 {
             ((TestSmsViewModel)fragment
                     .testViewModel
                     .getValue())
-                    .response.j(response);
+                    .response.postValue(response);
         } catch (Exception exception) {
-            androidx.viewpager2.adapter.a_2.f(exception,
-                    RequestKeyBuilder.startError(exception, "Error ", "sendTestSms", " - "), "rjl-log");
+            Log.e("rjl-log", "Error sendTestSms - " + exception.getMessage());
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SendTestSmsCoroutine(BulkSmsTestingFragment fragment, fa.d<? super SendTestSmsCoroutine> $completion) {
-        super(2, (fa.d) $completion);
+    public SendTestSmsCoroutine(BulkSmsTestingFragment fragment, Continuation<? super SendTestSmsCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object value, fa.d<?> $completion) {
-        return (fa.d<ca.i_2>) (fa.d) new SendTestSmsCoroutine(this.fragment, (fa.d) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new SendTestSmsCoroutine(this.fragment, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendTestSmsCoroutine) (Object) create(scope, (fa.d) continuation)).invokeSuspend(ca.i_2.a);
+        return ((SendTestSmsCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

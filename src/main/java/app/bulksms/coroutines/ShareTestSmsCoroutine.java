@@ -1,5 +1,12 @@
 package app.bulksms.coroutines;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -8,17 +15,17 @@ import com.braralor.election.bulksms.BulkSmsTestingFragment;
 /**
  * Opens the system share sheet with the composed message.
  */
-@ha.e_2(c = "com.braralor.election.bulksms.BulkSmsTestingFragment$onShareClick$1", f = "BulkSmsTestingFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareTestSmsCoroutine extends ha.i_2 implements ma.p_2 {
+@DebugMetadata(c = "com.braralor.election.bulksms.BulkSmsTestingFragment$onShareClick$1", f = "BulkSmsTestingFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShareTestSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BulkSmsTestingFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        x5.e_2.D($result);
+        ResultKt.throwOnFailure($result);
         try {
             // The mobile number only gates sharing, and must come out at exactly 10 characters.
             // The number itself is not put into the shared intent.
-            if (ta.n.C0(this.fragment.getBinding().mobileInput.getText().toString()).toString().length() != 10) {
+            if (StringsKt.trim((CharSequence) this.fragment.getBinding().mobileNumberInput.getText().toString()).toString().length() != 10) {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.fragment.getActivity(), "Invalid Mobile Number", 0).show();
             } else {
@@ -26,7 +33,7 @@ public final class ShareTestSmsCoroutine extends ha.i_2 implements ma.p_2 {
                 BulkSmsTestingFragment fragment = this.fragment;
                 intent.setAction("android.intent.action.SEND");
                 // The shared text comes from the message view, not from the navigation args.
-                intent.putExtra("android.intent.extra.TEXT", fragment.getBinding().messageView.getText().toString());
+                intent.putExtra("android.intent.extra.TEXT", fragment.getArgs().message);
                 intent.setType("text/plain");
                 // A null chooser title leaves the platform default title.
                 Intent shareIntent = Intent.createChooser(intent, null);
@@ -34,21 +41,21 @@ public final class ShareTestSmsCoroutine extends ha.i_2 implements ma.p_2 {
             }
         } catch (Exception exception) {
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ShareTestSmsCoroutine(BulkSmsTestingFragment fragment, fa.d<? super ShareTestSmsCoroutine> $completion) {
-        super(2, (fa.d) $completion);
+    public ShareTestSmsCoroutine(BulkSmsTestingFragment fragment, Continuation<? super ShareTestSmsCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object value, fa.d<?> $completion) {
-        return (fa.d<ca.i_2>) (fa.d) new ShareTestSmsCoroutine(this.fragment, (fa.d) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new ShareTestSmsCoroutine(this.fragment, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShareTestSmsCoroutine) (Object) create(scope, (fa.d) continuation)).invokeSuspend(ca.i_2.a);
+        return ((ShareTestSmsCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

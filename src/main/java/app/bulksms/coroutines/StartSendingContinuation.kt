@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.braralor.election.bulksms.BulkSmsFragment
-import app.util2.logAnalytics
+import app.util2.AppUtils
 import kotlinx.coroutines.launch
 
 class StartSendingContinuation(
@@ -14,11 +14,11 @@ class StartSendingContinuation(
 
     operator fun invoke() {
         try {
-            fragment.firebaseAnalytics.logAnalytics("bulk_sms_send", fragment.appInfo)
-            fragment.bulkSmsViewModel.setProgressMessage("Preparing... ")
+            AppUtils.logAnalytics(fragment.analytics, "bulk_sms_send", fragment.appInfo)
+            fragment.getBulkSmsViewModel().setStatus("Preparing... ")
 
-            fragment.bulkSmsViewModel.isStopped = false
-            fragment.binding.progressLayout.visibility = View.VISIBLE
+            fragment.getBulkSmsViewModel().stopRequested = false
+            fragment.binding.mediaConstraint.visibility = View.VISIBLE
             fragment.lifecycleScope.launch {
                 StartSendingInnerContinuation(fragment, message).invoke()
             }

@@ -2,6 +2,7 @@ package app.bulksms.coroutines
 
 import androidx.lifecycle.lifecycleScope
 import com.braralor.election.bulksms.BulkSmsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,11 +12,12 @@ class StartSendingInnerContinuation(
 ) {
 
     suspend operator fun invoke() {
-        fragment.setControlsEnabled(false)
-        val job = fragment.lifecycleScope.launch(Dispatchers.IO) {
-            fragment.doStartSending(message)
-        }
+        BulkSmsFragment.setControlsEnabled(fragment, false)
+        // message is the gateway url template; DoStartSendingCoroutine sends one GET per voter.
+        @Suppress("UNCHECKED_CAST")
+        val job = fragment.lifecycleScope.launch(Dispatchers.IO,
+            block = DoStartSendingCoroutine(fragment, message, null) as suspend CoroutineScope.() -> Unit)
         job.join()
-        fragment.setControlsEnabled(true)
+        BulkSmsFragment.setControlsEnabled(fragment, true)
     }
 }

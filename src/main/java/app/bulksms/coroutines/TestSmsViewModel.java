@@ -1,11 +1,11 @@
 package app.bulksms.coroutines;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the last test-send reply text for the testing screen.
  */
 public final class TestSmsViewModel extends ViewModel {
-  public final v<String> response = new v();
+  public final MutableLiveData<String> response = new MutableLiveData<>();
 }

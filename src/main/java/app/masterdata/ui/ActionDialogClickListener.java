@@ -2,39 +2,45 @@ package app.masterdata.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.util2.AppUtils;
 
-import lifecycleutil.FragmentUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActionDialog dialog;
+    public final CreateMasterDataDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                androidx.fragment.app.m_2 dialogFragment = this.dialog;
-                AppUtils.checkParameterNotNull(dialogFragment, "this$0");
+                DialogFragment dialogFragment = this.dialog;
+                AppUtils.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             }
             case 1: {
-                androidx.fragment.app.m_2 dialogFragment = this.dialog;
-                AppUtils.checkParameterNotNull(dialogFragment, "this$0");
+                DialogFragment dialogFragment = this.dialog;
+                AppUtils.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             }
             default: {
-                ActionDialog actionDialog = this.dialog;
-                AppUtils.checkParameterNotNull(actionDialog, "this$0");
-                ua.g_2.m(FragmentUtils.getLifecycleScope(actionDialog), null, 0, new ActionDialogTask(actionDialog, null), 3);
+                CreateMasterDataDialog actionDialog = this.dialog;
+                AppUtils.checkNotNullParameter(actionDialog, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(actionDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> CreateMasterDataCoroutineKt.createMasterDataCoroutine(actionDialog, continuation));
                 return;
             }
         }
     }
 
-    public ActionDialogClickListener(ActionDialog actionDialog, int i) {
+    public ActionDialogClickListener(CreateMasterDataDialog actionDialog, int i) {
         this.kind = i;
         this.dialog = actionDialog;
     }

@@ -2,9 +2,8 @@ package app.masterdata.ui;
 
 import androidx.fragment.app.Fragment;
 
-import ma.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory paired with ActivityStoreProvider for the activity-scoped app info view model.
@@ -14,7 +13,7 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.viewpager2.adapter.a_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActivityFactoryProvider(Fragment fragment) {

@@ -2,9 +2,8 @@ package app.masterdata.ui;
 
 import androidx.fragment.app.Fragment;
 
-import ma.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for activity-scoped view models, read only when the lazy resolves.
@@ -14,7 +13,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.recyclerview.widget.g_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityStoreProvider(Fragment fragment) {

@@ -10,15 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import u4.vb_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt fragments; every subclass is injected through Refreshable, so its generated
  * component must implement that interface.
  */
-public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -36,7 +38,7 @@ public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated by this fragment resolve against this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -48,7 +50,7 @@ public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
         if (!injected) {
             injected = true;
 
-            ((Refreshable) generatedComponent()).refresh4();
+            ((Refreshable) generatedComponent()).refresh();
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
         ContextWrapper wrappedContext = contextWrapper;
         // Passes only on the first attach, or when the wrapped context still belongs to the same
         // activity.
-        vb_2.l(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -66,7 +68,7 @@ public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
         if (!injected) {
             injected = true;
 
-            ((Refreshable) generatedComponent()).refresh4();
+            ((Refreshable) generatedComponent()).refresh();
         }
     }
 
@@ -84,10 +86,10 @@ public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
     // Wraps the host context once so that views inflated here can reach the Hilt component.
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, when the wrapper is first built, from the host context at that
             // moment.
-            hasHiltContext = v9.a_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +113,6 @@ public abstract class BaseHiltFragment extends Fragment implements z9.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

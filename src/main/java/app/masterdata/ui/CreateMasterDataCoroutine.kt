@@ -7,12 +7,13 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.braralor.election.api.SyncAppInfoWorker
+import com.braralor.election.settingsadmin.MasterDataViewModel
 
-suspend fun createMasterDataCoroutine(dialog: MasterDataCreateDialog) {
-    dialog.binding.btnSave.isEnabled = false
+suspend fun createMasterDataCoroutine(dialog: CreateMasterDataDialog) {
+    dialog.binding.secondaryButton.isEnabled = false
     try {
-        val name = dialog.binding.etName.text.toString().trim()
-        val mobile = dialog.binding.etMobile.text.toString().trim()
+        val name = dialog.binding.secondEdit.text.toString().trim()
+        val mobile = dialog.binding.firstEdit.text.toString().trim()
 
         when {
             mobile == "" -> {
@@ -22,9 +23,9 @@ suspend fun createMasterDataCoroutine(dialog: MasterDataCreateDialog) {
                 Toast.makeText(dialog.activity, "Please Fill All Information", Toast.LENGTH_SHORT).show()
             }
             else -> {
-                val result = dialog.masterViewModel.updateMasterData(
-                    dialog.appInfo.appKey(),
-                    dialog.appInfo.currentApp().id,
+                val result = (dialog.masterViewModel.value as MasterDataViewModel).updateMasterData(
+                    dialog.appInfo.getIdentifier(),
+                    dialog.appInfo.appInfo.appId,
                     Settings.Secure.getString(dialog.requireContext().contentResolver, Settings.Secure.ANDROID_ID),
                     name, mobile, true, dialog.type
                 )
@@ -44,7 +45,7 @@ suspend fun createMasterDataCoroutine(dialog: MasterDataCreateDialog) {
                             e.printStackTrace()
                         }
                     }
-                    dialog.masterFragment.reloadData()
+                    dialog.masterFragment.fetchMasterData()
                     dialog.dismiss()
                 }
             }
@@ -54,5 +55,5 @@ suspend fun createMasterDataCoroutine(dialog: MasterDataCreateDialog) {
         Log.e("rjl-log", "$errorMessage${e.message}")
         Toast.makeText(dialog.activity, "Unable to get data from server", Toast.LENGTH_LONG).show()
     }
-    dialog.binding.btnSave.isEnabled = true
+    dialog.binding.secondaryButton.isEnabled = true
 }

@@ -7,27 +7,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.FormBinding;
 import app.util.ActionDispatcher;
-import app.util.text.StringUtils;
 import app.util2.AppUtils;
 
 import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.settingsadmin.MasterDataFragment;
 import com.braralor.election.settingsadmin.MasterDataViewModel;
 
-import ma.Function0;
-
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import elnefen.DialogKeyListeners;
-
-import viewmodel.FragmentViewModels;
 
 /**
  * Dialog for creating one master data entry of the given type. It shares the master data view
@@ -41,7 +39,7 @@ public final class CreateMasterDataDialog extends HiltDialogFragmentBase {
     public FormBinding binding;
 
     public CreateMasterDataDialog(MasterDataFragment fragment, String type) {
-        AppUtils.checkParameterNotNull(type, "type");
+        AppUtils.checkNotNullParameter(type, "type");
         this.masterFragment = fragment;
         this.type = type;
         // The master data view model is shared with the fragment hosting this dialog
@@ -61,10 +59,10 @@ public final class CreateMasterDataDialog extends HiltDialogFragmentBase {
         // Store and factory both come from the parent fragment, so this dialog and the hosting
         // fragment use one view model instance. The lazy is resolved on first read, so
         // requireParentFragment runs only after the dialog is attached.
-        masterViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MasterDataViewModel.class), new OwnerStoreProvider(parentViewModel), new OwnerFactoryProvider(parentViewModel, this));
+        masterViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MasterDataViewModel.class), new OwnerStoreProvider(parentViewModel), () -> requireParentFragment().getDefaultViewModelCreationExtras(), new OwnerFactoryProvider(parentViewModel, this));
         // Scoped to the activity, so the app info state is the one other fragments of the same
         // activity see.
-        appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
+        appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityFactoryProvider(this));
     }
 
     public final VMAppinfo getAppInfo() {
@@ -105,24 +103,24 @@ public final class CreateMasterDataDialog extends HiltDialogFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtils.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int n = FormBinding.ROOT_VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflated without a parent; the dialog fragment attaches the returned root itself.
-        final FormBinding binding = (FormBinding) ViewDataBinding.i(layoutInflater, election.app166404.all_data.R.layout.fragment_master_create, null, false, null);
+        final FormBinding binding = (FormBinding) ViewDataBinding.inflateInternal(layoutInflater, election.app166404.all_data.R.layout.fragment_master_create, null, false, null);
         AppUtils.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         // Titles show "position" where the type says "profession"
-        getBinding().titleText.setText(StringUtils.replace(AppUtils.formatMessage("Create ", type), "profession", "position"));
+        getBinding().titleText.setText(AppUtils.formatMessage("Create ", type).replace("profession", "position"));
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Each view gets its own index, which selects the handler in DialogClickListener.
-        getBinding().imageView.setOnClickListener(new DialogClickListener(this, 0));
-        getBinding().primaryButton.setOnClickListener(new DialogClickListener(this, 1));
-        getBinding().secondaryButton.setOnClickListener(new DialogClickListener(this, 2));
+        getBinding().imageView.setOnClickListener(new ActionDialogClickListener(this, 0));
+        getBinding().primaryButton.setOnClickListener(new ActionDialogClickListener(this, 1));
+        getBinding().secondaryButton.setOnClickListener(new ActionDialogClickListener(this, 2));
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         getAppInfo().isInitialized.observe(this.getViewLifecycleOwner(), new ActionDispatcher(this, 13));
-        View view = getBinding().e;
+        View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

@@ -6,9 +6,13 @@ import android.view.View;
 import com.braralor.election.api.models.Image;
 import com.braralor.election.settingsadmin.ImageFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.io.File;
 
-import u4.vb_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeleteImageDialogListener implements DialogInterface.OnClickListener {
 
@@ -39,6 +43,7 @@ public final class DeleteImageDialogListener implements DialogInterface.OnClickL
             return;
         }
         // Admins hand the image and menu button to ImageDeleteJob; no local file is touched here.
-        ua.g_2.m(vb_2.q(imageFragment), null, 0, new ImageDeleteJob(menuButton, imageFragment, imageToDelete, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ImageDeleteJob(menuButton, imageFragment, imageToDelete).invoke(continuation));
     }
 }

@@ -4,15 +4,17 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.util2.AppUtils;
 
 import com.braralor.election.voters.detail.PhotoDialog;
 
 public final class DialogTouchListener implements View.OnTouchListener {
     public final int kind;
-    public final androidx.fragment.app.m_2 target;
+    public final DialogFragment target;
 
-    public DialogTouchListener(androidx.fragment.app.m_2 dialogFragment, int i) {
+    public DialogTouchListener(DialogFragment dialogFragment, int i) {
         this.kind = i;
         this.target = dialogFragment;
     }
@@ -22,7 +24,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 ImageUploadDialog imageUploadDialog = (ImageUploadDialog) this.target;
-                AppUtils.checkParameterNotNull(imageUploadDialog, "this$0");
+                AppUtils.checkNotNullParameter(imageUploadDialog, "this$0");
                 ScaleGestureDetector scaleGestureDetector = imageUploadDialog.scaleDetector;
                 if (scaleGestureDetector != null) {
                     scaleGestureDetector.onTouchEvent(motionEvent);
@@ -31,7 +33,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
                 AppUtils.throwUninitializedProperty("mScaleGestureDetector");
                 throw null;
             default:
-                return PhotoDialog.onPhotoTouch((PhotoDialog) this.target, view, motionEvent);
+                return PhotoDialog.handleTouch((PhotoDialog) this.target, view, motionEvent);
         }
     }
 }

@@ -2,7 +2,10 @@ package app.masterdata.ui;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentStoreSupplier extends na.j_2 implements ma.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentStoreSupplier(Fragment fragment) {
@@ -12,6 +15,6 @@ public final class FragmentStoreSupplier extends na.j_2 implements ma.a_2 {
 
     @Override // ma.a_2
     public final Object invoke() {
-        return androidx.recyclerview.widget.g_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -6,22 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentSource;
-
-import contexts.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.FragmentUtils;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that connects {@link HiltDialogFragment} to its Hilt component.
  */
-public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 implements ComponentSource {
+public abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile publication lets the unlocked first check in generatedComponent be relied on.
      */
@@ -50,8 +48,8 @@ public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 i
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = ContextChecks.hasContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +59,7 @@ public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 i
         Context context = contextWrapper;
         // A retained fragment reattached to a new activity would keep a stale wrapper, so this
         // rejects it.
-        FragmentUtils.checkState(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -71,7 +69,7 @@ public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 i
             injected = true;
             HiltDialogFragmentComponent component = (HiltDialogFragmentComponent) generatedComponent();
             // The instance must be a HiltDialogFragment or this cast throws ClassCastException.
-            HiltDialogFragment fragment = (HiltDialogFragment) this;
+            CreateMasterDataDialog fragment = (CreateMasterDataDialog) this;
             component.injectHiltDialogFragment();
         }
     }
@@ -79,7 +77,7 @@ public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +87,7 @@ public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 i
         if (!injected) {
             injected = true;
             HiltDialogFragmentComponent component = (HiltDialogFragmentComponent) generatedComponent();
-            HiltDialogFragment fragment = (HiltDialogFragment) this;
+            CreateMasterDataDialog fragment = (CreateMasterDataDialog) this;
             component.injectHiltDialogFragment();
         }
     }
@@ -111,7 +109,7 @@ public abstract class HiltDialogFragmentBase extends androidx.fragment.app.m_2 i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

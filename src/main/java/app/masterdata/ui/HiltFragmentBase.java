@@ -11,20 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braralor.election.settingsadmin.MasterDataFragment;
 
-import components.ComponentSource;
-
-import contexts.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.FragmentUtils;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that connects {@link MasterDataFragment} to its Hilt component.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentSource {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check reads a fully constructed manager.
      */
@@ -53,8 +50,8 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentSour
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = ContextChecks.hasContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +60,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentSour
         super.onAttach(activity);
         Context context = contextWrapper;
         // Fails if onAttach brings a different activity than the one the wrapper was made for.
-        FragmentUtils.checkState(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -81,7 +78,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentSour
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps afresh so inflated views see this fragment's context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -121,7 +118,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentSour
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

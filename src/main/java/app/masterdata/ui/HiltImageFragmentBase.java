@@ -12,20 +12,17 @@ import app.core.FileUtilFragment;
 
 import com.braralor.election.settingsadmin.ImageFragment;
 
-import components.ComponentSource;
-
-import contexts.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.FragmentUtils;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that connects {@link ImageFragment} to its Hilt component.
  */
-public abstract class HiltImageFragmentBase extends FileUtilFragment implements ComponentSource {
+public abstract class HiltImageFragmentBase extends FileUtilFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked read in generatedComponent sees a fully built manager.
      */
@@ -54,8 +51,8 @@ public abstract class HiltImageFragmentBase extends FileUtilFragment implements 
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = ContextChecks.hasContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +62,7 @@ public abstract class HiltImageFragmentBase extends FileUtilFragment implements 
         Context context = contextWrapper;
         // The wrapper is bound to its first activity; a later attach to a different activity fails
         // here.
-        FragmentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads inject; this flag limits it to one run per fragment instance.
         if (!injected) {
@@ -80,7 +77,7 @@ public abstract class HiltImageFragmentBase extends FileUtilFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,7 +108,7 @@ public abstract class HiltImageFragmentBase extends FileUtilFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,22 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentSource;
-
-import contexts.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.FragmentUtils;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that connects {@link HiltSupportFragment} to its Hilt component.
  */
-public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 implements ComponentSource {
+public abstract class HiltSupportFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a thread skipping the lock never sees a half-built manager.
@@ -50,8 +48,8 @@ public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = ContextChecks.hasContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,13 +59,13 @@ public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 
         Context context = contextWrapper;
         // Reattaching to another activity fails, since the existing wrapper still points at the
         // first one.
-        FragmentUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         initializeComponentContext();
         // Either overload may run first; the flag ensures injection happens once per instance.
         if (!injected) {
             injected = true;
             BaseListFragment component = (BaseListFragment) generatedComponent();
-            HiltSupportFragment fragment = (HiltSupportFragment) this;
+            ImageUploadDialog fragment = (ImageUploadDialog) this;
             component.injectHiltSupportFragment();
         }
     }
@@ -76,7 +74,7 @@ public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +84,7 @@ public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 
         if (!injected) {
             injected = true;
             BaseListFragment component = (BaseListFragment) generatedComponent();
-            HiltSupportFragment fragment = (HiltSupportFragment) this;
+            ImageUploadDialog fragment = (ImageUploadDialog) this;
             component.injectHiltSupportFragment();
         }
     }
@@ -107,7 +105,7 @@ public abstract class HiltSupportFragmentBase extends androidx.fragment.app.m_2 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageDialogBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.braralor.election.api.models.Image;
 
 import election.app166404.all_data.R;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -71,24 +75,19 @@ public final class ImageAdapter extends ListAdapter<Image, RecyclerView.ViewHold
             // Any failure while building or starting the load is printed and swallowed, so one bad
             // image does not stop binding of the rest.
             try {
-                com.bumptech.glide.h requestManager = com.bumptech.glide.b_2.f(imageViewHolder.binding.imageView.getContext());
+                RequestManager requestManager = Glide.with(imageViewHolder.binding.imageView.getContext());
                 String url = image.getUrl();
                 Objects.requireNonNull(requestManager);
-                com.bumptech.glide.g_2 drawableRequest = requestManager.l(Drawable.class);
+                RequestBuilder<Drawable> drawableRequest = requestManager.as(Drawable.class);
                 // Sets the image URL as the request's model.
-                drawableRequest.X = url;
-                drawableRequest.Z = true;
-                com.bumptech.glide.g_2 request = (com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) drawableRequest.e(i2.l_2.a)).r();
+                drawableRequest = drawableRequest.load(url);
+                RequestBuilder<Drawable> request = drawableRequest.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
                 // The listener holds this holder, so this row's progress bar is the one hidden
                 // when the load ends.
                 ImageLoadTarget loadListener = new ImageLoadTarget(imageViewHolder);
                 // Replaces any earlier listeners with the one hiding the progress bar.
-                request.Y = null;
-                if (request.Y == null) {
-                    request.Y = new ArrayList();
-                }
-                request.Y.add(loadListener);
-                request.z(imageViewHolder.binding.imageView);
+                request = request.listener(loadListener);
+                request.into(imageViewHolder.binding.imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.braralor.election.api.SyncAppInfoWorker
@@ -23,10 +24,10 @@ class ImageDeleteJob(
         // Blocks repeat taps while the request is in flight.
         view.isEnabled = false // Disable the button
         try {
-            val response = fragment.getImageViewModel().repository.api.deleteImage(
-                fragment.appInfo.code,
+            val response = fragment.imageViewModel.repository.api.deleteImage(
+                fragment.appInfo.getIdentifier(),
                 Settings.Secure.getString(fragment.activity?.contentResolver, Settings.Secure.ANDROID_ID),
-                fragment.appInfo.account.id, image.type
+                fragment.appInfo.appInfo.appId, image.type
             )
             Toast.makeText(fragment.activity, response, Toast.LENGTH_LONG).show()
             // Only this exact reply counts as success. The images are reloaded before the sync is
@@ -40,8 +41,8 @@ class ImageDeleteJob(
 
                         // Runs the pending-work step on the background executor, then queues the app info sync
                         val workManager = WorkManagerImpl.getInstance(fragment.activity!!)
-                        workManager.workTaskExecutor.executeOnBackgroundThread(z1.b_2(workManager))
-                        workManager.a("rjl", request)
+                        workManager.cancelAllWork()
+                        workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request)
 
                     } catch (e: Exception) {
                         e.printStackTrace()

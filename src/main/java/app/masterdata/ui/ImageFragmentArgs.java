@@ -2,12 +2,11 @@ package app.masterdata.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import app.util2.AppUtils;
 
-import textutil.RequestKeyBuilder;
-import textutil.TextJoiner;
-
-public final class ImageFragmentArgs implements v0.f_2 {
+public final class ImageFragmentArgs implements NavArgs {
     public final boolean isAdmin;
 
     public ImageFragmentArgs(boolean z) {
@@ -15,7 +14,7 @@ public final class ImageFragmentArgs implements v0.f_2 {
     }
 
     public static final ImageFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils.checkParameterNotNull(bundle, "bundle");
+        AppUtils.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ImageFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("isAdmin")) {
             return new ImageFragmentArgs(bundle.getBoolean("isAdmin"));
@@ -39,6 +38,6 @@ public final class ImageFragmentArgs implements v0.f_2 {
     }
 
     public String toString() {
-        return TextJoiner.appendClosing(RequestKeyBuilder.newBuilder("ImageFragmentArgs(isAdmin="), this.isAdmin, ')');
+        return new StringBuilder("ImageFragmentArgs(isAdmin=").append(this.isAdmin).append(')').toString();
     }
 }

@@ -5,14 +5,17 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.util2.AppUtils;
 
 import com.braralor.election.api.models.Image;
 import com.braralor.election.settingsadmin.ImageFragment;
 
-public final class ImageFragmentCallback implements androidx.lifecycle.w_2, androidx.activity.result.b_2 {
+public final class ImageFragmentCallback implements Observer, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final ImageFragment fragment;
 
@@ -22,35 +25,35 @@ public final class ImageFragmentCallback implements androidx.lifecycle.w_2, andr
     }
 
     @Override // androidx.lifecycle.w_2
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 Fragment fragment = this.fragment;
                 String str = (String) obj;
                 int i = ImageFragment.MODE_DEFAULT;
-                AppUtils.checkParameterNotNull(fragment, "this$0");
+                AppUtils.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.getActivity(), str, 0).show();
                 return;
             default:
                 ImageFragment fragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i2 = ImageFragment.MODE_DEFAULT;
-                AppUtils.checkParameterNotNull(fragment2, "this$0");
+                AppUtils.checkNotNullParameter(fragment2, "this$0");
                 fragment2.loadImagesFromServer();
                 return;
         }
     }
 
     @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Uri data;
         ImageFragment fragment = this.fragment;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         int i = ImageFragment.MODE_DEFAULT;
-        AppUtils.checkParameterNotNull(fragment, "this$0");
-        AppUtils.checkParameterNotNull(activityResult, "result");
-        if (activityResult.s == -1) {
-            Intent intent = activityResult.t;
+        AppUtils.checkNotNullParameter(fragment, "this$0");
+        AppUtils.checkNotNullParameter(activityResult, "result");
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             String path = null;
             if (intent == null) {
                 data = null;
@@ -62,7 +65,7 @@ public final class ImageFragmentCallback implements androidx.lifecycle.w_2, andr
             }
             Log.d("rjl-log", path == null ? "" : path);
             if (data != null) {
-                Image image = fragment.pendingImage;
+                Image image = fragment.getPendingImage();
                 if (image == null) {
                     AppUtils.throwUninitializedProperty("selectedImage");
                     throw null;

@@ -3,6 +3,7 @@ package app.masterdata.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import com.braralor.election.settingsadmin.ImageFragment;
 
@@ -21,7 +22,7 @@ public final class ImageFragmentClickListener implements View.OnClickListener {
                 ImageFragment imageFragment = this.fragment;
                 int i = ImageFragment.MODE_DEFAULT;
                 // The search text is cleared before loadImagesFromServer runs.
-                imageFragment.getBinding().searchLayout.searchInput.setText("");
+                imageFragment.getBinding().includedHeader.searchQuery.setText("");
                 imageFragment.loadImagesFromServer();
                 return;
             default:
@@ -30,7 +31,7 @@ public final class ImageFragmentClickListener implements View.OnClickListener {
                 View view2 = fragment.getView();
                 // Without a view the click does nothing.
                 if (view2 != null) {
-                    v0.f0_2.a(view2).m();
+                    Navigation.findNavController(view2).navigateUp();
                     return;
                 }
                 return;

@@ -3,22 +3,30 @@ package app.masterdata.ui;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Both callbacks hide the holder's progress bar, so the bar goes away whichever one runs.
  */
-public final class ImageLoadTarget implements y2.d<Drawable> {
+public final class ImageLoadTarget implements RequestListener<Drawable> {
 
     public final ImageAdapter.ImageViewHolder holder;
 
 
+    // Returning false lets Glide go on to update the target as usual.
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void a(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     public ImageLoadTarget(ImageAdapter.ImageViewHolder holder) {

@@ -16,13 +16,15 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.FirebaseAnalyticsHolder;
 import app.databinding.DialogBindingBase;
-import app.util.text.StringUtils2;
 import app.util2.AppUtils;
-import app.util2.GlideOptions;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braralor.election.api.models.Image;
 import com.braralor.election.home.VMAppinfo;
@@ -36,18 +38,20 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import elnefen.DialogKeyListeners;
-import viewmodels.FragmentViewModels;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ImageUploadDialog extends HiltSupportFragmentBase {
     public static final int MODE_DEFAULT = 0;
     public FirebaseAnalytics analytics;
     public DialogBindingBase binding;
-    public final androidx.lifecycle.f0_2 imageViewModel$delegate;
+    public final ViewModelLazy imageViewModel$delegate;
     public final ImageFragment fragment;
     public final boolean isAdmin;
     public final Image image;
     public final Uri imageUri;
-    public final androidx.lifecycle.f0_2 appInfoModel$delegate;
+    public final ViewModelLazy appInfoModel$delegate;
     public float scale;
     public ScaleGestureDetector scaleDetector;
 
@@ -58,7 +62,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
         this.isAdmin = z;
         this.scale = 1.0f;
         // The image view model is scoped to the parent fragment.
-        final class ParentFragmentProducer extends na.j_2 implements ma.a_2 {
+        final class ParentFragmentProducer extends Lambda implements Function0 {
             ParentFragmentProducer() {
                 super(0);
             }
@@ -71,8 +75,8 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
             }
         }
         ParentFragmentProducer ownerProducer = new ParentFragmentProducer();
-        this.imageViewModel$delegate = (androidx.lifecycle.f0_2) FragmentViewModels.createViewModelLazy(this, na.o_2.a(ImageViewModel.class), new ViewModelStoreSupplier(ownerProducer), new ViewModelFactorySupplier(ownerProducer, this));
-        this.appInfoModel$delegate = (androidx.lifecycle.f0_2) FragmentViewModels.createViewModelLazy(this, na.o_2.a(VMAppinfo.class), new FragmentStoreSupplier(this), new FactorySupplier(this));
+        this.imageViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ViewModelStoreSupplier(ownerProducer), () -> requireParentFragment().getDefaultViewModelCreationExtras(), new ViewModelFactorySupplier(ownerProducer, this));
+        this.appInfoModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new FragmentStoreSupplier(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FactorySupplier(this));
     }
 
     public final DialogBindingBase getBinding() {
@@ -88,6 +92,10 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
         return (VMAppinfo) this.appInfoModel$delegate.getValue();
     }
 
+    public final ImageViewModel getImageViewModel() {
+        return (ImageViewModel) this.imageViewModel$delegate.getValue();
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -97,22 +105,22 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
-        AppUtils.checkParameterNotNull(layoutInflater, "inflater");
-        DialogBindingBase inflated = (DialogBindingBase) ViewDataBinding.i(getLayoutInflater(), R.layout.dialog_image_upload, null, false, null);
+        AppUtils.checkNotNullParameter(layoutInflater, "inflater");
+        DialogBindingBase inflated = (DialogBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.dialog_image_upload, null, false, null);
         AppUtils.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         try {
-            ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(getBinding().imageView.getContext()).n(this.imageUri)
-                    .e(GlideOptions.DEFAULT)).r()).z(getBinding().imageView);
+            Glide.with(getBinding().imageView.getContext()).load(this.imageUri)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(getBinding().imageView);
         } catch (Exception e) {
-            androidx.viewpager2.adapter.a_2.f(e,
-                    androidx.recyclerview.widget.g_2.h("Error ", "ImageUploadDialog", " - "), "rjl-log");
+            Log.e("rjl-log",
+                    "Error " + "ImageUploadDialog" + " - " + e.getMessage());
         }
         this.scaleDetector = new ScaleGestureDetector(getActivity(), new ScaleListener());
-        getBinding().e.setOnTouchListener(new DialogTouchListener(this, 0));
+        getBinding().getRoot().setOnTouchListener(new DialogTouchListener(this, 0));
         getBinding().btnSave.setOnClickListener(new UploadClickListener(this, 0));
         getBinding().closeButton.setOnClickListener(new UploadClickListener(this, 1));
-        View view = getBinding().e;
+        View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -150,7 +158,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
     public final String getFileName(Uri uri) {
         Cursor query;
         ContentResolver contentResolver;
-        AppUtils.checkParameterNotNull(uri, "uri");
+        AppUtils.checkNotNullParameter(uri, "uri");
         String str = null;
         if (AppUtils.equalsNullSafe(uri.getScheme(), "content")) {
             Context activity = getActivity();
@@ -165,7 +173,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
                 }
             } catch (Exception e) {
                 Log.e("rjl-log",
-                        androidx.recyclerview.widget.g_2.h("Error ", "getFileName", " - ")
+                        new StringBuilder("Error " + "getFileName" + " - ")
                         .append((Object) e.getMessage()).toString());
             } finally {
                 if (query != null) {
@@ -176,7 +184,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
         if (str == null) {
             String path = uri.getPath();
             AppUtils.checkNotNull(path);
-            int slashIndex = StringUtils2.lastIndexOf(path, '/', 0, 6);
+            int slashIndex = path.lastIndexOf('/');
             if (slashIndex != -1) {
                 str = path.substring(slashIndex + 1);
                 AppUtils.checkNotNullExpressionValue(str, "this as java.lang.String).substring(startIndex)");
@@ -190,7 +198,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
     public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         @Override
         public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-            AppUtils.checkParameterNotNull(scaleGestureDetector, "scaleGestureDetector");
+            AppUtils.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
             ImageUploadDialog.this.scale *= scaleGestureDetector.getScaleFactor();
             ImageUploadDialog.this.scale = Math.max(0.1f, Math.min(ImageUploadDialog.this.scale, 10.0f));
             ImageUploadDialog.this.getBinding().imageView.setScaleX(ImageUploadDialog.this.scale);
@@ -199,7 +207,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
         }
 
         public ScaleListener() {
-            AppUtils.checkParameterNotNull(ImageUploadDialog.this, "this$0");
+            AppUtils.checkNotNullParameter(ImageUploadDialog.this, "this$0");
         }
     }
 

@@ -10,7 +10,7 @@ suspend fun loadAppUsersCoroutine(
     region: String,
     userType: String
 ) {
-    viewModel.isLoading.l(true)
+    viewModel.isLoading.value = true
     try {
         val list = viewModel.repository.api.getAppUsers(appIdHash, level, region)
         viewModel.allUsers = list
@@ -18,7 +18,7 @@ suspend fun loadAppUsersCoroutine(
     } catch (e: Exception) {
         val errorMessage = "Error ${"loadUsersFromServer"} - "
         Log.e("rjl-log", "$errorMessage${e.message}")
-        viewModel.toastMessage.l("Unable to get data from server")
+        viewModel.toastMessage.value = "Unable to get data from server"
     }
-    viewModel.isLoading.l(false)
+    viewModel.isLoading.value = false
 }

@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 
 import com.braralor.election.settingsadmin.MasterDataFragment;
 
-import navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for several views of the master data fragment. Each view must get a distinct
@@ -30,8 +30,8 @@ public final class MasterDataClickListener implements View.OnClickListener {
             case 0: {
                 MasterDataFragment this$0 = fragment;
                 int n = MasterDataFragment.DEFAULT;
-                AppUtils.checkParameterNotNull(this$0, "this$0");
-                this$0.getBinding().searchLayout.searchInput.setText("");
+                AppUtils.checkNotNullParameter(this$0, "this$0");
+                this$0.getBinding().toolbar.searchQuery.setText("");
                 this$0.fetchMasterData();
             }
             break;
@@ -39,7 +39,7 @@ public final class MasterDataClickListener implements View.OnClickListener {
             case 1: {
                 MasterDataFragment this$0 = fragment;
                 int n = MasterDataFragment.DEFAULT;
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                AppUtils.checkNotNullParameter(this$0, "this$0");
                 // Shown on the child fragment manager, so the dialog's requireParentFragment
                 // returns this fragment and both share one view model.
                 new CreateMasterDataDialog(this$0, this$0.getArgsModel().type).show(this$0.getChildFragmentManager(), "");
@@ -49,11 +49,11 @@ public final class MasterDataClickListener implements View.OnClickListener {
             default: {
                 Fragment this$0 = fragment;
                 int n = MasterDataFragment.DEFAULT;
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                AppUtils.checkNotNullParameter(this$0, "this$0");
                 final View view2 = this$0.getView();
                 // Without a view the fragment is not showing, so no navigation happens.
                 if (view2 != null) {
-                    NavHostControllers.findNavController(view2).navigateUp();
+                    Navigation.findNavController(view2).navigateUp();
                 }
             }
         }

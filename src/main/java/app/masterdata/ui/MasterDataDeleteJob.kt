@@ -3,6 +3,7 @@ package app.masterdata.ui
 import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.braralor.election.api.SyncAppInfoWorker
@@ -20,8 +21,8 @@ class MasterDataDeleteJob(
     suspend operator fun invoke() {
         try {
             val response = fragment.getViewModel().updateMasterData(
-                fragment.appInfo.code,
-                fragment.appInfo.account.id,
+                fragment.appInfo.getIdentifier(),
+                fragment.appInfo.appInfo.appId,
                 Settings.Secure.getString(fragment.activity?.contentResolver, Settings.Secure.ANDROID_ID),
                 item.lName,
                 item.eName,
@@ -42,8 +43,8 @@ class MasterDataDeleteJob(
 
                         // Runs the pending-work step on the background executor, then queues the app info sync
                         val workManager = WorkManagerImpl.getInstance(fragment.activity!!)
-                        workManager.workTaskExecutor.executeOnBackgroundThread(z1.b_2(workManager))
-                        workManager.a("rjl", request)
+                        workManager.cancelAllWork()
+                        workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request)
 
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -16,7 +16,7 @@ class MasterDataLoadJob(
      * on success, on error and for an unknown type.
      */
     suspend operator fun invoke() {
-        viewModel.isLoading.l(true)
+        viewModel.isLoading.value = true
         try {
             val response = when (type) {
                 "society" -> viewModel.repository.api.getSocieties(state, district, page)
@@ -29,15 +29,15 @@ class MasterDataLoadJob(
 
             // An unknown type keeps the current items but still re-applies the filter
             if (response != null) {
-                viewModel.setAllItems(response)
+                viewModel.allItems = response
             }
             // Re-applies refreshKey so the visible items match the current filter.
             viewModel.filterItems(refreshKey)
         } catch (e: Exception) {
             Log.e("rjl-log", "Error loadMasterData - " + e.message)
-            viewModel.message.l("Unable to get data from server")
+            viewModel.message.value = "Unable to get data from server"
         } finally {
-            viewModel.isLoading.l(false)
+            viewModel.isLoading.value = false
         }
     }
 }

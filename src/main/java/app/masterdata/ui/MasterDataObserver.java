@@ -30,7 +30,7 @@ public final class MasterDataObserver implements Observer {
                 // A value that is not a String fails this cast.
                 String message = (String) o;
                 int n = MasterDataFragment.DEFAULT;
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                AppUtils.checkNotNullParameter(this$0, "this$0");
                 Toast.makeText(this$0.getActivity(), message, Toast.LENGTH_SHORT).show();
             }
             break;
@@ -39,7 +39,7 @@ public final class MasterDataObserver implements Observer {
                 MasterDataFragment this$0 = fragment;
                 Boolean success = (Boolean) o;
                 int n = MasterDataFragment.DEFAULT;
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                AppUtils.checkNotNullParameter(this$0, "this$0");
                 this$0.fetchMasterData();
             }
         }

@@ -6,15 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppUtils;
 
-import ma.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when it offers one, otherwise the given fragment's. The view
  * model is then built the way the owner would build it.
  */
-public final class OwnerFactoryProvider extends Lambda implements Function0 {
+final class OwnerFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 

@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util2.AppUtils;
 
-import ma.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the owner producer on every invoke, so the owner is looked up only when the lazy resolves.
  * The produced object must be a ViewModelStoreOwner, or the cast throws.
  */
-public final class OwnerStoreProvider extends Lambda implements Function0 {
+final class OwnerStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     @Override

@@ -2,11 +2,14 @@ package app.masterdata.ui;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory producer paired with RequireActivityStoreProvider for VMAppinfo; it is invoked only on
  * the first read.
  */
-public final class RequireActivityFactoryProvider extends na.j_2 implements ma.a_2 {
+public final class RequireActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RequireActivityFactoryProvider(Fragment fragment) {
@@ -16,6 +19,6 @@ public final class RequireActivityFactoryProvider extends na.j_2 implements ma.a
 
     @Override
     public final Object invoke() {
-        return androidx.viewpager2.adapter.a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

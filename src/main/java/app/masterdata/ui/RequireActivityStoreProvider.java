@@ -2,11 +2,14 @@ package app.masterdata.ui;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Store producer used for VMAppinfo in UserEditDialogFragment; it is invoked only when that view
  * model is first read.
  */
-public final class RequireActivityStoreProvider extends na.j_2 implements ma.a_2 {
+public final class RequireActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RequireActivityStoreProvider(Fragment fragment) {
@@ -16,6 +19,6 @@ public final class RequireActivityStoreProvider extends na.j_2 implements ma.a_2
 
     @Override
     public final Object invoke() {
-        return androidx.recyclerview.widget.g_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -8,9 +8,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.util.text.StringUtils2;
 import app.util2.AppUtils;
 
 import java.io.File;
@@ -18,8 +20,9 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Locale;
 
-import lifecycleutil.FragmentUtils;
-import textutil.RequestKeyBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UploadClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,10 +38,10 @@ public final class UploadClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ImageUploadDialog imageUploadDialog = this.dialog;
-                AppUtils.checkParameterNotNull(imageUploadDialog, "this$0");
+                AppUtils.checkNotNullParameter(imageUploadDialog, "this$0");
                 try {
                     String fileName = imageUploadDialog.getFileName(imageUploadDialog.imageUri);
-                    String substring = fileName.substring(StringUtils2.lastIndexOf(fileName, '.', 0, 6));
+                    String substring = fileName.substring(fileName.lastIndexOf('.'));
                     AppUtils.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = substring.toLowerCase(locale);
@@ -99,7 +102,8 @@ public final class UploadClickListener implements View.OnClickListener {
                                 context = imageUploadDialog.getActivity();
                                 str = "Image width is larger than required";
                             } else if (imageUploadDialog.isAdmin) {
-                                ua.g_2.m(FragmentUtils.getLifecycleScope(imageUploadDialog), null, 0, new UploadImageCoroutine(imageUploadDialog, file, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageUploadDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> UploadImageCoroutineKt.uploadImageCoroutine(imageUploadDialog, file, continuation));
                                 FirebaseAnalytics firebaseAnalytics = imageUploadDialog.analytics;
                                 if (firebaseAnalytics == null) {
                                     AppUtils.throwUninitializedProperty("firebaseAnalytics");
@@ -128,15 +132,15 @@ public final class UploadClickListener implements View.OnClickListener {
                     Toast.makeText(context, str, 0).show();
                 } catch (Exception e) {
                     Log.e("rjl-log",
-                            RequestKeyBuilder.errorBuilder(e, "Error ", "validateAndUpload", " - ").append((Object) e.getMessage())
+                            new StringBuilder("Error " + "validateAndUpload" + " - ").append((Object) e.getMessage())
                             .toString());
                     Toast.makeText(imageUploadDialog.getActivity(), "Unable to get data from server", 1).show();
                 }
                 return;
             }
             default: {
-                androidx.fragment.app.m_2 dialogFragment = this.dialog;
-                AppUtils.checkParameterNotNull(dialogFragment, "this$0");
+                DialogFragment dialogFragment = this.dialog;
+                AppUtils.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 suspend fun uploadImageCoroutine(fragment: ImageUploadDialog, imageFile: File) {
-    val loadingFragment = LoadingDialogFragment.newInstance("Uploading To Server....", null, true)
+    val loadingFragment = LoadingDialogFragment.FACTORY.newInstance("Uploading To Server....", null, true)
     try {
         loadingFragment.show(fragment.childFragmentManager, "")
 
@@ -23,16 +23,16 @@ suspend fun uploadImageCoroutine(fragment: ImageUploadDialog, imageFile: File) {
 
         val result = fragment.imageViewModel.repository.api.uploadImageFile(
             multipartBody,
-            fragment.appInfo.appKey(),
+            fragment.appInfo.getIdentifier(),
             Settings.Secure.getString(fragment.activity?.contentResolver, Settings.Secure.ANDROID_ID),
-            fragment.appInfo.currentApp().id,
+            fragment.appInfo.appInfo.appId,
             fragment.image.type
         )
         Log.d("rjl-log", "Upload Response - $result")
         Toast.makeText(fragment.activity, result, Toast.LENGTH_SHORT).show()
         if (result == "Saved Successfully") {
-            fragment.binding.btnUpload.isEnabled = false
-            fragment.binding.btnUpload.text = "Saved Successfully"
+            fragment.binding.btnSave.isEnabled = false
+            fragment.binding.btnSave.text = "Saved Successfully"
             // Schedule a background sync of the app info
             fragment.activity?.let { appContext ->
                 try {
@@ -45,7 +45,7 @@ suspend fun uploadImageCoroutine(fragment: ImageUploadDialog, imageFile: File) {
                     e.printStackTrace()
                 }
             }
-            fragment.masterDataVpAdapter.onImageSaved()
+            fragment.fragment.loadImagesFromServer()
             fragment.dialog?.dismiss()
         }
         loadingFragment.dismissDialog()

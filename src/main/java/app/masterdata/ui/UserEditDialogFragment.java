@@ -9,10 +9,12 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.UserFormBinding;
 import app.loadstate.ClickListener;
+import app.util2.AppUtils;
 
 import com.braralor.election.api.models.User;
 import com.braralor.election.home.VMAppinfo;
@@ -23,7 +25,10 @@ import election.app166404.all_data.R;
 
 import elnefen.DialogKeyListeners;
 
-import s4.wa_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Edit form for one user, shown as a non-cancelable dialog that closes itself whenever it pauses.
@@ -45,8 +50,8 @@ public final class UserEditDialogFragment extends BaseHiltDialogFragment {
         ParentFragmentProvider parentProducer = new ParentFragmentProvider();
         // Resolved lazily: requireParentFragment runs on first access, so the dialog must be added
         // as a child fragment by then.
-        this.userViewModel = (ViewModelLazy) wa_2.l(this, na.o_2.a(UserViewModel.class), new OwnerStoreProvider(parentProducer), new OwnerFactoryProvider(parentProducer, this));
-        this.appInfoViewModel = (ViewModelLazy) wa_2.l(this, na.o_2.a(VMAppinfo.class), new RequireActivityStoreProvider(this), new RequireActivityFactoryProvider(this));
+        this.userViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class), new OwnerStoreProvider(parentProducer), () -> requireParentFragment().getDefaultViewModelCreationExtras(), new OwnerFactoryProvider(parentProducer, this));
+        this.appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new RequireActivityStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new RequireActivityFactoryProvider(this));
     }
 
     /**
@@ -68,9 +73,9 @@ public final class UserEditDialogFragment extends BaseHiltDialogFragment {
         binding2.setLifecycleOwner(getViewLifecycleOwner());
         binding2.setUser(this.user);
         binding2.setFilter(this);
-        getBinding().closeButton.setOnClickListener(new ClickListener(this, 16));
+        getBinding().imagePhoto.setOnClickListener(new ClickListener(this, 16));
         // Hide the options that do not apply to this user's device or to the app's settings.
-        if (!this.user.is_secure_download() || !ta.j_2.d0(this.user.getDevice_type(), "Mobile", false) || !this.user.is_blank_apk()) {
+        if (!this.user.is_secure_download() || !StringsKt.equals(this.user.getDevice_type(), "Mobile", false) || !this.user.is_blank_apk()) {
             getBinding().blankApkSection.setVisibility(8);
         }
         if (!getAppInfo().showPdfExportInMobile) {
@@ -80,15 +85,15 @@ public final class UserEditDialogFragment extends BaseHiltDialogFragment {
         // Separate PDF and Excel toggles need both the export flag and the
         // is_separate_pdf_excel_perm setting; otherwise the label covers one combined permission.
         if (!getAppInfo().showExcelExport || !getAppInfo().getBooleanSetting("is_separate_pdf_excel_perm")) {
-            getBinding().pdfExportToggle.setVisibility(8);
-            getBinding().excelExportToggle.setVisibility(8);
+            getBinding().checkBoxFourth.setVisibility(8);
+            getBinding().checkBoxThird.setVisibility(8);
             getBinding().pdfExcelLabel.setText("Allow Pdf/Excel Export");
         }
-        if (!ta.j_2.d0(this.user.getDevice_type(), "Mobile", false) || !getAppInfo().showPdfSlipInMobile) {
+        if (!StringsKt.equals(this.user.getDevice_type(), "Mobile", false) || !getAppInfo().showPdfSlipInMobile) {
             getBinding().pdfSlipLabel.setVisibility(8);
             getBinding().slipSection.setVisibility(8);
         }
-        if (!ta.j_2.d0(this.user.getDevice_type(), "Mobile", false) || !getAppInfo().showBulkSurvey) {
+        if (!StringsKt.equals(this.user.getDevice_type(), "Mobile", false) || !getAppInfo().showBulkSurvey) {
             getBinding().bulkSurveyLabel.setVisibility(8);
             getBinding().bulkSurveySection.setVisibility(8);
         }
@@ -98,7 +103,7 @@ public final class UserEditDialogFragment extends BaseHiltDialogFragment {
         }
         // Non-mobile users lose this section too; the slip and bulk-survey checks above also hide
         // theirs for them.
-        if (!ta.j_2.d0(this.user.getDevice_type(), "Mobile", false)) {
+        if (!StringsKt.equals(this.user.getDevice_type(), "Mobile", false)) {
             getBinding().mobileLabel.setVisibility(8);
             getBinding().mobileSection.setVisibility(8);
         }
@@ -112,7 +117,7 @@ public final class UserEditDialogFragment extends BaseHiltDialogFragment {
             return userFormBinding;
         }
         // Before onCreateView the field is null and this path ends in a throw, never returning.
-        i2.q.a0("binding");
+        AppUtils.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -150,7 +155,7 @@ public final class UserEditDialogFragment extends BaseHiltDialogFragment {
     }
 
     // Supplies the parent fragment as the owner of the shared user view model.
-    private final class ParentFragmentProvider extends na.j_2 implements ma.a_2 {
+    private final class ParentFragmentProvider extends Lambda implements Function0 {
 
         ParentFragmentProvider() {
             super(0);

@@ -1,41 +1,50 @@
 package app.masterdata.ui;
 
+import android.util.Log;
+
 import com.braralor.election.api.models.User;
 import com.braralor.election.settingsadmin.UserFragment;
 
 import java.io.File;
 import java.util.List;
 
-import csv.CsvReportWriter;
+import app.util2.AppUtils;
+import app.csv.CsvReportWriter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the user CSV export; create builds a fresh instance for each run, so no state
  * carries between exports.
  */
-@ha.e_2(c = "com.braralor.election.settingsadmin.UserFragment$doExport$1", f = "UserFragment.kt", l = {}, m = "invokeSuspend")
-public final class UserExportCoroutine extends ha.i_2 implements ma.p_2 {
+@DebugMetadata(c = "com.braralor.election.settingsadmin.UserFragment$doExport$1", f = "UserFragment.kt", l = {}, m = "invokeSuspend")
+public final class UserExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserFragment fragment;
 
-    public UserExportCoroutine(UserFragment userFragment, fa.d<? super UserExportCoroutine> continuation) {
-        super(2, (fa.d) continuation);
+    public UserExportCoroutine(UserFragment userFragment, Continuation<? super UserExportCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = userFragment;
     }
 
     @Override
-    public final fa.d<ca.i_2> create(Object obj, fa.d<?> continuation) {
-        return (fa.d<ca.i_2>) (fa.d) new UserExportCoroutine(this.fragment, (fa.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UserExportCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UserExportCoroutine) (Object) create(coroutineScope, (fa.d) continuation)).invokeSuspend(ca.i_2.a);
+        return ((UserExportCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Writes all users to a new CSV report; on failure the report path is cleared.
     @Override
     public final Object invokeSuspend(Object obj) {
-        x5.e_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             String dirPath = UserFragment.clearExcelDir(this.fragment);
             // mkdirs returns false without throwing when the directory already exists, so this is
@@ -46,13 +55,13 @@ public final class UserExportCoroutine extends ha.i_2 implements ma.p_2 {
             this.fragment.reportPath = dirPath + "/" + System.currentTimeMillis() + ".csv";
             String reportPath = this.fragment.reportPath;
             if (reportPath == null) {
-                i2.q.a0("reportPath");
+                AppUtils.throwUninitializedProperty("reportPath");
                 throw null;
             }
             CsvReportWriter writer = new CsvReportWriter(reportPath);
             // The header has ten columns; each row below fills the same ten cells in this order.
             writer.writeRow(new String[]{"Name", "Email Id", "Contact Number", "Last Active", "Registration Time", "Type", "Apk Type", "Status", "Admin User", "List Permissions In Blank Apk"});
-            List<User> allUsers = this.fragment.getViewModel().getAllUsers();
+            List<User> allUsers = this.fragment.getViewModel().allUsers;
             // A null user list yields a file holding only the header.
             if (allUsers != null) {
                 for (User user : allUsers) {
@@ -87,8 +96,8 @@ public final class UserExportCoroutine extends ha.i_2 implements ma.p_2 {
             // Any failure outside a single row leaves reportPath empty, so callers do not get the
             // new file name.
             this.fragment.reportPath = "";
-            androidx.viewpager2.adapter.a_2.f(e2, a7.h.l(e2, "Error ", "pdf export", " - "), "rjl-log");
+            Log.e("rjl-log", "Error " + "pdf export" + " - " + e2.getMessage());
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class UserExportJob(private val fragment: UserFragment) {
     suspend operator fun invoke() {
         val job = fragment.lifecycleScope.launch(Dispatchers.IO) {
 
-            UserExportCoroutine(fragment).invoke()
+            UserExportCoroutine(fragment, null).invoke(this, null)
 
         }
         // join waits for the export coroutine to complete, so reportPath is checked only
@@ -57,9 +57,9 @@ class UserExportJob(private val fragment: UserFragment) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 fragment.startActivity(Intent.createChooser(intent, "Open File"))
             } else {
-                val snackbar: Snackbar = Snackbar.l(fragment.binding.exportButton, "Error While Exporting Excel/Csv")
-                snackbar.g(fragment.binding.exportButton)
-                snackbar.m()
+                val snackbar: Snackbar = Snackbar.make(fragment.binding.fab, "Error While Exporting Excel/Csv", Snackbar.LENGTH_SHORT)
+                snackbar.setAnchorView(fragment.binding.fab)
+                snackbar.show()
             }
 
     }

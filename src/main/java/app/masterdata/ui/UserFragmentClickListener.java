@@ -3,6 +3,7 @@ package app.masterdata.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import com.braralor.election.settingsadmin.UserFragment;
 
@@ -21,8 +22,8 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 UserFragment userFragment = this.fragment;
                 int i = UserFragment.DEFAULT_INDEX;
                 // The search text is cleared before the list is scrolled and fetchUsers runs.
-                userFragment.getBinding().searchLayout.searchInput.setText("");
-                userFragment.getBinding().usersRecycler.g0(0);
+                userFragment.getBinding().headerLayout.searchQuery.setText("");
+                userFragment.getBinding().list.scrollToPosition(0);
                 userFragment.fetchUsers();
                 return;
             default:
@@ -31,7 +32,7 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 View view2 = fragment.getView();
                 // Without a view the click does nothing.
                 if (view2 != null) {
-                    v0.f0_2.a(view2).m();
+                    Navigation.findNavController(view2).navigateUp();
                     return;
                 }
                 return;

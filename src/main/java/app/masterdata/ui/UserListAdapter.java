@@ -5,19 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseUserDetailBinding;
-import app.util.text.StringUtils;
 import app.util2.AppUtils;
 
 import com.braralor.election.api.models.User;
 import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
+
+import kotlin.text.StringsKt;
 
 /**
  * Lists users in a RecyclerView; rows are matched by email id and refreshed on User equality.
@@ -34,8 +36,8 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             User item = (User) oldItem;
             User newItem2 = (User) newItem;
-            AppUtils.checkParameterNotNull(item, "oldItem");
-            AppUtils.checkParameterNotNull(newItem2, "newItem");
+            AppUtils.checkNotNullParameter(item, "oldItem");
+            AppUtils.checkNotNullParameter(newItem2, "newItem");
             // Content is unchanged only when the two users are equal as whole objects.
             return AppUtils.equalsNullSafe(item, newItem2);
         }
@@ -44,8 +46,8 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             User item = (User) oldItem;
             User newItem2 = (User) newItem;
-            AppUtils.checkParameterNotNull(item, "oldItem");
-            AppUtils.checkParameterNotNull(newItem2, "newItem");
+            AppUtils.checkNotNullParameter(item, "oldItem");
+            AppUtils.checkNotNullParameter(newItem2, "newItem");
             // Rows count as the same when email ids match, both null included, so duplicate emails
             // share one identity.
             return AppUtils.equalsNullSafe(item.getEmail_id(), newItem2.getEmail_id());
@@ -57,8 +59,8 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
 
     public UserListAdapter(UserClickListener userClickListener, VMAppinfo appInfo) {
         super(diffCallback);
-        AppUtils.checkParameterNotNull(userClickListener, "userClickListener");
-        AppUtils.checkParameterNotNull(appInfo, "appInfo");
+        AppUtils.checkNotNullParameter(userClickListener, "userClickListener");
+        AppUtils.checkNotNullParameter(appInfo, "appInfo");
         this.userClickListener = userClickListener;
         this.appInfo = appInfo;
     }
@@ -66,7 +68,7 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         User item = (User) getItem(position);
         // A null entry binds nothing, so a recycled holder keeps the previous user's views.
         if (item != null) {
@@ -96,7 +98,7 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
             else
                 viewHolder.binding.excelExportIcon.setVisibility(View.GONE);
 
-            if (StringUtils.equals(item.getDevice_type(), "Mobile", false) && appInfo.showPdfSlipInMobile && item.is_allow_mobile_slip())
+            if (StringsKt.equals(item.getDevice_type(), "Mobile", false) && appInfo.showPdfSlipInMobile && item.is_allow_mobile_slip())
                 viewHolder.binding.pdfMobileSlipIcon.setVisibility(View.VISIBLE);
             else
                 viewHolder.binding.pdfMobileSlipIcon.setVisibility(View.GONE);
@@ -107,10 +109,10 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils.checkParameterNotNull(parent, "parent");
+        AppUtils.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = BaseUserDetailBinding.NONE;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
         // attachToParent is false because RecyclerView adds the row view itself.
         BaseUserDetailBinding inflate = (BaseUserDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_user, parent, false, null);
@@ -128,8 +130,8 @@ public final class UserListAdapter extends ListAdapter<User, RecyclerView.ViewHo
         public final BaseUserDetailBinding binding;
 
         public UserViewHolder(BaseUserDetailBinding binding) {
-            super(binding.e);
-            AppUtils.checkParameterNotNull(UserListAdapter.this, "this$0");
+            super(binding.getRoot());
+            AppUtils.checkNotNullParameter(UserListAdapter.this, "this$0");
             this.binding = binding;
 
             // The listener is the same for every row, so it is set once per holder, not on each

@@ -3,10 +3,12 @@ package app.masterdata.ui
 import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.api.models.User
+import com.braralor.election.settingsadmin.UserViewModel
 
 /**
  * Saves the edited permissions of one app user from the dialog's switches.
@@ -19,7 +21,7 @@ class UserUpdateJob(
         try {
 
             // The switch means active, so its negation is the deactivate flag sent to the server.
-            val isDeactivateChecked = !fragment.binding.switchActive.isChecked
+            val isDeactivateChecked = !fragment.binding.checkBoxFirst.isChecked
 
             // A device cannot deactivate its own user. This compares this device's ANDROID_ID with
             // the user's deviceid. A null deviceid never matches here.
@@ -31,22 +33,22 @@ class UserUpdateJob(
 
                     // Arguments are positional and must follow updateAppUser's parameter order. A
                     // null deviceid is sent as an empty string.
-                    val response = fragment.userViewModel.value.repository.api.updateAppUser(
-                        fragment.appInfo.code,
+                    val response = (fragment.userViewModel.value as UserViewModel).repository.api.updateAppUser(
+                        fragment.appInfo.getIdentifier(),
                         Settings.Secure.getString(fragment.requireContext().contentResolver, Settings.Secure.ANDROID_ID),
-                        fragment.appInfo.account.id,
+                        fragment.appInfo.appInfo.appId,
                         user.deviceid ?: "",  //update id
                         user.is_blank_apk,
                         isDeactivateChecked,
-                        fragment.binding.switchCanAdd.isChecked,
-                        fragment.binding.switchCanEdit.isChecked,
-                        fragment.binding.switchCanEdit.isChecked,
-                        fragment.binding.switchCanDelete.isChecked,
-                        fragment.binding.switchCanExport.isChecked,
-                        fragment.binding.editRemark.text.toString(),
+                        fragment.binding.checkBoxSixth.isChecked,
+                        fragment.binding.checkBoxFourth.isChecked,
+                        fragment.binding.checkBoxFourth.isChecked,
+                        fragment.binding.checkBoxThird.isChecked,
+                        fragment.binding.checkBoxFifth.isChecked,
+                        fragment.binding.editText.text.toString(),
                         false,
-                        fragment.binding.switchCanViewAll.isChecked,
-                        fragment.binding.switchCanSync.isChecked
+                        fragment.binding.checkBoxSecond.isChecked,
+                        fragment.binding.checkBoxSeventh.isChecked
                     )
 
 
@@ -63,8 +65,8 @@ class UserUpdateJob(
                                     val request = OneTimeWorkRequest.Builder(SyncAppInfoWorker::class.java).addTag("sync_appinfo").build()
                                     // Runs the pending-work step on the background executor, then queues the app info sync
                                     val workManager = WorkManagerImpl.getInstance(fragment.activity!!)
-                                    workManager.workTaskExecutor.executeOnBackgroundThread(z1.b_2(workManager))
-                                    workManager.a("rjl", request)
+                                    workManager.cancelAllWork()
+                                    workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request)
                                 } catch (ex: Exception) {
                                     ex.printStackTrace()
                                 }

@@ -1,14 +1,19 @@
 package app.masterdata.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppUtils;
 
-public final class ViewModelFactorySupplier extends na.j_2 implements ma.a_2 {
-    public final Fragment fragment;
-    public final ma.a_2 ownerProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelFactorySupplier(ma.a_2 ownerProducer, Fragment fragment) {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+
+    public ViewModelFactorySupplier(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;
@@ -16,11 +21,11 @@ public final class ViewModelFactorySupplier extends na.j_2 implements ma.a_2 {
 
     @Override // ma.a_2
     public final Object invoke() {
-        androidx.lifecycle.h factoryOwner;
-        androidx.lifecycle.g0_2.b_2 defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object invoke = this.ownerProducer.invoke();
-        if (invoke instanceof androidx.lifecycle.h) {
-            factoryOwner = (androidx.lifecycle.h) invoke;
+        if (invoke instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) invoke;
         } else {
             factoryOwner = null;
         }

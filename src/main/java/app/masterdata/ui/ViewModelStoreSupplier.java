@@ -1,18 +1,24 @@
 package app.masterdata.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import app.util2.AppUtils;
 
-public final class ViewModelStoreSupplier extends na.j_2 implements ma.a_2 {
-    public final ma.a_2 ownerProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelStoreSupplier(ma.a_2 ownerProducer) {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override // ma.a_2
     public final Object invoke() {
-        androidx.lifecycle.h0_2 viewModelStore = ((androidx.lifecycle.i0_2) ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         AppUtils.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

@@ -2,13 +2,11 @@ package app.survey.ui;
 
 import android.os.Bundle;
 
-import app.nav.NavigationAction;
-import app.strings.RequestKeyBuilder;
-import app.strings.TextJoiner;
+import androidx.navigation.NavDirections;
 
 import election.app166404.all_data.R;
 
-public final class ActionSurveyOptionsToExport implements NavigationAction {
+public final class ActionSurveyOptionsToExport implements NavDirections {
     public final boolean exportForUpdate;
 
     public ActionSurveyOptionsToExport() {
@@ -40,8 +38,8 @@ public final class ActionSurveyOptionsToExport implements NavigationAction {
 
     @Override
     public String toString() {
-        StringBuilder sb = RequestKeyBuilder.newBuilder("ActionSurveyOptionsFragmentToExportFragment(exportForUpdate=");
+        StringBuilder sb = new StringBuilder("ActionSurveyOptionsFragmentToExportFragment(exportForUpdate=");
         boolean exportForUpdate = this.exportForUpdate;
-        return TextJoiner.appendBooleanAndEnd(sb, exportForUpdate, ')');
+        return sb.append(exportForUpdate).append(')').toString();
     }
 }

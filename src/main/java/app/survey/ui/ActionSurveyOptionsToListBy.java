@@ -2,14 +2,12 @@ package app.survey.ui;
 
 import android.os.Bundle;
 
-import app.nav.NavigationAction;
-import app.strings.RequestKeyBuilder;
-import app.strings.TextJoiner;
+import androidx.navigation.NavDirections;
 import app.util2.AppUtils;
 
 import election.app166404.all_data.R;
 
-public final class ActionSurveyOptionsToListBy implements NavigationAction {
+public final class ActionSurveyOptionsToListBy implements NavDirections {
     public final String listByColumn;
     public final boolean orderByDescending;
     public final boolean ignoreLanguage;
@@ -79,12 +77,12 @@ public final class ActionSurveyOptionsToListBy implements NavigationAction {
         int i2 = (hashCode + (orderBy != 0 ? 1 : orderBy)) * 31;
         int ignore = this.ignoreLanguage ? 1 : 0;
         int i3 = (i2 + (ignore == 0 ? ignore : 1)) * 31;
-        return androidx.recyclerview.widget.g_2.b(this.constraint, androidx.recyclerview.widget.g_2.b(this.listType, i3, 31), 31) + this.totalVoters;
+        return ((i3 + this.listType.hashCode()) * 31 + this.constraint.hashCode()) * 31 + this.totalVoters;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = RequestKeyBuilder.newBuilder("ActionSurveyOptionsFragmentToListByFragment(listByColumn=");
+        StringBuilder sb = new StringBuilder("ActionSurveyOptionsFragmentToListByFragment(listByColumn=");
         sb.append(this.listByColumn);
         sb.append(", orderByDescending=");
         sb.append(this.orderByDescending);
@@ -95,6 +93,6 @@ public final class ActionSurveyOptionsToListBy implements NavigationAction {
         sb.append(", constraint=");
         sb.append(this.constraint);
         sb.append(", totalVoters=");
-        return TextJoiner.appendIntAndEnd(sb, this.totalVoters, ')');
+        return sb.append(this.totalVoters).append(')').toString();
     }
 }

@@ -1,27 +1,28 @@
 package app.survey.ui;
 
-import app.async.Resumable;
-import app.coroutine.DebugInfo;
-import app.coroutine.SuspendStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.braralor.election.survey.ExportFragment;
 
-@DebugInfo(c = "com.braralor.election.survey.ExportFragment", f = "ExportFragment.kt", l = 264, m = "doSendToServer")
-public final class DoSendToServerContinuation extends SuspendStep {
+@DebugMetadata(c = "com.braralor.election.survey.ExportFragment", f = "ExportFragment.kt", l = 264, m = "doSendToServer")
+public final class DoSendToServerContinuation extends ContinuationImpl {
     public int label;
     public ExportFragment L$0;
     public Object result;
     public final ExportFragment this$0;
 
-    public DoSendToServerContinuation(ExportFragment exportFragment, Resumable<? super DoSendToServerContinuation> continuation) {
+    public DoSendToServerContinuation(ExportFragment exportFragment, Continuation<? super DoSendToServerContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = exportFragment;
-        super((Resumable) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ExportFragment.doSendToServer(this.this$0, this);
+        // The Kotlin doSendToServer also takes the upload flag; this continuation carries none.
+        return DoSendToServerKt.doSendToServer(this.this$0, false, this);
     }
 }

@@ -2,12 +2,10 @@ package app.survey.ui;
 
 import android.os.Bundle;
 
-import app.nav.NavigationArgs;
-import app.strings.RequestKeyBuilder;
-import app.strings.TextJoiner;
+import androidx.navigation.NavArgs;
 import app.util2.AppUtils;
 
-public final class ExportFragmentArgs implements NavigationArgs {
+public final class ExportFragmentArgs implements NavArgs {
     public final boolean exportForUpdate;
 
     public ExportFragmentArgs(boolean exportForUpdate) {
@@ -15,7 +13,7 @@ public final class ExportFragmentArgs implements NavigationArgs {
     }
 
     public static final ExportFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils.checkParameterNotNull(bundle, "bundle");
+        AppUtils.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ExportFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("exportForUpdate")) {
             return new ExportFragmentArgs(bundle.getBoolean("exportForUpdate"));
@@ -36,8 +34,8 @@ public final class ExportFragmentArgs implements NavigationArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = RequestKeyBuilder.newBuilder("ExportFragmentArgs(exportForUpdate=");
+        StringBuilder sb = new StringBuilder("ExportFragmentArgs(exportForUpdate=");
         boolean exportForUpdate = this.exportForUpdate;
-        return TextJoiner.appendBooleanAndEnd(sb, exportForUpdate, ')');
+        return sb.append(exportForUpdate).append(')').toString();
     }
 }

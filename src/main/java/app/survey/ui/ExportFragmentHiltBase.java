@@ -13,17 +13,17 @@ import com.braralor.election.survey.ExportFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.components.GeneratedComponentHolder;
-import app.context.ContextChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.core.FileUtilFragment;
-import app.fragment.FragmentUtils;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ExportFragment that sets up its dependency component, wrapped context and ViewModel
  * factory; the hooks are final, so the subclass cannot skip them.
  */
-public abstract class ExportFragmentHiltBase extends FileUtilFragment implements GeneratedComponentHolder {
+public abstract class ExportFragmentHiltBase extends FileUtilFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
 
    public boolean contextFixDisabled;
@@ -41,8 +41,8 @@ public abstract class ExportFragmentHiltBase extends FileUtilFragment implements
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class ExportFragmentHiltBase extends FileUtilFragment implements
          sameActivity = true;
       }
 
-      FragmentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // One attach can run both overloads; the flag limits the component call to the first of
       // them.
@@ -92,7 +92,7 @@ public abstract class ExportFragmentHiltBase extends FileUtilFragment implements
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -123,6 +123,6 @@ public abstract class ExportFragmentHiltBase extends FileUtilFragment implements
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -11,9 +11,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import app.click.FragmentClickHandler;
+import app.startup.ClickDispatcher;
 import app.ui.LoadingDialogFragment;
-import app.util.text.StringUtils2;
 import app.util2.AppUtils;
 
 import com.braralor.election.survey.ExportFragment;
@@ -22,41 +21,43 @@ import com.braralor.election.survey.VMSurvey;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-public final class ExportResultHandler implements ActivityResultCallback, Observer {
+import kotlin.text.StringsKt;
+
+public final class ExportResultHandler implements ActivityResultCallback<ActivityResult>, Observer {
     public final int which;
     public final ExportFragment fragment;
 
     // Copies the exported file to the location picked by the user.
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         ExportFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) o;
-        AppUtils.checkParameterNotNull(fragment, "this$0");
-        AppUtils.checkParameterNotNull(result, "result");
-        if (result.s == -1) {
+        AppUtils.checkNotNullParameter(fragment, "this$0");
+        AppUtils.checkNotNullParameter(result, "result");
+        if (result.getResultCode() == -1) {
             try {
-                Intent data = result.t;
+                Intent data = result.getData();
                 String noLocation = null;
                 Uri uri = data == null ? null : data.getData();
                 if (uri != null) {
                     String path = uri.getPath();
                     Log.d("app-log", path == null ? "" : path);
                     OutputStream ostream = fragment.requireActivity().getContentResolver().openOutputStream(uri);
-                    FileInputStream istream = new FileInputStream(fragment.exportFilePath);
+                    FileInputStream istream = new FileInputStream(fragment.getExportFilePath());
                     if (ostream != null) {
                         fragment.copyStream(istream, ostream);
                         VMSurvey surveyModel = fragment.getSurveyModel();
                         String locationPath = uri.getPath();
                         surveyModel.postMessage(AppUtils.formatMessage("Exported Successfully\n\nLocation : ",
-                                locationPath != null ? (String) StringUtils2.split(locationPath, new String[]{":"}).get(1) : noLocation));
+                                locationPath != null ? (String) StringsKt.split(locationPath, new String[]{":"}, false, 0).get(1) : noLocation));
                         if (fragment.getNavArgs().exportForUpdate) {
-                            fragment.getAppInfo().setExportedForUpdate(true);
+                            fragment.getAppInfo().setReady(true);
                         }
                     }
                 }
             } catch (Exception e) {
                 Log.e("app-log",
-                        androidx.recyclerview.widget.g_2.h("Error ", "copyToSdCard", " - ")
+                        new StringBuilder("Error ").append("copyToSdCard").append(" - ")
                         .append((Object) e.getMessage()).toString());
                 Toast.makeText(fragment.getActivity(), "Error While Copying! Please select other location", Toast.LENGTH_SHORT).show();
             }
@@ -71,11 +72,11 @@ public final class ExportResultHandler implements ActivityResultCallback, Observ
             case 1: {
                 ExportFragment fragment = this.fragment;
                 Boolean isNeedToExport = (Boolean) o;
-                AppUtils.checkParameterNotNull(fragment, "this$0");
+                AppUtils.checkNotNullParameter(fragment, "this$0");
                 String exportText = fragment.getAppInfo().getLabel("export_survey");
-                fragment.getBinding().header.actionButton.setOnClickListener(new FragmentClickHandler(fragment, 1));
-                fragment.getBinding().header.title.setText(exportText);
-                fragment.getSurveyModel().gujaratiExport = fragment.getAppInfo().getGujaratiExport(fragment.requireActivity());
+                fragment.getBinding().headerBinding.headerImage.setOnClickListener(new ClickDispatcher(fragment, 1));
+                fragment.getBinding().headerBinding.headerText.setText(exportText);
+                fragment.getSurveyModel().gujaratiExport = fragment.getAppInfo().isAesEnabled(fragment.requireActivity());
                 VMSurvey surveyModel = fragment.getSurveyModel();
                 Context context = fragment.getContext();
                 SharedPreferences preferences = context == null ? null : context.getSharedPreferences("settings", 0);
@@ -85,13 +86,13 @@ public final class ExportResultHandler implements ActivityResultCallback, Observ
             default: {
                 ExportFragment fragment = this.fragment;
                 String progress = (String) o;
-                AppUtils.checkParameterNotNull(fragment, "this$0");
-                if (fragment.loadingDialog != null) {
-                    LoadingDialogFragment loadingDialogFragment = fragment.getLoadingDialog();
+                AppUtils.checkNotNullParameter(fragment, "this$0");
+                if (fragment.dialog != null) {
+                    LoadingDialogFragment loadingDialogFragment = fragment.getDialog();
                     AppUtils.checkNotNullParameter(progress, "it");
                     loadingDialogFragment.setMessage(progress);
                 }
-                fragment.getBinding().progressText.setText(progress);
+                fragment.getBinding().statusText.setText(progress);
                 Log.d("app-log", progress != null ? progress : empty);
                 return;
             }

@@ -11,9 +11,9 @@ suspend fun ImportFragment.importAllFromServerCoroutine() {
     // they were.
     val pendingParts = surveyViewModel.partsLiveData.value ?: return
 
-    binding.importButton.isEnabled = false
-    binding.selectAllButton.isEnabled = false
-    binding.clearSelectionButton.isEnabled = false
+    binding.btnChooseFile.isEnabled = false
+    binding.checkOverwrite.isEnabled = false
+    binding.inputFilePath.isEnabled = false
 
     surveyViewModel.postMessage("Downloading....")
 
@@ -28,7 +28,7 @@ suspend fun ImportFragment.importAllFromServerCoroutine() {
                     downloadSurveyFile(part.fileNameOriginal)
 
                     if (selectedUri == null) {
-                        binding.importButton.isEnabled = false
+                        binding.btnChooseFile.isEnabled = false
                     } else {
                         analyzeSurveyFile()
                         importSurveyArchive()
@@ -44,7 +44,7 @@ suspend fun ImportFragment.importAllFromServerCoroutine() {
         Log.e("rjl-log", "Error ${"list_download"} - ${e.message}")
     }
 
-    binding.importButton.isEnabled = true
-    binding.selectAllButton.isEnabled = true
-    binding.clearSelectionButton.isEnabled = true
+    binding.btnChooseFile.isEnabled = true
+    binding.checkOverwrite.isEnabled = true
+    binding.inputFilePath.isEnabled = true
 }

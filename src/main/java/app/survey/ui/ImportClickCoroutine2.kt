@@ -2,9 +2,9 @@ package app.survey.ui
 
 import android.widget.Toast
 import com.braralor.election.survey.ImportFromExcelFragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u4.FragmentUtils
 
 /**
  * Runs one import of the fragment's selected file. It locks the buttons while the rows are written
@@ -19,20 +19,20 @@ class ImportClickCoroutine2 (val fragment : ImportFromExcelFragment) {
             return
         }
 
-        fragment.binding.importButton.isEnabled = false
-        fragment.binding.cancelButton.isEnabled = false
-        fragment.binding.resetButton.isEnabled = false
+        fragment.binding.buttonImport.isEnabled = false
+        fragment.binding.buttonClear.isEnabled = false
+        fragment.binding.buttonPickFile.isEnabled = false
 
         // join suspends until every row has been processed on the IO dispatcher, so the buttons
         // stay disabled for the whole import.
-        FragmentUtils.scopeOf(fragment).launch(Dispatchers.IO) {
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
             ImportRowsCoroutine(fragment).run()
         }.join()
 
         // This also replaces a "Wrong file!" status, because it is set after every import.
         fragment.viewModel.setStatus("Done")
-        fragment.binding.importButton.isEnabled = true
-        fragment.binding.cancelButton.isEnabled = true
-        fragment.binding.resetButton.isEnabled = true
+        fragment.binding.buttonImport.isEnabled = true
+        fragment.binding.buttonClear.isEnabled = true
+        fragment.binding.buttonPickFile.isEnabled = true
     }
 }

@@ -19,7 +19,7 @@ import app.util2.AppUtils;
  * One class serves several observers and a result callback, chosen by callbackKind: 0 sets the
  * status text, 1 refreshes the adapter, and any other value supplies the survey file list.
  */
-public final class ImportFragmentCallback implements Observer, ActivityResultCallback {
+public final class ImportFragmentCallback implements Observer, ActivityResultCallback<ActivityResult> {
    public final int callbackKind;
 
    public final ImportFragment fragment;
@@ -41,11 +41,11 @@ public final class ImportFragmentCallback implements Observer, ActivityResultCal
          String status = (String)value;
          // The loading dialog is updated only if it exists; the status label always is.
          if (target.dialog != null) {
-            LoadingDialogFragment loadingDialog = target.getLoadingDialog();
+            LoadingDialogFragment loadingDialog = target.getDialog();
             loadingDialog.setMessage(status);
          }
 
-         target.getBinding().txtStatus.setText(status);
+         target.getBinding().status.setText(status);
          // Log rejects a null message, so a null status is logged as an empty string.
          Log.d("rjl-log", status != null ? status : empty);
          break;
@@ -64,7 +64,7 @@ public final class ImportFragmentCallback implements Observer, ActivityResultCal
    }
 
    @Override
-   public final void onActivityResult(Object value) {
+   public final void onActivityResult(ActivityResult value) {
       ImportFragment target = this.fragment;
       ActivityResult result = (ActivityResult)value;
       // -1 is Activity.RESULT_OK; a cancelled picker leaves selectedUri and the button unchanged.
@@ -87,7 +87,7 @@ public final class ImportFragmentCallback implements Observer, ActivityResultCal
 
          Log.d("rjl-log", path == null ? "" : path);
          target.analyzeSurveyFile();
-         target.getBinding().btnImport.setEnabled(true);
+         target.getBinding().btnChooseFile.setEnabled(true);
       }
 
    }

@@ -13,17 +13,17 @@ import com.braralor.election.survey.ImportFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.components.GeneratedComponentHolder;
-import app.context.ContextChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.core.FileUtilFragment;
-import app.fragment.FragmentUtils;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ImportFragment that sets up its dependency component, wrapped context and ViewModel
  * factory before the subclass code runs.
  */
-public abstract class ImportFragmentHiltBase extends FileUtilFragment implements GeneratedComponentHolder {
+public abstract class ImportFragmentHiltBase extends FileUtilFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
 
    public boolean contextFixDisabled;
@@ -39,8 +39,8 @@ public abstract class ImportFragmentHiltBase extends FileUtilFragment implements
       // contextFixDisabled value.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -71,7 +71,7 @@ public abstract class ImportFragmentHiltBase extends FileUtilFragment implements
          sameActivity = true;
       }
 
-      FragmentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Injection happens once per instance, whichever attach overload gets here first.
       if (!this.injected) {
@@ -89,7 +89,7 @@ public abstract class ImportFragmentHiltBase extends FileUtilFragment implements
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get a context wrapping both the inflater's context and
       // this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -120,6 +120,6 @@ public abstract class ImportFragmentHiltBase extends FileUtilFragment implements
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -18,8 +18,6 @@ import com.braralor.election.survey.ImportFromExcelViewModel;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.text.RequestKeyBuilder;
-
 /**
  * callbackKind picks the role. For observers, 3 feeds txtStatus and any other value feeds
  * txtMessage. For activity results, 0 handles the Excel file pick and any other value saves the
@@ -43,12 +41,12 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
       case 3:
          target = this.fragment;
          String status = (String)value;
-         target.getBinding().txtStatus.setText(status);
+         target.getBinding().textPreview.setText(status);
          break;
       default:
          target = this.fragment;
          String message = (String)value;
-         target.getBinding().txtMessage.setText(message);
+         target.getBinding().textStatus.setText(message);
       }
 
    }
@@ -59,8 +57,8 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
       // A missing key counts as not backed up. Update is enabled only after a backup, and backup
       // is then disabled, so the two buttons are never both enabled.
       target.isImporting = result.getBoolean("isBackupDone", false);
-      target.getBinding().btnUpdate.setEnabled(target.isImporting);
-      target.getBinding().btnBackup.setEnabled(!target.isImporting);
+      target.getBinding().buttonClear.setEnabled(target.isImporting);
+      target.getBinding().buttonPickFile.setEnabled(!target.isImporting);
       Log.d("rjl-log", "isBackupDone - " + String.valueOf(target.isImporting));
    }
 
@@ -80,7 +78,7 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
                Intent data = result.getData();
                // A result without data stores null, replacing any earlier pick.
                target.selectedFileUri = data == null ? null : data.getData();
-               target.getBinding().btnImport.setEnabled(true);
+               target.getBinding().buttonImport.setEnabled(true);
                Uri selected = target.selectedFileUri;
                if (selected != null) {
                   path = selected.getPath();
@@ -148,7 +146,7 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
                } catch (Exception e) {
                   // A copy failure is shown as a path problem through the ViewModel status instead
                   // of being thrown.
-                  Log.e("rjl-log", RequestKeyBuilder.describeError(e, "Error ", "Backup Save Error", " - ").append((Object)e.getMessage()).toString());
+                  Log.e("rjl-log", new StringBuilder("Error ").append("Backup Save Error").append(" - ").append((Object)e.getMessage()).toString());
                   model = target.getViewModel();
                   status = "Please select valid path";
                }

@@ -14,16 +14,16 @@ import com.braralor.election.survey.ImportFromExcelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.components.GeneratedComponentHolder;
-import app.context.ContextChecks;
-import app.fragment.FragmentUtils;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ImportFromExcelFragment that sets up its dependency component, wrapped context and
  * ViewModel factory; it extends Fragment directly.
  */
-public abstract class ImportFromExcelFragmentHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class ImportFromExcelFragmentHiltBase extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
 
    public boolean contextFixDisabled;
@@ -51,8 +51,8 @@ public abstract class ImportFromExcelFragmentHiltBase extends Fragment implement
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -85,7 +85,7 @@ public abstract class ImportFromExcelFragmentHiltBase extends Fragment implement
          sameActivity = true;
       }
 
-      FragmentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -100,7 +100,7 @@ public abstract class ImportFromExcelFragmentHiltBase extends Fragment implement
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -132,6 +132,6 @@ public abstract class ImportFromExcelFragmentHiltBase extends Fragment implement
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Every ViewModelProvider built on this fragment without an explicit factory uses this
       // result.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -4,15 +4,13 @@ import android.os.Bundle;
 
 import election.app166404.all_data.R;
 
-import app.text.RequestKeyBuilder;
-import app.text.TextJoiner;
 import app.util2.AppUtils;
 
 /**
  * Fixed action from the Excel import screen to backup/restore, always carrying operation "backup"
  * and isBackupBeforeUpdate true.
  */
-public final class ImportFromExcelToBackupRestoreAction implements v0.w_2 {
+public final class ImportFromExcelToBackupRestoreAction implements androidx.navigation.NavDirections {
    public final String operation;
 
    public final boolean isBackupBeforeUpdate;
@@ -72,7 +70,7 @@ public final class ImportFromExcelToBackupRestoreAction implements v0.w_2 {
 
    @Override
    public final String toString() {
-      StringBuilder builder = RequestKeyBuilder.start("ActionImportFromExcelFragmentToBackupRestoreFragment(operation=").append(this.operation).append(", isBackupBeforeUpdate=");
-      return TextJoiner.finish(builder, this.isBackupBeforeUpdate, ')');
+      StringBuilder builder = new StringBuilder("ActionImportFromExcelFragmentToBackupRestoreFragment(operation=").append(this.operation).append(", isBackupBeforeUpdate=");
+      return builder.append(this.isBackupBeforeUpdate).append(')').toString();
    }
 }

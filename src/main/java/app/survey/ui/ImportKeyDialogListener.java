@@ -7,6 +7,9 @@ import android.widget.Toast;
 import com.braralor.election.api.models.SurveyAuth;
 import com.braralor.election.survey.ImportFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Dialog click handler that lets the import go ahead or refuses it, based on
  * importFragment.surveyAuth.
@@ -30,7 +33,7 @@ public final class ImportKeyDialogListener implements DialogInterface.OnClickLis
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       try {
-         ua.g_2.p(new ImportKeyCoroutine(importFragment, surveyFrom, surveyTo, keyEditText, null));
+         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImportKeyCoroutine(importFragment, surveyFrom, surveyTo, keyEditText, null));
 
          // surveyAuth is read only after the call above returns; null is reported as a connection
          // failure.
@@ -43,7 +46,7 @@ public final class ImportKeyDialogListener implements DialogInterface.OnClickLis
          } else {
             Toast.makeText(importFragment.getActivity(), "Invalid Authorization Key", 1).show();
             // A rejected key also disables import; picking a new file turns it back on.
-            importFragment.getBinding().btnImport.setEnabled(false);
+            importFragment.getBinding().btnChooseFile.setEnabled(false);
          }
 
       } catch (Throwable thrown) {

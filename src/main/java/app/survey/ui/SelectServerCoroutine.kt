@@ -8,6 +8,8 @@ import android.widget.Toast
 import com.braralor.election.api.SurveyService
 import com.braralor.election.survey.ImportFragment
 import app.ui.LoadingDialogFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ImportFragment.selectServerCoroutine() {
     // Clears any earlier selection and column choices before a new server listing.
@@ -15,19 +17,19 @@ suspend fun ImportFragment.selectServerCoroutine() {
     checkedColumns.clear()
     addExportCheckboxes()
 
-    dialog = LoadingDialogFragment.FACTORY.create("Connecting With Server....", this, true)
+    dialog = LoadingDialogFragment.FACTORY.newInstance("Connecting With Server....", this, true)
     dialog.show(childFragmentManager, "")
 
     try {
         val baseUrl =
-            if (appInfo.config().serverUrl == null)
+            if (appInfo.appInfo.surveyServerUrl == null)
                 "http://data.example/"
             else
-                appInfo.config().serverUrl!!
+                appInfo.appInfo.surveyServerUrl!!
 
-        val service = SurveyService.Factory.createService(baseUrl)
+        val service = SurveyService.SurveyServiceFactory.createService(baseUrl)
 
-        val client = appInfo.config().clientId
+        val client = appInfo.appInfo.appId
         val sharedPref = this.activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)
         // With no activity an empty key is sent; a stored-key miss sends the default value
         // instead.
@@ -41,7 +43,7 @@ suspend fun ImportFragment.selectServerCoroutine() {
         val surveyFileList = filterSurveyFiles(surveyList)
 
         // The loading dialog is closed here on success and in the catch on failure.
-        dialog.dismissLoading()
+        dialog.dismissDialog()
 
         val items = ArrayList<SurveyFileItem>()
 
@@ -94,8 +96,8 @@ suspend fun ImportFragment.selectServerCoroutine() {
         }
 
         surveyViewModel.let {
-            it.serverFiles = items
-            it.partsLiveData.l(items)
+            it.parts = items
+            it.partsLiveData.value = items
         }
 
         // With no files, the buttons and list stay as they were and only a toast is shown.
@@ -106,16 +108,29 @@ suspend fun ImportFragment.selectServerCoroutine() {
                 Toast.LENGTH_SHORT
             ).show()
         else {
-            binding.importButton.isEnabled = true
-            binding.fileListView.visibility = View.VISIBLE
-            binding.selectAllButton.visibility = View.VISIBLE
-            binding.clearSelectionButton.visibility = View.VISIBLE
+            binding.btnChooseFile.isEnabled = true
+            binding.itemRecycler.visibility = View.VISIBLE
+            binding.checkOverwrite.visibility = View.VISIBLE
+            binding.inputFilePath.visibility = View.VISIBLE
         }
 
         surveyViewModel.postMessage("Please select files and then start import")
     } catch (e: Exception) {
-        dialog.dismissLoading()
+        dialog.dismissDialog()
         Log.e("rjl-log", "Error ${"Import Survey"} - ${e.message}")
         surveyViewModel.postMessage("Unable to get data from server")
+    }
+}
+
+/**
+ * The launch block form of selectServerCoroutine, for the "from server" button. The continuation
+ * argument is not used (callers pass null).
+ */
+class SelectServerCoroutine(
+    private val fragment: ImportFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.selectServerCoroutine()
     }
 }

@@ -7,7 +7,7 @@ import com.braralor.election.survey.ImportFragment
 suspend fun ImportFragment.setupReadySurveyCoroutine() {
     try {
         // Runs only when both the purchase flag and the import-from-server flag are set.
-        if (!appInfo.getBoolean("is_survey_zip_purchased") || !appInfo.getBoolean("is_import_from_server"))
+        if (!appInfo.getBooleanSetting("is_survey_zip_purchased") || !appInfo.getBooleanSetting("is_import_from_server"))
             return
 
         val assembly = appInfo.getString("survey_zip_assembly").trim().toString()
@@ -19,7 +19,7 @@ suspend fun ImportFragment.setupReadySurveyCoroutine() {
             return
         }
 
-        val tableName = appInfo.config().projectType;
+        val tableName = appInfo.appInfo.electionIdentifier;
 
         if (tableName == null)
             return
@@ -32,7 +32,7 @@ suspend fun ImportFragment.setupReadySurveyCoroutine() {
 
         Log.d("rjl-log", query)
         // A null query result leaves the ready survey names unchanged.
-        val survey = surveyViewModel.repository.dao.getSurveySupportedWard(SimpleSQLiteQuery(query)) ?: return
+        val survey = surveyViewModel.appInfoRepository.appInfoDao.queryStringList(SimpleSQLiteQuery(query)) ?: return
 
 
         setReadySurveyNames(survey)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -19,48 +20,48 @@ public final class SurveyFileAdapter extends ListAdapter<SurveyFileItem, Recycle
     public static final DiffUtil.ItemCallback<SurveyFileItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<SurveyFileItem>() {
         @Override
         public boolean areItemsTheSame(SurveyFileItem oldItem, SurveyFileItem newItem) {
-            AppUtils.checkParameterNotNull(oldItem, "oldItem");
-            AppUtils.checkParameterNotNull(newItem, "newItem");
+            AppUtils.checkNotNullParameter(oldItem, "oldItem");
+            AppUtils.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         @Override
         public boolean areContentsTheSame(SurveyFileItem oldItem, SurveyFileItem newItem) {
-            AppUtils.checkParameterNotNull(oldItem, "oldItem");
-            AppUtils.checkParameterNotNull(newItem, "newItem");
+            AppUtils.checkNotNullParameter(oldItem, "oldItem");
+            AppUtils.checkNotNullParameter(newItem, "newItem");
             return false;
         }
     };
-    public final SurveyFileListener listener;
+    public final SurveyFileFilter listener;
     public boolean allowSelection;
 
-    public SurveyFileAdapter(SurveyFileListener fileListener) {
+    public SurveyFileAdapter(SurveyFileFilter fileListener) {
         super(DIFF_CALLBACK);
-        AppUtils.checkParameterNotNull(fileListener, "listener");
+        AppUtils.checkNotNullParameter(fileListener, "listener");
         this.listener = fileListener;
         this.allowSelection = true;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         SurveyFileItem surveyFileItem = getItem(i);
         if (surveyFileItem != null) {
             ViewHolder viewHolder = (ViewHolder) holder;
             ItemCardBinding3 binding = viewHolder.binding;
             binding.setItem(surveyFileItem);
             binding.cardView.setChecked(surveyFileItem.isPending);
-            binding.g();
+            binding.executePendingBindings();
             viewHolder.binding.textView.setText(surveyFileItem.fileName);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        AppUtils.checkParameterNotNull(viewGroup, "parent");
+        AppUtils.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ItemCardBinding3 inflate = (ItemCardBinding3) ViewDataBinding.i(from, R.layout.item_survey_file, viewGroup, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ItemCardBinding3 inflate = (ItemCardBinding3) ViewDataBinding.inflateInternal(from, R.layout.item_survey_file, viewGroup, false, null);
         AppUtils.checkNotNullParameter(inflate, "inflate(\n               …      false\n            )");
         return new ViewHolder(inflate);
     }
@@ -70,8 +71,8 @@ public final class SurveyFileAdapter extends ListAdapter<SurveyFileItem, Recycle
         public final ItemCardBinding3 binding;
 
         public ViewHolder(ItemCardBinding3 binding) {
-            AppUtils.checkParameterNotNull(SurveyFileAdapter.this, "this$0");
-            super(binding.e);
+            super(binding.getRoot());
+            AppUtils.checkNotNullParameter(SurveyFileAdapter.this, "this$0");
             this.binding = binding;
             binding.setClickListener(new ViewClickListener(this, SurveyFileAdapter.this, 7));
         }

@@ -1,7 +1,5 @@
 package app.survey.ui;
 
-import app.text.RequestKeyBuilder;
-import app.text.TextJoiner;
 import app.util2.AppUtils;
 
 /**
@@ -54,14 +52,14 @@ public final class SurveyFileItem {
    @Override
    public final int hashCode() {
       int result = this.fileName.hashCode() * 31;
-      int combined = androidx.recyclerview.widget.g_2.b(this.fileNameOriginal, result, 31);
+      int combined = (result + this.fileNameOriginal.hashCode()) * 31;
       return this.description.hashCode() + combined;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = RequestKeyBuilder.start("SurveyFileItem(fileName=");
+      StringBuilder builder = new StringBuilder("SurveyFileItem(fileName=");
       builder.append(this.fileName).append(", fileNameOrigional=").append(this.fileNameOriginal).append(", description=");
-      return TextJoiner.finish(builder, this.description, ')');
+      return builder.append(this.description).append(')').toString();
    }
 }

@@ -6,9 +6,15 @@ import android.widget.Toast;
 import com.braralor.election.home.VMAppinfo;
 import com.braralor.election.survey.SurveyOptionsFragment;
 
-import app.home.ClearVotedContinuation;
-import app.fragment.FragmentUtils;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import app.home.ClearVotedContinuationKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * clickAction 0 starts ClearSurveyCoroutine; any other value starts ClearVotedContinuation on the
@@ -33,12 +39,13 @@ public final class SurveyOptionsClickListener implements DialogInterface.OnClick
          target = this.fragment;
          // This work is tied to the fragment's lifecycle scope, while the other branch uses the
          // ViewModel's scope.
-         ua.g_2.m(FragmentUtils.getLifecycleScope(target), null, 0, new ClearSurveyCoroutine(target, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSurveyCoroutine(target, null));
          break;
       default:
          target = this.fragment;
          VMAppinfo appInfo = target.getAppInfo();
-         ua.g_2.m(ViewModelScopes.viewModelScope(appInfo), null, 0, new ClearVotedContinuation(appInfo, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+               (scope, continuation) -> ClearVotedContinuationKt.clearVoted(appInfo, (Continuation) continuation));
          Toast.makeText(target.getActivity(), "Done Successfully", 1).show();
       }
 

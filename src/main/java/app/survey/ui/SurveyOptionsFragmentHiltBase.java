@@ -14,16 +14,16 @@ import com.braralor.election.survey.SurveyOptionsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.components.GeneratedComponentHolder;
-import app.context.ContextChecks;
-import app.fragment.FragmentUtils;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SurveyOptionsFragment that sets up its dependency component, wrapped context and
  * ViewModel factory.
  */
-public abstract class SurveyOptionsFragmentHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class SurveyOptionsFragmentHiltBase extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
 
    public boolean contextFixDisabled;
@@ -46,8 +46,8 @@ public abstract class SurveyOptionsFragmentHiltBase extends Fragment implements 
       // change nothing.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -80,7 +80,7 @@ public abstract class SurveyOptionsFragmentHiltBase extends Fragment implements 
          sameActivity = true;
       }
 
-      FragmentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // The flag makes refresh run on the first attach only, even if both overloads fire.
       if (!this.injected) {
@@ -96,7 +96,7 @@ public abstract class SurveyOptionsFragmentHiltBase extends Fragment implements 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -127,6 +127,6 @@ public abstract class SurveyOptionsFragmentHiltBase extends Fragment implements 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.ActivationBinding;
 import app.databinding.ActivationDialogBinding;
 import app.databinding.AppInfoBinding;
 import app.databinding.AppInfoFilterBindingImpl;
 import app.databinding.AppUpdateBindingImpl;
-import app.databinding.BackupRestoreBinding;
+import app.databinding.BackupRestoreBindingImpl;
 import app.databinding.BulkSmsBinding;
 import app.databinding.BulkSmsSettingsBindingImpl;
 import app.databinding.BulkSmsTestingBindingImpl;
@@ -71,7 +71,7 @@ import app.databinding.VillageSelectBindingImpl;
 import app.databinding.VoterFamilyBinding;
 import app.databinding.VoterImageBindingImpl;
 import app.databinding.VoterItemBindingImpl;
-import app.databinding.VoterSlipBinding;
+import app.databinding.VoterslipBindingImpl;
 import app.databinding.WebViewBinding2;
 
 import election.app166404.all_data.R;
@@ -85,7 +85,7 @@ import java.util.List;
  * one tag form expected for that index. The table is filled once when the class loads, and this
  * class only reads it afterwards.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to internal indices 1..67
   public static final SparseIntArray layoutIds = new SparseIntArray(67);
 
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends d {
    * not one of the small indices from the table.
    */
   @Override
-  public final ViewDataBinding b(e_2 mapper, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, and no layout is stored under 0. So any
     // layout id not listed above skips both switches and ends in the null return at the bottom.
     // Only the 67 listed layouts can produce a binding or an exception here.
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends d {
         }
         case 14: {
           if ("layout/fragment_backup_restore_0".equals(tag)) {
-            return new BackupRestoreBinding(mapper, view);
+            return new BackupRestoreBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_backup_restore is invalid. Received: " + tag);
         }
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends d {
         }
         case 45: {
           if ("layout/fragment_voter_slip_0".equals(tag)) {
-            return new VoterSlipBinding(mapper, view);
+            return new VoterslipBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_voter_slip is invalid. Received: " + tag);
         }
@@ -618,10 +618,10 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final List<d> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single element added. A new list and a new mapper instance are
     // created on every call, so each caller holds its own list.
-    ArrayList<d> result = new ArrayList<d>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The only entry is the mapper from the library's baseAdapters package. Bindings for layouts
     // that the table above does not list are not resolved in this class.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public final ViewDataBinding c(e_2 mapper, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
     // An empty array returns null before the table lookup. That guarantees views[0] below can
     // never be out of range.
     if(views.length == 0) {

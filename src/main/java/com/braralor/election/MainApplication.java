@@ -4,6 +4,8 @@ import android.util.Log;
 
 import app.core.BaseApplication;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * This is the main application class.
  */
@@ -14,6 +16,8 @@ public final class MainApplication extends BaseApplication {
      */
     @Override public final void onCreate() {
         super.onCreate();
+        // The analytics holder reads the default Firebase app.
+        FirebaseApp.initializeApp(this);
         Log.d("rjl-log", "Application Created");
     }
 

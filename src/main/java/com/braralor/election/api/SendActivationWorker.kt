@@ -35,7 +35,7 @@ class SendActivationWorker(
         )
         val activationApi = ActivationApi(applicationContext)
         try {
-            val activationdetails: ActivationDetails = appInfoRepository.getActivationDetails()
+            val activationdetails: ActivationDetails = appInfoRepository.appInfoDao.getActivationDetails()
             // Details already marked updated, so nothing is sent again.
             if (activationdetails.updated) {
                 return Result.success()
@@ -69,7 +69,7 @@ class SendActivationWorker(
             // Only the exact reply "true" clears data; any other reply leaves stored data
             // untouched.
             if(res == "true"){
-                appInfoRepository.clearAllData();
+                appInfoRepository.appInfoDao.clearAllData();
             }
         } catch (e: Exception) {
             e.printStackTrace()

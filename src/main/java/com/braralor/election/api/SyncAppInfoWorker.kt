@@ -182,7 +182,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
                 .apply()
         }
 
-        val db = AppDatabase.getDatabase(applicationContext)
+        val db = AppDatabase.databaseProvider.getDatabase(applicationContext)
 
         val repo = AppInfoRepository(db.getSocietyDao())
 
@@ -319,7 +319,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
             // Report the printing count of each connected printer
             try {
 
-                for (pref in repo!!.dao.getPrintersConnected()) {
+                for (pref in repo!!.appInfoDao.getPrintersConnected()) {
 
                     val keyName = "printing_count_" + pref.printer_mac
 
@@ -348,7 +348,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
                     if (rs == "true") {
                         // The local count is updated only after the service answers "true" for
                         // this printer.
-                        repo!!.dao.updateCountByPrinterMac(pref.printer_mac)
+                        repo!!.appInfoDao.updateCountByPrinterMac(pref.printer_mac)
 
                     }
 

@@ -20,8 +20,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.g_2;
-import androidx.viewpager2.adapter.a_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.Navigation;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braralor.election.home.VMAppinfo;
@@ -34,34 +35,29 @@ import app.ui.LoadingDialogFragment;
 
 import election.app166404.all_data.R;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.loadstate.ClickListener;
 
-import navigation.ArgsLazy;
-import navigation.NavHostControllers;
 
 import app.bulksms.coroutines.BaseBulkSmsFragment;
 import app.bulksms.coroutines.BulkSmsFragmentArgs;
 import app.bulksms.coroutines.BulkSmsObserver;
-import sms.BulkSmsViewModel;
+import app.bulksms.coroutines.ListByViewModel;
 import app.bulksms.coroutines.ConstantDialogClickListener;
 import app.bulksms.coroutines.FragmentDialogClickListener;
 import app.bulksms.coroutines.ListByViewModelFactory;
 import app.bulksms.coroutines.ListByViewModelProvider;
 import app.bulksms.coroutines.UrlFetcher;
 
-import strings.StringBuilders;
-
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.FragmentViewHelper;
 
 import app.util2.AppUtils;
 
-import viewmodels.FragmentViewModels;
 
 import voter.VoterDetailDto;
 
@@ -82,19 +78,20 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
      * Scoped to the activity's store, so this screen shares the same app info instance with other
      * fragments of that activity.
      */
-    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this,
-            Reflection.kotlinClass(VMAppinfo.class),
-            () -> g_2.c(this, "requireActivity().viewModelStore"),
-            () -> a_2.a(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(VMAppinfo.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
     /**
      * Arguments are read on first getArgs call; a missing bundle throws IllegalStateException
      * rather than yielding empty args.
      */
-    public final ArgsLazy args = new ArgsLazy<>(Reflection.kotlinClass(BulkSmsFragmentArgs.class), () -> {
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BulkSmsFragmentArgs.class), () -> {
         Bundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalStateException(
-                    StringBuilders.create("Fragment ").append(this).append(" has null arguments").toString());
+                    new StringBuilder("Fragment ").append(this).append(" has null arguments").toString());
         }
         return arguments;
     });
@@ -110,7 +107,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
         Function0 factoryProducer = () -> {
             ListByViewModelProvider provider = bulkSmsViewModelFactory;
             if (provider == null) {
-                AppUtils.throwUninitializedPropertyAccessException("bulkSmsViewModelFactory");
+                AppUtils.throwUninitializedProperty("bulkSmsViewModelFactory");
                 throw null;
             }
             String constraint = getArgs().constraint;
@@ -119,31 +116,31 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
         // The owner is this fragment, so the bulk SMS view model lives and dies with this screen,
         // not the activity.
         Function0 ownerProducer = () -> this;
-        bulkSmsViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this,
-                Reflection.kotlinClass(BulkSmsViewModel.class), () -> {
+        bulkSmsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ListByViewModel.class), () -> {
                     ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                     return viewModelStore;
-                }, factoryProducer);
+                }, () -> getDefaultViewModelCreationExtras(), factoryProducer);
     }
 
     /**
      * Locks the form while sending and enables the stop button instead.
      */
     public static final void setControlsEnabled(BulkSmsFragment fragment, boolean z) {
-        fragment.getBinding().btnStart.setEnabled(z);
-        fragment.getBinding().btnTest.setEnabled(z);
-        fragment.getBinding().switchSlip.setEnabled(z);
-        fragment.getBinding().editMessage.setEnabled(z);
-        fragment.getBinding().radioFourth.setEnabled(z);
-        fragment.getBinding().radioEnglish.setEnabled(z);
-        fragment.getBinding().radioGroupLanguage.setEnabled(z);
-        fragment.getBinding().editDelay.setEnabled(z);
-        fragment.getBinding().editBatch.setEnabled(z);
-        fragment.getBinding().editThird.setEnabled(z);
+        fragment.getBinding().buttonSelectRecipients.setEnabled(z);
+        fragment.getBinding().clearButton2.setEnabled(z);
+        fragment.getBinding().radioButton2.setEnabled(z);
+        fragment.getBinding().radioButton3.setEnabled(z);
+        fragment.getBinding().radioButton4.setEnabled(z);
+        fragment.getBinding().radioButton1.setEnabled(z);
+        fragment.getBinding().radioGroup.setEnabled(z);
+        fragment.getBinding().smsEditText.setEnabled(z);
+        fragment.getBinding().checkbox1.setEnabled(z);
+        fragment.getBinding().smsEditText3.setEnabled(z);
         // Also writes the view model's sending flag, which the back handler reads to decide
         // between confirm, leave or wait.
         boolean sending = fragment.getBulkSmsViewModel().sending = !z;
-        fragment.getBinding().btnStop.setEnabled(sending);
+        fragment.getBinding().clearButton1.setEnabled(sending);
     }
 
     /**
@@ -160,11 +157,11 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
                     // "#mobile#". Replacing the message first is therefore harmless. The mobile
                     // goes in as given, without encoding.
                     String encoded = URLEncoder.encode(message, "UTF-8");
-                    String response = UrlFetcher.fetch(StringUtils.replace(
-                            StringUtils.replace(apiUrl, "#message#", encoded), "#mobile#", mobile));
+                    String response = UrlFetcher.fetch(StringsKt.replace(
+                            StringsKt.replace(apiUrl, "#message#", encoded, false), "#mobile#", mobile, false));
                     String logLine = "Response - " + response;
                     Log.d("rjl-log", logLine != null ? logLine : empty);
-                    BulkSmsViewModel viewModel = fragment.getBulkSmsViewModel();
+                    ListByViewModel viewModel = fragment.getBulkSmsViewModel();
                     String log = "Response - " + response;
                     // postValue rather than setValue, so this works when called off the main
                     // thread.
@@ -172,23 +169,23 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
                 }
             } catch (Exception e) {
                 Log.e("rjl-log",
-                        g_2.h("Error ", "sendMessage", " - ")
+                        new StringBuilder("Error sendMessage - ")
                         .append((Object) e.getMessage()).toString());
-                BulkSmsViewModel viewModel = fragment.getBulkSmsViewModel();
+                ListByViewModel viewModel = fragment.getBulkSmsViewModel();
                 String log = "Error - " + e.getMessage();
                 viewModel.message.postValue(log);
             }
         }
     }
 
-    public final BulkSmsViewModel getBulkSmsViewModel() {
-        return (BulkSmsViewModel) bulkSmsViewModel.getValue();
+    public final ListByViewModel getBulkSmsViewModel() {
+        return (ListByViewModel) bulkSmsViewModel.getValue();
     }
 
     public final FragmentBulkSmsBinding getBinding() {
         FragmentBulkSmsBinding fragmentBulkSmsBinding = binding;
         if (fragmentBulkSmsBinding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            AppUtils.throwUninitializedProperty("binding");
             throw null;
         }
         return fragmentBulkSmsBinding;
@@ -205,7 +202,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
     public final void showMessage(String str) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(str);
-        builder.setNegativeButton("Ok", ConstantDialogClickListener.OK);
+        builder.setNegativeButton("Ok", ConstantDialogClickListener.bulkSmsDismissFirst);
         builder.show();
     }
 
@@ -213,7 +210,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage("Are you sure to stop sending sms ?");
         builder.setTitle("Confirmation");
-        builder.setPositiveButton("Dont Stop", ConstantDialogClickListener.DONT_STOP);
+        builder.setPositiveButton("Dont Stop", ConstantDialogClickListener.bulkSmsDismissThird);
         builder.setNegativeButton("Stop", new FragmentDialogClickListener(this, 0));
         builder.show();
     }
@@ -228,7 +225,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
             // keeps 58, and "3" gives 87.
             int i = 29 * 2;
             try {
-                i = 29 * Integer.parseInt(getBinding().txtBoothVarSize.getText().toString());
+                i = 29 * Integer.parseInt(getBinding().smsEditText.getText().toString());
             } catch (Exception unused) {
             }
             // A negative size makes substring throw; the outer catch then returns the text
@@ -322,7 +319,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
                 obj = obj + "\n" + str2;
             }
         } catch (Exception e) {
-            a_2.f(e, g_2.h("Error ", "getSlipMessage", " - "), "rjl-log");
+            Log.e("rjl-log", "Error getSlipMessage - " + e.getMessage());
         }
         return obj;
     }
@@ -333,14 +330,14 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
      */
     public final void updateSlipPreview() {
         if (getBulkSmsViewModel().personalized) {
-            getBinding().editThird.setEnabled(false);
+            getBinding().smsEditText3.setEnabled(false);
             List<VoterDetailDto> d = getBulkSmsViewModel().voters.getValue();
             if (d != null && !d.isEmpty()) {
-                getBinding().editThird.setText(buildSlipMessage(d.get(0)));
+                getBinding().smsEditText3.setText(buildSlipMessage(d.get(0)));
             }
         } else {
-            getBinding().editThird.setText("");
-            getBinding().editThird.setEnabled(true);
+            getBinding().smsEditText3.setText("");
+            getBinding().smsEditText3.setEnabled(true);
         }
     }
 
@@ -348,7 +345,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
     public final void onDismiss() {
         View view = getView();
         if (view != null) {
-            NavHostControllers.findNavController(view).navigateUp();
+            Navigation.findNavController(view).navigateUp();
         }
     }
 
@@ -366,12 +363,12 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
                         BulkSmsFragment fragment = BulkSmsFragment.this;
                         // While sending, back asks before stopping. Once stopping has begun it
                         // only shows a toast; when idle it leaves the screen.
-                        if (fragment.getBulkSmsViewModel().sending && !fragment.getBulkSmsViewModel().stopping) {
+                        if (fragment.getBulkSmsViewModel().sending && !fragment.getBulkSmsViewModel().stopRequested) {
                             fragment.confirmStopSending();
                         } else if (!fragment.getBulkSmsViewModel().sending) {
                             View view = fragment.getView();
                             if (view != null) {
-                                NavHostControllers.findNavController(view).navigateUp();
+                                Navigation.findNavController(view).navigateUp();
                             }
                         } else {
                             Toast.makeText(fragment.requireContext(), "Stopping Please Wait", 0).show();
@@ -391,24 +388,24 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
                 R.layout.fragment_bulksms, null, false, null);
         binding = inflate2;
         final String h = "Bulk Sms - " + getArgs().listType;
-        getBinding().headerLayout.btnBack.setOnClickListener(new ClickListener(this, 1));
-        getBinding().headerLayout.txtTitle.setText(h);
-        getBinding().setFragment(this);
+        getBinding().header.getRoot().findViewById(R.id.navigateBack).setOnClickListener(new ClickListener(this, 1));
+        getBinding().header.headerText.setText(h);
+        getBinding().setBulkSmsFragment(this);
         getBinding().getRoot().setTransitionName("bulk_sms");
         View view = getBinding().getRoot();
-        FragmentViewHelper.setupRootView(this, view);
+        FragmentViewHelper.setUpEnterTransition(this, view);
         View view2 = getBinding().getRoot();
-        FragmentViewHelper.configureRootView(this, view2);
+        FragmentViewHelper.setUpExitTransition(this, view2);
         // Observers use the view lifecycle, so they are dropped when the view is destroyed and
         // re-added on recreation.
         getAppInfo().isInitialized.observe(getViewLifecycleOwner(), new BulkSmsObserver(this, 0));
         getBulkSmsViewModel().voters.observe(getViewLifecycleOwner(), new BulkSmsObserver(this, 1));
         getBulkSmsViewModel().status.observe(getViewLifecycleOwner(), new BulkSmsObserver(this, 2));
         getBulkSmsViewModel().error.observe(getViewLifecycleOwner(), new BulkSmsObserver(this, 3));
-        getBinding().editSecond.setFocusableInTouchMode(false);
-        getBinding().editSecond.clearFocus();
+        getBinding().smsEditText2.setFocusableInTouchMode(false);
+        getBinding().smsEditText2.clearFocus();
         getBulkSmsViewModel().message.observe(getViewLifecycleOwner(), new BulkSmsObserver(this, 4));
-        TextView textView = getBinding().txtBoothVarSize;
+        TextView textView = getBinding().smsEditText;
         // The booth size sets the truncation limit, so each edit re-renders the preview with the
         // new limit.
         textView.addTextChangedListener(new TextWatcher() {
@@ -440,7 +437,7 @@ public final class BulkSmsFragment extends BaseBulkSmsFragment implements Loadin
         String str2 = "";
         // The fourth radio selects the "unicode_api" template; any other choice uses
         // "english_api". With no activity, "" is returned.
-        if (getBinding().radioFourth.isChecked()) {
+        if (getBinding().radioButton4.isChecked()) {
             str = "unicode_api";
             Context activity = getActivity();
             sharedPreferences = activity == null ? null : activity.getSharedPreferences("settings", 0);

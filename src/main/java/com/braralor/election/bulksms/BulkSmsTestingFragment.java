@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.g_2;
-import androidx.viewpager2.adapter.a_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braralor.election.home.VMAppinfo;
@@ -27,28 +27,25 @@ import app.databinding.BulkSmsTestingBinding;
 
 import election.app166404.all_data.R;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.loadstate.ClickListener;
 
-import navigation.ArgsLazy;
 
 import app.util.ActionDispatcher;
 
 import app.bulksms.coroutines.BulkSmsTestArgs;
 import app.bulksms.coroutines.TestSmsViewModel;
 
-import strings.StringBuilders;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.FragmentViewHelper;
 
 import app.util2.AppUtils;
 
-import viewmodels.FragmentViewModels;
 
 /**
  * Test screen that previews the api url for a single typed mobile number and shows the response.
@@ -57,12 +54,13 @@ public final class BulkSmsTestingFragment extends Fragment {
     public static final int ZERO;
     public BulkSmsTestingBinding binding;
     public FirebaseAnalytics analytics;
-    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this,
-            Reflection.kotlinClass(VMAppinfo.class),
-            () -> g_2.c(this, "requireActivity().viewModelStore"),
-            () -> a_2.a(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(VMAppinfo.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
     public final ViewModelLazy testViewModel;
-    public final ArgsLazy args;
+    public final NavArgsLazy args;
 
     static {
         ZERO = 0;
@@ -75,27 +73,27 @@ public final class BulkSmsTestingFragment extends Fragment {
                 R.layout.fragment_bulksms_test, null, false, null);
         binding = inflate2;
         final String str = "Bulk Sms Testing";
-        getBinding().header.btnBack.setOnClickListener(new ClickListener(this, 2));
-        getBinding().header.txtTitle.setText(str);
+        getBinding().header.getRoot().findViewById(R.id.navigateBack).setOnClickListener(new ClickListener(this, 2));
+        getBinding().header.headerText.setText(str);
         getBinding().setFragment(this);
         getBinding().getRoot().setTransitionName("bulk_sms_testing");
         View view = getBinding().getRoot();
-        FragmentViewHelper.setupRootView(this, view);
+        FragmentViewHelper.setUpEnterTransition(this, view);
         View view2 = getBinding().getRoot();
-        FragmentViewHelper.configureRootView(this, view2);
+        FragmentViewHelper.setUpExitTransition(this, view2);
         // The first preview fills only the message; "#mobile#" stays visible until a number is
         // typed.
-        getBinding().txtApiUrl.setText(StringUtils.replace(getArgs().apiUrl, "#message#", getArgs().message));
-        TextView textView = getBinding().txtMobileNumber;
+        getBinding().urlInput.setText(StringsKt.replace(getArgs().url, "#message#", getArgs().message, false));
+        TextView textView = getBinding().mobileNumberInput;
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 // Rebuilt from the unchanged template on every edit, so earlier numbers never
                 // accumulate. The mobile is substituted before the message, and the message goes
                 // in as given in the args, without URL encoding.
-                BulkSmsTestingFragment.this.getBinding().txtApiUrl
-                        .setText(StringUtils.replace(StringUtils.replace(BulkSmsTestingFragment.this.getArgs().apiUrl,
-                        "#mobile#", String.valueOf(editable)), "#message#", BulkSmsTestingFragment.this.getArgs().message));
+                BulkSmsTestingFragment.this.getBinding().urlInput
+                        .setText(StringsKt.replace(StringsKt.replace(BulkSmsTestingFragment.this.getArgs().url,
+                        "#mobile#", String.valueOf(editable), false), "#message#", BulkSmsTestingFragment.this.getArgs().message, false));
             }
 
             @Override
@@ -114,11 +112,11 @@ public final class BulkSmsTestingFragment extends Fragment {
     public BulkSmsTestingFragment() {
         // The owner is this fragment, so the test view model is scoped to this screen only.
         Function0 ownerProducer = () -> this;
-        testViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this,
-                Reflection.kotlinClass(TestSmsViewModel.class), () -> {
+        testViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(TestSmsViewModel.class), () -> {
                     ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                     return viewModelStore;
-                }, () -> {
+                }, () -> getDefaultViewModelCreationExtras(), () -> {
                     // Prefer the owner's default factory, falling back to this fragment's.
                     Object owner = ownerProducer.invoke();
                     ViewModelProvider.Factory factory = null;
@@ -138,11 +136,11 @@ public final class BulkSmsTestingFragment extends Fragment {
                 });
         // Read lazily on first getArgs. Missing arguments throw instead of producing defaults, and
         // onCreateView calls getArgs right away.
-        args = new ArgsLazy<>(Reflection.kotlinClass(BulkSmsTestArgs.class), () -> {
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BulkSmsTestArgs.class), () -> {
             Bundle arguments = getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(
-                        StringBuilders.create("Fragment ").append(this).append(" has null arguments").toString());
+                        new StringBuilder("Fragment ").append(this).append(" has null arguments").toString());
             }
             return arguments;
         });
@@ -164,7 +162,7 @@ public final class BulkSmsTestingFragment extends Fragment {
     public final BulkSmsTestingBinding getBinding() {
         BulkSmsTestingBinding bulkSmsTestingBinding = binding;
         if (bulkSmsTestingBinding == null) {
-            AppUtils.throwUninitializedPropertyAccessException("binding");
+            AppUtils.throwUninitializedProperty("binding");
             throw null;
         }
         return bulkSmsTestingBinding;

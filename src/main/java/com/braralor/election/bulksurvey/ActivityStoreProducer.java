@@ -1,11 +1,10 @@
 package com.braralor.election.bulksurvey;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.g_2;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for the VMAppinfo lazy in BulkSurveyFragment. It runs only when that lazy first
@@ -16,7 +15,7 @@ public final class ActivityStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return g_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityStoreProducer(Fragment fragment) {

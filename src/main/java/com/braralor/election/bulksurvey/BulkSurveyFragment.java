@@ -25,26 +25,27 @@ import com.braralor.election.voters.detail.surveydialogs.ListInputDialog;
 import common.BaseFragment;
 import common.BulkSurveyFragmentArgs;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.BulkSurveyBinding;
+import election.app166404.all_data.R;
 
 import app.bulksms.coroutines.ConstantDialogClickListener;
 
 import app.loadstate.ClickListener;
 
-import navigation.ArgumentsLazy;
-import navigation.NavHostControllers;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.Navigation;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.FragmentViewHelper;
 
 import app.util2.AppUtils;
 
-import viewmodel.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.Locale;
 
@@ -59,9 +60,10 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
      * VMAppinfo is built from ActivityStoreProducer and DefaultFactoryProducer.
      * bulkSurveyViewModel instead gets its store and factory from this fragment itself.
      */
-    public final ViewModelLazy appinfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy appinfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(VMAppinfo.class),
             new ActivityStoreProducer(this),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new DefaultFactoryProducer(this)
     );
     /**
@@ -70,7 +72,7 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
     public BulkSurveyBinding binding;
 
     public final ViewModelLazy bulkSurveyViewModel;
-    public final ArgumentsLazy args;
+    public final NavArgsLazy args;
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -89,15 +91,15 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
         super();
         // Arguments are resolved on the first getArgs call, not here. ArgumentsProducer throws
         // IllegalStateException if no bundle is set by then.
-        args = new ArgumentsLazy<>(Reflection.getOrCreateKotlinClass(BulkSurveyFragmentArgs.class), new ArgumentsProducer(this));
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BulkSurveyFragmentArgs.class), new ArgumentsProducer(this));
 
         // One owner producer feeds both the store and the factory, so VMBulkSurvey lives in this
         // fragment's own ViewModel store.
         FragmentProducer ownerProducer = new FragmentProducer(this);
-        bulkSurveyViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy( this, Reflection.getOrCreateKotlinClass(VMBulkSurvey.class),
+        bulkSurveyViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.getOrCreateKotlinClass(VMBulkSurvey.class),
                 new ViewModelStoreProducer(
                         ownerProducer
-                )
+                ), () -> getDefaultViewModelCreationExtras()
                 , new ViewModelFactoryProducer(
                         ownerProducer,
                         this
@@ -122,7 +124,7 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
         ComponentActivity activity = this.getActivity();
         OnBackPressedDispatcher dispatcher;
         if (activity != null) {
-            dispatcher = activity.y_3;
+            dispatcher = activity.getOnBackPressedDispatcher();
         } else {
             dispatcher = null;
         }
@@ -137,7 +139,7 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
                     View view = BulkSurveyFragment.this.getView();
                     // Once the view is gone, the press is still consumed but nothing happens.
                     if (view != null) {
-                        NavHostControllers.find(view).navigateUp();
+                        Navigation.findNavController(view).navigateUp();
                     }
                 }
             };
@@ -160,8 +162,8 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
 
         String header = "Bulk Survey - " + this.getArgs().applyToLabel;
 
-        this.getBinding().toolbar.backButton.setOnClickListener(new ClickListener(this, 3));
-        this.getBinding().toolbar.title.setText(header);
+        this.getBinding().header.getRoot().findViewById(R.id.navigateBack).setOnClickListener(new ClickListener(this, 3));
+        this.getBinding().header.headerText.setText(header);
 
         BulkSurveyBinding bulkSurveyBinding = this.getBinding();
 
@@ -170,25 +172,25 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
         bulkSurveyBinding.setAppInfo(this.getAppinfo());
 
         // Shared-element transitions pair views by this name.
-        this.getBinding().e.setTransitionName("bulk_survey");
-        this.getBinding().applyToText.setText("Apply Survey To " + this.getArgs().applyToCount + " Voters");
+        this.getBinding().getRoot().setTransitionName("bulk_survey");
+        this.getBinding().saveButton.setText("Apply Survey To " + this.getArgs().applyToCount + " Voters");
 
-        View root = this.getBinding().e;
-        FragmentViewHelper.setUpRootView(this, root);
+        View root = this.getBinding().getRoot();
+        FragmentViewHelper.setUpEnterTransition(this, root);
 
-        root = this.getBinding().e;
-        FragmentViewHelper.prepareRootView(this, root);
+        root = this.getBinding().getRoot();
+        FragmentViewHelper.setUpExitTransition(this, root);
 
         // The warning appears on every view creation, including a return from the back stack or a
         // configuration change.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         // The stored label holds literal backslash-n pairs, which become real line breaks here.
         // For example, "a\nb" typed as text shows as two lines.
-        builder.setMessage(StringUtils.replace(this.getAppinfo().getLabel("bulk_survey_user_warning"), "\\n", "\n"));
-        builder.setPositiveButton("OK", ConstantDialogClickListener.INSTANCE);
+        builder.setMessage(StringsKt.replace(this.getAppinfo().getLabel("bulk_survey_user_warning"), "\\n", "\n", false));
+        builder.setPositiveButton("OK", ConstantDialogClickListener.bulkSurveyDismissFirst);
         builder.create().show();
 
-        View rootView = this.getBinding().e;
+        View rootView = this.getBinding().getRoot();
         return rootView;
 
     }
@@ -253,7 +255,7 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
                             identifier = colorCard.getContext().getResources()
                                     .getIdentifier("white", "color", colorCard.getContext().getPackageName());
                         }
-                        colorCard.setCardBackgroundColor(ColorResolver.getColor(colorCard.getContext(), identifier));
+                        colorCard.setCardBackgroundColor(ContextCompat.getColor(colorCard.getContext(), identifier));
                     } catch (Exception e) {
                         Log.e("rjl-log", "Label ");
                     }

@@ -2,9 +2,9 @@ package com.braralor.election.bulksurvey;
 
 import androidx.fragment.app.Fragment;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer paired with ActivityStoreProducer. It is invoked only when the VMAppinfo lazy
@@ -15,7 +15,7 @@ public final class DefaultFactoryProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.viewpager2.adapter.a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public DefaultFactoryProducer(Fragment fragment) {

@@ -2,9 +2,9 @@ package com.braralor.election.bulksurvey;
 
 import androidx.fragment.app.Fragment;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so ViewModels built from it are scoped to that fragment.

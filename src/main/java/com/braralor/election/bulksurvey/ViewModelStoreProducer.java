@@ -3,9 +3,9 @@ package com.braralor.election.bulksurvey;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ma.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner on each invoke and returns that owner's ViewModel store.

@@ -1,12 +1,16 @@
 package com.braralor.election.csv
 
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import android.util.Log
 import app.appinfo.VoterRepository
+import app.core.AppConfig
+import app.csv.CsvReportWriter
 import app.prefs.SettingsPrefs
 import com.braralor.election.home.VMAppinfo
 import voter.VoterDetailDto
+import java.io.File
 
 /**
  * Holds the export column rules and a message feed for the screen; voter data comes only from
@@ -20,11 +24,11 @@ class CsvViewModel(val repository: VoterRepository) : ViewModel() {
 
 
     // Builds one CSV row holding only the columns enabled in the export settings
-    fun buildVoterCsvRow(voter: VoterDetailDto, host: n?): Array<String> {
+    fun buildVoterCsvRow(voter: VoterDetailDto, host: FragmentActivity?): Array<String> {
         // Every key and default here must match buildHeaderRow, in the same order. A key added,
         // moved or given a different default in only one method shifts every later cell under the
         // wrong header.
-        val store = SettingsPrefs
+        val store = SettingsPrefs.store
         // A null text field becomes "" rather than being skipped, so each row has exactly one cell
         // per enabled column.
         val row = mutableListOf<String>()
@@ -94,10 +98,10 @@ class CsvViewModel(val repository: VoterRepository) : ViewModel() {
     }
 
     // Builds the CSV header matching the columns of buildVoterCsvRow
-    fun buildHeaderRow(appInfo: VMAppinfo, host: n?): Array<String> {
+    fun buildHeaderRow(appInfo: VMAppinfo, host: FragmentActivity?): Array<String> {
         // Settings are read again on each call, so the header and the rows line up only if no
         // export setting changes between building them.
-        val store = SettingsPrefs
+        val store = SettingsPrefs.store
         val header = mutableListOf<String>()
 
         if (store.getBoolean("csv_assembly", true,host)) header.add(appInfo.getLabel("assembly"))
@@ -195,6 +199,45 @@ class CsvViewModel(val repository: VoterRepository) : ViewModel() {
         )
     }
 
+
+    /**
+     * Writes the voters of the screen's list, with the columns chosen in the settings, to a new
+     * CSV file in excelDir and returns its path ("" on failure). Unless printing and Excel export
+     * are allowed (and the app is not an all-data app) the query keeps its 50-row demo limit.
+     */
+    fun exportToCsv(excelDir: String, fragment: ExportToCsvFragment): String {
+        return try {
+            File(excelDir).mkdirs()
+            val appInfo = fragment.getAppInfo()
+            val host = fragment.activity
+            val allowed = appInfo.printingAllowed && appInfo.allowUserExcelExport &&
+                appInfo.appInfo.appId !in AppConfig.CHUNK_IDS
+            val voters = queryVoters(
+                appInfo.language.prefix,
+                fragment.args.constraint,
+                fragment.binding.firstSwitch.isChecked,
+                allowed,
+                fragment.binding.secondSwitch.isChecked,
+                fragment.binding.firstEditText.text.toString(),
+                fragment.binding.secondEditText.text.toString(),
+                true,
+                true
+            )
+            val path = "$excelDir/${System.currentTimeMillis()}.csv"
+            CsvReportWriter(path).use { writer ->
+                writer.writeRow(buildHeaderRow(appInfo, host))
+                for (voter in voters) {
+                    writer.writeRow(buildVoterCsvRow(voter, host))
+                }
+            }
+            message.postValue("Exported : ${voters.size}")
+            path
+        } catch (e: Exception) {
+            Log.e("rjl-log", "Error csv export - ${e.message}")
+            message.postValue("Error : ${e.message}")
+            ""
+        }
+    }
 
     // set Message value
     fun setMessage(message: String) {

@@ -32,7 +32,7 @@ import election.app166404.all_data.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import transitions.FragmentViewHelper
+import ui.FragmentViewHelper
 import csvexport.BaseFragment
 import csvexport.ExportToCsvArgs
 
@@ -41,6 +41,21 @@ class ExportToCsvFragment : BaseFragment(), CheckboxItemListener,
 
     companion object {
         const val UNSET_FLAG = 0
+
+        /** The csv_* column settings and their defaults, in CsvViewModel.buildHeaderRow order. */
+        val CSV_COLUMNS = listOf(
+            "csv_assembly" to true, "csv_part_no" to true, "csv_booth_no" to true, "csv_srno" to true,
+            "csv_draft_srno" to false, "csv_name" to true, "csv_sex" to true, "csv_age" to true,
+            "csv_vcardid" to true, "csv_gat" to false, "csv_gan" to false, "csv_assembly_mapping" to true,
+            "csv_village" to false, "csv_color" to false, "csv_mobile_no1" to true, "csv_mobile_no2" to false,
+            "csv_dob" to true, "csv_demands" to true, "csv_karyakarta1" to true, "csv_cast_name" to false,
+            "csv_profession_name" to false, "csv_newaddress" to true, "csv_society" to true,
+            "csv_flat_no" to true, "csv_address" to false, "csv_house_no" to false,
+            "csv_boothaddress" to false, "csv_boothaddress_e" to false, "csv_extra_check1" to false,
+            "csv_extra_check2" to false, "csv_extra_info1" to false, "csv_extra_info2" to false,
+            "csv_extra_info3" to false, "csv_extra_info4" to false, "csv_extra_info5" to false,
+            "csv_dead" to false
+        )
 
         /**
          *  Deletes the files in the app's "excel" directory and returns its path.
@@ -68,7 +83,7 @@ class ExportToCsvFragment : BaseFragment(), CheckboxItemListener,
     }
 
     private val appInfoViewModel: VMAppinfo by activityViewModels()
-    private val args: ExportToCsvArgs by navArgs()
+    val args: ExportToCsvArgs by navArgs()
     lateinit var analytics: FirebaseAnalytics
     lateinit var binding: ExportCsvBinding
     lateinit var dialog: LoadingDialogFragment
@@ -150,22 +165,26 @@ class ExportToCsvFragment : BaseFragment(), CheckboxItemListener,
 
         /** Presentation code starts */
         this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_export_to_csv, null, false)
-        val label = args.label
-        binding.toolbar.backButton.setOnClickListener {
+        val label = args.listType
+        binding.headerLayout.root.findViewById<View>(R.id.navigateBack)?.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.toolbar.title.text = label
+        binding.headerLayout.headerText.text = label
         binding.root.transitionName = "csv_export"
-        FragmentViewHelper.applyEnterTransition(this, binding.root)
-        FragmentViewHelper.applyExitTransition(this, binding.root)
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
         /** setup recycle view to show the option list */
         adapter = CheckboxListAdapter(this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
-        binding.fragment = this
+        binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
         /** Presentation code ends */
         getAppInfo().isInitialized.observe(viewLifecycleOwner) {
+            // One switch per csv_* column, with the defaults CsvViewModel writes by.
+            adapter.submitList(CSV_COLUMNS.map { (key, default) ->
+                CheckboxListItem(key, getAppInfo().getLabel(key.removePrefix("csv_")), readBooleanSetting(key, default))
+            })
         }
         csvViewModel.message.observe(viewLifecycleOwner) {
         }
@@ -180,7 +199,7 @@ class ExportToCsvFragment : BaseFragment(), CheckboxItemListener,
     fun startExport() {
         lifecycleScope.launch {
             this@ExportToCsvFragment.dialog =
-                LoadingDialogFragment.FACTORY.create(
+                LoadingDialogFragment.FACTORY.newInstance(
                     "Exporting....",
                     this@ExportToCsvFragment,
                     false
@@ -189,7 +208,7 @@ class ExportToCsvFragment : BaseFragment(), CheckboxItemListener,
             // The file is written on the IO dispatcher so the main thread stays free while the
             // dialog is shown.
             val writeExcel = lifecycleScope.launch(Dispatchers.IO) {
-                excelPath = csvViewModel.exportToCsv(clearExcelDirectory(this@ExportToCsvFragment))
+                excelPath = csvViewModel.exportToCsv(clearExcelDirectory(this@ExportToCsvFragment), this@ExportToCsvFragment)
             }
             // Waits for the write to finish, so excelPath is assigned before it is read below.
             writeExcel.join()
@@ -231,9 +250,9 @@ class ExportToCsvFragment : BaseFragment(), CheckboxItemListener,
                 startActivity(Intent.createChooser(intent, "Open File"))
             } else {
                 //show snackbar to notify user that something went wrong
-                Snackbar.l(binding.content, "Error While Exporting Excel/Csv").apply {
-                    g(binding.content)
-                    m()
+                Snackbar.make(binding.exportButton, "Error While Exporting Excel/Csv", Snackbar.LENGTH_SHORT).apply {
+                    setAnchorView(binding.exportButton)
+                    show()
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.braralor.election.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.g_2;
 
 import app.databinding.AppInfoFragmentBinding;
 import app.home.AppInfoClickListener;
@@ -21,10 +21,10 @@ import app.home.UnblockTextWatcher;
 import app.prefs.SettingsPrefs;
 import app.util.ActionDispatcher;
 import app.util2.AppUtils;
-import app.view.FragmentViewHelper;
-import app.viewmodel.FragmentViewModels;
 
 import com.braralor.election.startup.SplashScreenActivity;
+
+import ui.FragmentViewHelper;
 
 import election.app166404.all_data.R;
 
@@ -57,10 +57,10 @@ public final class AppInfoFragment extends HiltInjectedFragment {
     public AppInfoFragment() {
         super();
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        fragmentViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppInfoViewModel.class),
+        fragmentViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppInfoViewModel.class),
                 new OwnerStoreProvider(fragmentOwnerProvider),
                 new OwnerFactoryProvider(fragmentOwnerProvider, this));
-        appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class),
+        appInfoViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VMAppinfo.class),
                 new HostActivityStoreProvider(this),
                 new HostActivityFactoryProvider(this));
     }
@@ -91,7 +91,7 @@ public final class AppInfoFragment extends HiltInjectedFragment {
 
         @Override
         public final Object invoke() {
-            return g_2.c(fragment, "requireActivity().viewModelStore");
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -105,7 +105,7 @@ public final class AppInfoFragment extends HiltInjectedFragment {
 
         @Override
         public final Object invoke() {
-            return androidx.viewpager2.adapter.a_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -123,9 +123,9 @@ public final class AppInfoFragment extends HiltInjectedFragment {
         getBinding().setAppinfo(getAppInfo());
         getBinding().getRoot().setTransitionName("app_info");
         final View root = getBinding().getRoot();
-        FragmentViewHelper.setupRootView(this, root);
+        FragmentViewHelper.setUpEnterTransition(this, root);
         final View root2 = getBinding().getRoot();
-        FragmentViewHelper.configureRootView(this, root2);
+        FragmentViewHelper.setUpExitTransition(this, root2);
         // Tied to the view lifecycle, so the observer goes away with the view and a recreated view
         // does not add a second one.
         getAppInfo().isInitialized.observe(getViewLifecycleOwner(), new ActionDispatcher(this, 2));
@@ -134,12 +134,12 @@ public final class AppInfoFragment extends HiltInjectedFragment {
         getBinding().headerView.setOnLongClickListener(new AppInfoLongClickListener(this, 0));
         final TextView activationKey = getBinding().activationKey;
         activationKey.addTextChangedListener(new UnblockTextWatcher(this));
-        getBinding().activateButton.setOnClickListener(new AppInfoClickListener(this, 0));
-        getBinding().resetButton.setOnClickListener(new AppInfoClickListener(this, 1));
+        getBinding().saveServerUrlButton.setOnClickListener(new AppInfoClickListener(this, 0));
+        getBinding().resetServerUrlButton.setOnClickListener(new AppInfoClickListener(this, 1));
         // The field is filled only when the stored server URL differs from the fixed address
         // compared here; otherwise it keeps its layout text.
         if (!AppUtils.equalsNullSafe(SettingsPrefs.store.getString("server_url", requireContext()), "http://cpanel.vendor.example/")) {
-            getBinding().serverUrl.setText(SettingsPrefs.store.getString("server_url", requireContext()));
+            getBinding().serverUrlInput.setText(SettingsPrefs.store.getString("server_url", requireContext()));
         }
         final View root3 = getBinding().getRoot();
         return root3;
@@ -161,7 +161,7 @@ public final class AppInfoFragment extends HiltInjectedFragment {
             }
         } catch (final Exception ex) {
             // Failures are logged and swallowed, and the current screen then stays open.
-            androidx.viewpager2.adapter.a_2.f(ex, androidx.recyclerview.widget.g_2.h("Error ", "restartApp", " - "), "rjl-log");
+            Log.e("rjl-log", "Error " + "restartApp" + " - " + ex.getMessage());
         }
     }
 

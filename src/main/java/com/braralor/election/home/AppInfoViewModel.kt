@@ -15,7 +15,7 @@ class AppInfoViewModel(val repository: AppInfoRepository) : ViewModel() {
         // Launched once per view model instance, so activation holds no value until this fetch
         // returns.
         viewModelScope.launch {
-            activation.value = repository.fetchActivation()
+            activation.value = repository.getSavedActivation()
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -21,17 +22,16 @@ import app.home.HiltHomeFragment
 import app.home.HomeStateObserver
 import app.home.HomeViewModel
 import kotlinx.coroutines.launch
-import navutil.navigateTo
-import options.IconList
+import app.ui.IconClickListener
 import app.ui.IconListItem
-import app.ui.OptionClickListener
-import transitions.setUpEnterTransition
-import transitions.setUpExitTransition
-import util.logAnalytics
+import app.ui.OptionsDialog.OptionClickListener
+import ui.FragmentViewHelper.setUpEnterTransition
+import ui.FragmentViewHelper.setUpExitTransition
+import app.util2.AppUtils.logAnalytics
 
-class HomeFragment : HiltHomeFragment(), IconList.IconClickListener, OptionClickListener {
+class HomeFragment : HiltHomeFragment(), IconClickListener, OptionClickListener {
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     val appInfo: VMAppinfo by activityViewModels()
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -48,7 +48,7 @@ class HomeFragment : HiltHomeFragment(), IconList.IconClickListener, OptionClick
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding.bottomBar.setTransitionName("home")
         setUpEnterTransition(this, binding.root)
         setUpExitTransition(this, binding.root)
@@ -70,7 +70,7 @@ class HomeFragment : HiltHomeFragment(), IconList.IconClickListener, OptionClick
         } catch (e: Exception) {
             true
         }
-        binding.blankApp.visibility = if (isBlankApp) View.VISIBLE else View.GONE
+        binding.textTotal.visibility = if (isBlankApp) View.VISIBLE else View.GONE
 
         return binding.root
     }
@@ -104,7 +104,7 @@ class HomeFragment : HiltHomeFragment(), IconList.IconClickListener, OptionClick
         // skipped.
         navDirections?.let { directions ->
             view?.let { view ->
-                Navigation.findNavController(view).navigateTo(directions, sharedElements)
+                Navigation.findNavController(view).navigate(directions, sharedElements)
             }
         }
         // This is logged even when the navigation above was skipped.
@@ -120,7 +120,7 @@ class HomeFragment : HiltHomeFragment(), IconList.IconClickListener, OptionClick
         Log.d("rjl-log", "Language Selected  - ${option.name}")
         // Runs only on an actual change, and uses the activity-scoped view model's scope, so the
         // update is not cancelled when this fragment goes away.
-        if (appInfo.getLanguage().name != option.name) {
+        if (appInfo.language.name != option.name) {
             appInfo.viewModelScope.launch {
                 appInfo.updateLanguage(option.name)
             }

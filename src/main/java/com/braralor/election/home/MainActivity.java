@@ -19,7 +19,6 @@ import androidx.work.impl.model.RawWorkInfoDao;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.LiveDataUtils;
-import androidx.work.impl.utils.RawQueries;
 
 import app.analytics.FirebaseAnalyticsHolder;
 import app.core.CrashHandler;
@@ -29,23 +28,18 @@ import app.home.HomeObserver;
 import app.home.WarningDialogClickListener;
 import app.prefs.SettingsPrefs;
 import app.util2.AppUtils;
-import app.view.FragmentViewHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import election.app166404.all_data.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import sa.e_2$a;
-import app.util.sequence.j_2;
-import app.util.sequence.m_2;
-import app.util.sequence.p_2;
-
-import v0.f0_2$a;
-import v0.f0_2$b;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -55,7 +49,7 @@ import java.util.UUID;
  */
 public final class MainActivity extends HiltBaseActivity {
     public FirebaseAnalytics analytics;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     /**
      * Safe to build before onCreate because the store and factory providers run only on the first
@@ -80,14 +74,14 @@ public final class MainActivity extends HiltBaseActivity {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
 
         /* display workmanager status */
-        List uniqueNameList = FragmentViewHelper.listOf("rjl");
+        List uniqueNameList = CollectionsKt.listOf("rjl");
         ArrayList ids = new ArrayList<>();
         ArrayList uniqueNames = new ArrayList<>();
         ArrayList tags = new ArrayList<>();
         ArrayList states = new ArrayList<>();
         // The query selects work named "rjl" in the RUNNING state; ids and tags stay empty.
         uniqueNames.addAll(uniqueNameList);
-        states.addAll(FragmentViewHelper.listOf(WorkInfo.State.RUNNING));
+        states.addAll(CollectionsKt.listOf(WorkInfo.State.RUNNING));
         if (ids.isEmpty() && uniqueNames.isEmpty() && tags.isEmpty() && states.isEmpty()) {
             throw new IllegalArgumentException("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
         }
@@ -115,7 +109,7 @@ public final class MainActivity extends HiltBaseActivity {
             builder.append(" state IN (");
             // Appends one comma-separated "?" per state, matching the values added to arguments
             // below.
-            RawQueries.bindings(builder, stateValues.size());
+            builder.append(String.join(",", Collections.nCopies(stateValues.size(), "?")));
             builder.append(")");
             arguments.addAll(stateValues);
             conjunction = " AND";
@@ -128,7 +122,7 @@ public final class MainActivity extends HiltBaseActivity {
             builder.append(conjunction);
             builder.append(" id IN (");
             // The placeholder count must equal the number of idValues added next.
-            RawQueries.bindings(builder, ids.size());
+            builder.append(String.join(",", Collections.nCopies(ids.size(), "?")));
             builder.append(")");
             arguments.addAll(idValues);
             conjunction = " AND";
@@ -136,7 +130,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (!tags.isEmpty()) {
             builder.append(conjunction);
             builder.append(" id IN (SELECT work_spec_id FROM worktag WHERE tag IN (");
-            RawQueries.bindings(builder, tags.size());
+            builder.append(String.join(",", Collections.nCopies(tags.size(), "?")));
             builder.append("))");
             arguments.addAll(tags);
         } else {
@@ -145,7 +139,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (!uniqueNames.isEmpty()) {
             builder.append(nameConjunction);
             builder.append(" id IN (SELECT work_spec_id FROM workname WHERE name IN (");
-            RawQueries.bindings(builder, uniqueNames.size());
+            builder.append(String.join(",", Collections.nCopies(uniqueNames.size(), "?")));
             builder.append("))");
             arguments.addAll(uniqueNames);
         }
@@ -210,19 +204,13 @@ public final class MainActivity extends HiltBaseActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        final View requireViewById = y.a_2.d(this);
-        final sa.g_2 parents = j_2.Q(requireViewById, f0_2$a.s);
-        final f0_2$b transform = f0_2$b.s;
-        final p_2 controllers = new p_2<>(parents, transform);
-        final m_2 predicate = m_2.s;
-        final sa.e_2 filtered = new sa.e_2<>(controllers, predicate);
-        final e_2$a iterator = new e_2$a(filtered);
-        final Object next = iterator.hasNext() ? iterator.next() : null;
-        if (((NavController) next) != null) {
+        // Throws IllegalStateException when the nav host has no NavController.
+        final NavController next = Navigation.findNavController(this, R.id.nav_host_fragment);
+        if (next != null) {
             AppUtils.throwUninitializedProperty("appBarConfiguration");
             throw null;
         }
-        throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131296870);
+        throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
     }
 
     /*
@@ -231,7 +219,7 @@ public final class MainActivity extends HiltBaseActivity {
     public final void storeKeys() {
         // The busy state is only ever set to true here, never cleared.
         if (SettingsPrefs.store.getBoolean("isUpdateAvailable", false, MainActivity.this)) {
-            getViewModel().isBusy.l(Boolean.TRUE);
+            getViewModel().isBusy.setValue(Boolean.TRUE);
         }
         /* store encryption key */
         SettingsPrefs.store.putString("aes_key",

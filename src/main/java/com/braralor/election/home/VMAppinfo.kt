@@ -68,6 +68,8 @@ class VMAppinfo(val repository: AppInfoRepository, val voterRepository: VoterRep
     @JvmField var fastSearch = false
     @JvmField var showBulkPdf = false
     @JvmField var showBulkSurvey = false
+    /** The voter last shown by the voter-detail pager. */
+    @JvmField var masterData: voter.VoterDetailDto? = null
 
 
     @JvmField val memberInfoText = MutableLiveData<String>()
@@ -79,7 +81,7 @@ class VMAppinfo(val repository: AppInfoRepository, val voterRepository: VoterRep
             getStringSetting("master_download_key"), versionName
         )
 
-    private val isReady = MutableLiveData<Boolean>()
+    @JvmField val isReady = MutableLiveData<Boolean>()
 
     fun setReady(ready: Boolean) {
         isReady.postValue(ready)
@@ -307,7 +309,7 @@ class VMAppinfo(val repository: AppInfoRepository, val voterRepository: VoterRep
         }
         return ""
     }
-    private val isBusy = MutableLiveData<Boolean>()
+    @JvmField val isBusy = MutableLiveData<Boolean>()
 
      /**
       * The load starts asynchronously, so callers can read the defaults or hit the lateinit fields

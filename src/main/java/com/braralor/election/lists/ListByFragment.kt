@@ -1,6 +1,5 @@
 package com.braralor.election.lists
 
-import analytics.logAnalytics
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -25,8 +24,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import app.analytics.FirebaseAnalyticsHolder
+import app.util2.AppUtils
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.home.VMAppinfo
 import app.databinding.ListByFragmentBinding
@@ -43,6 +42,7 @@ import app.listing.ActionListByFragmentToPdfExport
 import app.listing.ActionListByFragmentToSearchVoter
 import app.listing.ActionListByFragmentToVoterslip
 import listing.BaseListFragment
+import app.listing.ListByAdapter
 import app.listing.ListByClickListener
 import app.listing.ListByDialog
 import app.listing.ListByExportTask
@@ -54,26 +54,27 @@ import app.listing.ListByViewModelCreator
 import app.listing.ListByViewModelFactory
 import app.listing.ListOptionsViewModel
 import app.listing.SearchTextWatcher
-import listing.SlipPdfWriter
+import app.listing.LoadVotersContinuation
 import app.ui.IconListItem
 import app.ui.LoadingDialogFragment
 import app.ui.OptionsDialog
-import util.FragmentViewHelper
+import ui.FragmentViewHelper
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog.OptionClickListener,
-    ListByDialog.Listener, LoadingDialogFragment.DismissListener {
+class ListByFragment : BaseListFragment(), ListByAdapter.ItemCallback, OptionsDialog.OptionClickListener,
+    ListByDialog.SelectListener, LoadingDialogFragment.DismissListener {
 
     // Factory for ListByViewModel.
     @Inject
     lateinit var listByViewModelFactory: ListByViewModelCreator
 
     // ViewModels.
-    private val listByViewModel by viewModels<ListByViewModel> {
+    val listByViewModel by viewModels<ListByViewModel> {
         // The ViewModel is built from the navigation arguments, so each list column, sort order,
         // list type and constraint gets its own instance.
         ListByViewModelFactory(
@@ -82,7 +83,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
         )
     }
 
-    private val analysisViewModel: ListOptionsViewModel by viewModels()
+    val analysisViewModel: ListOptionsViewModel by viewModels()
     /**
      * appInfo is scoped to the activity, so labels and feature flags are shared with other
      * fragments.
@@ -90,7 +91,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
     val appInfo: VMAppinfo by activityViewModels()
 
     // Arguments parsed from navigation.
-    private val listArgs: ListByFragmentArgs by navArgs()
+    val listArgs: ListByFragmentArgs by navArgs()
 
     // Utilities.
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -111,7 +112,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        firebaseAnalytics = Firebase.analytics
+        firebaseAnalytics = FirebaseAnalyticsHolder.getInstance()
     }
 
     /**
@@ -123,8 +124,8 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
         binding = ListByFragmentBinding.inflate(inflater, container, false)
 
         val title = appInfo.getLabel(listArgs.listType)
-        binding.headerLayout.searchQuery.visibility = View.VISIBLE
-        binding.headerLayout.filterImage.setOnClickListener {
+        binding.headerBinding.searchQuery.visibility = View.VISIBLE
+        binding.headerBinding.headerImage.setOnClickListener {
             val list = arrayListOf(
                 IconListItem("analysis",
                     appInfo.getLabel("more_analysis"), R.drawable.ic_analysis)
@@ -144,27 +145,27 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
             OptionsDialog("List Options", this@ListByFragment, list).show(
                 childFragmentManager, "")
         }
-        binding.headerLayout.titleText.text = title
-        binding.headerLayout.titleText.setOnClickListener {
+        binding.headerBinding.headerText.text = title
+        binding.headerBinding.headerText.setOnClickListener {
             Snackbar.make(it, title, Snackbar.LENGTH_LONG).show()
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = listByViewModel
-        binding.listByFragmentListener = this
+        binding.setViewModel(listByViewModel)
+        binding.setFragment(this)
 
         // The root's transition name equals listType so it can match the shared element of the
         // incoming navigation.
         binding.root.transitionName = listArgs.listType
-        FragmentViewHelper.applySharedTransition(this, binding.root)
-        FragmentViewHelper.waitForTransition(this, binding.root)
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
 
-        val adapter = SlipPdfWriter(this)
+        val adapter = ListByAdapter(this)
         binding.recyclerView.adapter = adapter
         // Submit list on data change.
         listByViewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         // Update the search filter with text changes.
-        val searchEditText: TextView = binding.headerLayout.searchQuery
+        val searchEditText: TextView = binding.headerBinding.searchQuery
         searchEditText.addTextChangedListener(SearchTextWatcher(this))
 
         appInfo.isInitialized.observe(viewLifecycleOwner, ListByFragmentCallback(this))
@@ -285,7 +286,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
             }
             "analysis" -> {
                 // open analysis options dialog
-                val options = analysisViewModel.items.value?.map { IconListItem(it.key, it.title, it.icon) } ?: return
+                val options = analysisViewModel.options.value?.map { IconListItem(it.id, it.name, it.imageRes) } ?: return
                 OptionsDialog("More Analysis", this, options).show(childFragmentManager, "")
                 return
             }
@@ -329,12 +330,12 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
 
     fun search() {
         // Apostrophes are removed from the search text before it reaches the query.
-        val newtext = binding.headerLayout.searchQuery.text.toString().replace("'", "")
+        val newtext = binding.headerBinding.searchQuery.text.toString().replace("'", "")
         val totalVoters = listArgs.totalVoters
         // Cancel the running search before starting a new one.
-        listByViewModel.searchJob?.cancel()
-        listByViewModel.searchJob = listByViewModel.viewModelScope.launch {
-            listByViewModel.search(newtext, appInfo, totalVoters)
+        listByViewModel.loadJob?.cancel()
+        listByViewModel.loadJob = listByViewModel.viewModelScope.launch {
+            LoadVotersContinuation(listByViewModel, newtext, appInfo, totalVoters)()
         }
     }
 
@@ -347,19 +348,19 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
      */
     fun openAnalysis(key: String, constraint: String, viewConstraint: String) {
         // Track analytics.
-        firebaseAnalytics.logAnalytics("more_analysis", appInfo)
+        AppUtils.logAnalytics(firebaseAnalytics, "more_analysis", appInfo)
         // Retrieve analysis options from listOptionsViewModel.
-        val option = analysisViewModel.items.value?.first { it.key == key } ?: return
+        val option = analysisViewModel.options.value?.first { it.id == key } ?: return
 
         // "alphabetically" skips grouping and goes straight to the voter search, with access to
         // all voters.
-        if (option.key == "alphabetically") {
+        if (option.id == "alphabetically") {
             navigateToList(sharedView, listByItem, true)
             return
         }
 
         // Display a warning if option is "last_modified_by".
-        if (option.key == "last_modified_by") {
+        if (option.id == "last_modified_by") {
             // The warning does not stop the flow. Navigation below runs right after the dialog is
             // shown.
             val builder = AlertDialog.Builder(activity)
@@ -373,10 +374,10 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
         val analysisConstraint = buildConstraint(listByItem) + constraint
         // For example, listType "Caste", item "A" and option "Age" with an empty extra part give
         // "Caste : A ** Age ** ". The same string is used below as the shared element name.
-        val viewConstraint = "${listArgs.listType} : ${listByItem.displayText} ** ${option.title} ** $viewConstraint"
+        val viewConstraint = "${listArgs.listType} : ${listByItem.displayText} ** ${option.name} ** $viewConstraint"
 
         // Open the list grouped by the option's column with the built constraints.
-        val action = ActionListByFragmentSelf(option.key, option.orderByDescending, option.ignoreLanguage,
+        val action = ActionListByFragmentSelf(option.id, option.orderByDescending, option.ignoreLanguage,
                                               viewConstraint, analysisConstraint, listByItem.voterCount)
         val extras = FragmentNavigatorExtras(sharedView to viewConstraint)
         view?.findNavController()?.navigate(action, extras)
@@ -390,7 +391,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
      */
     fun exportPdf(export: Boolean) {
         // Track analytics.
-        firebaseAnalytics.logAnalytics("analysis_pdf_export", appInfo)
+        AppUtils.logAnalytics(firebaseAnalytics, "analysis_pdf_export", appInfo)
 
         // Check if PDF printing is allowed.
         if (appInfo.printingAllowed) {
@@ -453,7 +454,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
     fun buildConstraint(listByItem: ListByItem): String {
         // Unless the language is ignored, the column name carries the language prefix.
         val activity =
-            if (listArgs.ignoreLanguage) listArgs.listByColumn else "${appInfo.getLanguage().prefix}_${listArgs.listByColumn}"
+            if (listArgs.ignoreLanguage) listArgs.listByColumn else "${appInfo.language.prefix}_${listArgs.listByColumn}"
         // Single quotes are doubled so the value can sit inside '...'. For example, O'Neil becomes
         // 'O''Neil'. assemblyNo is put in unquoted in the branches below.
         val value = escapeSqlLiteral(listByItem.value)
@@ -501,17 +502,17 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
         // another export while one is running.
         lifecycleScope.launch {
             binding.primaryFab.isEnabled = false
-            dialog = LoadingDialogFragment.newInstance("Exporting....", this@ListByFragment, false)
+            dialog = LoadingDialogFragment.FACTORY.newInstance("Exporting....", this@ListByFragment, false)
             // Only the PDF path shows the progress dialog. A CSV preview runs without one and
             // opens the result directly.
             if (!preview) dialog.show(childFragmentManager, "")
             // Run the export in the background and wait for it.
-            lifecycleScope.launch(Dispatchers.IO) {
-                // The task runs on IO and is joined, so reportPath is read only after the task has
-                // returned. The task must set reportPath; an empty path is treated as failure. If
-                // it was never assigned, the read throws.
-                ListByExportTask(preview, this@ListByFragment)
-            }.join()
+            // The task runs on IO and is joined, so reportPath is read only after the task has
+            // returned. The task must set reportPath; an empty path is treated as failure. If
+            // it was never assigned, the read throws.
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.IO,
+                block = ListByExportTask(preview, this@ListByFragment, null) as suspend CoroutineScope.() -> Unit).join()
             if (!preview) dialog.dismiss()
             binding.primaryFab.isEnabled = true
             if (!preview) {
@@ -586,6 +587,7 @@ class ListByFragment : BaseListFragment(), SlipPdfWriter.Listener, OptionsDialog
     companion object {
         const val REQUEST_CODE = 0
         /** Deletes the files in the given folder under the app's external files dir and returns its path. */
+        @JvmStatic
         fun deleteFilesIn(fragment: ListByFragment, mainFolderPath: String): String {
             val path = "${fragment.activity?.getExternalFilesDir(null)?.absolutePath}" + "/$mainFolderPath"
             try {

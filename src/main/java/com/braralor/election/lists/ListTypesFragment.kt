@@ -26,15 +26,14 @@ import app.listing.ListByDialog
 import app.listing.ListOptionsViewModel
 import app.listing.ListTypeItem
 import app.listing.ListTypesAdapter
-import navutil.navigateTo
 import app.util.ActionDispatcher
-import transitions.setUpEnterTransition
-import transitions.setUpExitTransition
-import util.logAnalytics
+import app.util2.AppUtils
+import election.app166404.all_data.R
+import ui.FragmentViewHelper
 
-class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickListener, ListByDialog.OnSelectListener {
+class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickListener, ListByDialog.SelectListener {
 
-    private val listTypesViewModel: ListOptionsViewModel by viewModels()
+    val listTypesViewModel: ListOptionsViewModel by viewModels()
     val appInfo: VMAppinfo by activityViewModels()
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -43,18 +42,18 @@ class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickL
     lateinit var sharedView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SettingsBinding.inflate(inflater, container, false)
+        binding = SettingsBinding.inflate(inflater)
         val label = appInfo.getLabel("lists")
 
         with(binding) {
-            headerBinding.actionButton.visibility = View.VISIBLE
+            headerBinding.headerImage.visibility = View.VISIBLE
             // The action button takes its place in the header but stays disabled.
-            headerBinding.actionButton.isEnabled = false
-            headerBinding.backButton.setOnClickListener(ClickListener(this@ListTypesFragment, 6))
-            headerBinding.titleText.text = label
+            headerBinding.headerImage.isEnabled = false
+            headerBinding.root.findViewById<View>(R.id.navigateBack)?.setOnClickListener(ClickListener(this@ListTypesFragment, 6))
+            headerBinding.headerText.text = label
             root.transitionName = "lists"
-            setUpEnterTransition(this@ListTypesFragment, root)
-            setUpExitTransition(this@ListTypesFragment, root)
+            FragmentViewHelper.setUpEnterTransition(this@ListTypesFragment, root)
+            FragmentViewHelper.setUpExitTransition(this@ListTypesFragment, root)
             val adapter = ListTypesAdapter(this@ListTypesFragment)
             recyclerView.setAdapter(adapter)
             listTypesViewModel.options.observe(viewLifecycleOwner, ActionDispatcher(adapter, 5))
@@ -71,11 +70,11 @@ class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickL
 
     override fun onItemClick(sharedView: View, listTypeItem: ListTypeItem) {
         // For example, a listByColumn of "age" logs "list_type_age".
-        logAnalytics(firebaseAnalytics, "list_type_" + listTypeItem.listByColumn, appInfo)
+        AppUtils.logAnalytics(firebaseAnalytics, "list_type_" + listTypeItem.id, appInfo)
 
         // The dialog does not stop navigation: the when below still reaches its else branch for
         // this column.
-        if (listTypeItem.listByColumn == "last_modified_by") {
+        if (listTypeItem.id == "last_modified_by") {
             val builder = AlertDialog.Builder(activity)
             builder.setTitle("Warning")
             // Labels store line breaks as a literal backslash-n, which is turned into a real
@@ -89,7 +88,7 @@ class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickL
         // For birthdays, both day formats are matched, so on 5 March dob values starting "05-Mar"
         // or "5-Mar" qualify. Locale.ENGLISH keeps month abbreviations English whatever the device
         // locale.
-        when (listTypeItem.listByColumn) {
+        when (listTypeItem.id) {
             "age" -> {
                 // Kept for onSelect, because the dialog callback returns only the constraint and
                 // list type.
@@ -100,16 +99,16 @@ class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickL
 
             "alphabetically" -> {
                 // Within this branch the value is always true.
-                val showAlphabetically = listTypeItem.listByColumn == "alphabetically"
+                val showAlphabetically = listTypeItem.id == "alphabetically"
 
                 val action = ListTypesFragmentDirections.actionListTypesToAlphabeticalList(
-                    listTypeItem.listType,
+                    listTypeItem.name,
                     showAlphabetically
                 )
 
                 val sharedElements = FragmentNavigatorExtras(sharedView to "search")
                 view?.let { view ->
-                    Navigation.findNavController(view).navigateTo(action, sharedElements)
+                    Navigation.findNavController(view).navigate(action, sharedElements)
                 }
             }
 
@@ -128,7 +127,7 @@ class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickL
      * the lateinit access throws. It also overwrites listType on that stored item.
      */
     override fun onSelect(constraint: String, listType: String) {
-        listTypesItem.listType = listType
+        listTypesItem.name = listType
         navigateToListByFragment(sharedView, listTypesItem, constraint)
     }
 
@@ -143,20 +142,20 @@ class ListTypesFragment : BaseListTypesFragment(), ListTypesAdapter.OnItemClickL
     ): Job = lifecycleScope.launch {
 
         // Read when the item is clicked and passed as a navigation argument.
-        val constituencyNumber: Int = appInfo.voterRepository.dao.getConstituencyNumber()
+        val constituencyNumber: Int = appInfo.voterRepository.database.countAllVoters()
         val action = ListTypesFragmentDirections.actionListTypesToListBy(
-            listTypeItem.listByColumn,
+            listTypeItem.id,
             listTypeItem.orderByDescending,
             listTypeItem.ignoreLanguage,
-            listTypeItem.listType,
+            listTypeItem.name,
             constraint,
             constituencyNumber
         )
 
         // The shared element is keyed by the list type, not the column.
-        val sharedElements = FragmentNavigatorExtras(sharedView to listTypeItem.listType)
+        val sharedElements = FragmentNavigatorExtras(sharedView to listTypeItem.name)
         view?.let { view ->
-            Navigation.findNavController(view).navigateTo(action, sharedElements)
+            Navigation.findNavController(view).navigate(action, sharedElements)
         }
     }
 }

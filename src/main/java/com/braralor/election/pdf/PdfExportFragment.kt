@@ -19,44 +19,49 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import app.analytics.FirebaseAnalyticsHolder
 import com.google.gson.Gson
 import typetoken.TypeToken
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.home.VMAppinfo
-import databinding.FragmentPdfExportBinding
-import dialogs.LoadingDialog
-import extensions.applyEnterTransition
-import extensions.applyExitTransition
+import androidx.databinding.DataBindingUtil
+import app.databinding.PdfExportBinding
+import app.ui.LoadingDialogFragment
+import ui.FragmentViewHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pdfexport.BaseFragment
-import pdfexport.PdfColumn
-import pdfexport.PdfColumnAdapter
-import pdfexport.PdfExportFragmentArgs
-import prefs.PrefManager
-import util.logAnalyticsEvent
+import app.pdf.ColumnAdapter
+import app.pdf.ColumnItem as PdfColumn
+import app.pdf.InjectablePdfExportFragment
+import app.pdf.PdfExportArgs
+import app.pdf.PdfExportCallbacks
+import app.pdf.PdfExportClickListener
+import app.prefs.SettingsPrefs
+import app.util2.AppUtils
+import election.app166404.all_data.R
 import java.io.File
 import java.util.Collections
 
-class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListener,
-    LoadingDialog.OnDismissListener {
-    private lateinit var binding: FragmentPdfExportBinding
+class PdfExportFragment : InjectablePdfExportFragment(), ColumnAdapter.OnColumnChangeListener,
+    LoadingDialogFragment.DismissListener {
+    lateinit var binding: PdfExportBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val optionsViewModel: PdfExportFragmentArgs by navArgs()
+    private val optionsViewModel: PdfExportArgs by navArgs()
     private val appInfoViewModel: VMAppinfo by activityViewModels()
-    private val pdfViewModel: VMPdfExport by viewModels()
-    private var fileName: String = "1"
-    private var title: String = ""
-    private var header: String = ""
-    private var footer: String = ""
-    private lateinit var dialog: LoadingDialog
-    private lateinit var pdfPath: String
+    val pdfExportViewModel: VMPdfExport by viewModels()
+    /** assembly_part_booth of the last booth-wise export, the file name then suggested. */
+    var fileNamePrefix: String = "1"
+    /** The list filter (SQL), its readable form and the booth, moved on by nextBoothPdf. */
+    var searchQuery: String = ""
+    var filterText: String = ""
+    var boothId: String = ""
+    lateinit var dialog: LoadingDialogFragment
+    lateinit var pdfPath: String
 
 
     private fun loadColumns(isReset: Boolean) {
@@ -121,12 +126,12 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
             }
         }
         // Update the LiveData with the filtered items
-        (pdfViewModel.items as MutableLiveData<List<PdfColumn>>).l(columnsList)
+        pdfExportViewModel.items.value = columnsList.toMutableList()
     }
 
     private fun saveColumns() {
         val gson = Gson()
-        val json = gson.toJson(pdfViewModel.items.value)
+        val json = gson.toJson(pdfExportViewModel.items.value)
 
         activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)?.edit {
             putString("pdfColumns", json)
@@ -144,7 +149,7 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
                 val posTo = target.absoluteAdapterPosition
                 // Swaps in place inside the LiveData's own list, so the adapter and the saved JSON
                 // both see the new order without posting a new value.
-                pdfViewModel.items.value?.let { Collections.swap(it, posFrom, posTo) }
+                pdfExportViewModel.items.value?.let { Collections.swap(it, posFrom, posTo) }
                 recyclerView.adapter?.notifyItemMoved(posFrom, posTo)
                 // Saves on every move step, not only when the drag ends, so the stored order
                 // always matches the list.
@@ -163,7 +168,7 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
      * buttons.
      */
     override fun onDismiss() {
-        view?.let { Navigation.findNavController(it).m() }
+        view?.let { Navigation.findNavController(it).navigateUp() }
     }
 
     /**
@@ -171,39 +176,33 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
      * fragment reaches STARTED.
      */
     private val saveLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // A missing uri returns without saving, the same as a cancelled picker.
-                val uri = result.data?.data ?: return@registerForActivityResult
-                pdfViewModel.savePdf(requireActivity(), pdfPath, uri)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PdfExportCallbacks(this, 0))
 
     override fun onColumnToggled(column: PdfColumn, checked: Boolean) {
         var isChecked = checked
         // A photo column cannot be selected without photo permission. The method returns before
         // the column or prefs change.
         if (column.key == "photo" && isChecked && !getAppInfo().photoAllowed) {
-            Snackbar.l(binding.columnList, "Photo not allowed! Contact admin")
-                .setAnchorView(binding.columnList).m()
+            Snackbar.make(binding.recyclerView, "Photo not allowed! Contact admin", Snackbar.LENGTH_SHORT)
+                .setAnchorView(binding.recyclerView).show()
             return
         }
         if (isChecked) {
             // A column fits if its width is at most the remaining width plus 0.1, which absorbs
             // float rounding in the summed widths. With 2.15 remaining, a 2.2 column fits (limit
             // 2.25) but a 3 column is refused. The remaining width depends on the a3Switch state.
-            if (column.width > pdfViewModel.getRemainingWidth(binding.a3Switch.isChecked) + 0.1f) {
-                Snackbar.l(
-                    binding.columnList,
-                    "No Space Remaining ! Please remove other columns."
-                ).setAnchorView(binding.columnList).m()
+            if (column.width > pdfExportViewModel.getRemainingValue(binding.switchView.isChecked) + 0.1f) {
+                Snackbar.make(
+                    binding.recyclerView,
+                    "No Space Remaining ! Please remove other columns.", Snackbar.LENGTH_SHORT
+                ).setAnchorView(binding.recyclerView).show()
                 // A refused column is still written back as unselected, and the width and prefs
                 // are refreshed the same way as for a normal toggle.
                 isChecked = false
             }
         }
-        column.isSelected = isChecked
-        pdfViewModel.updateSelectedWidth(binding.a3Switch.isChecked)
+        column.checked = isChecked
+        pdfExportViewModel.updatePercentage(binding.switchView.isChecked)
         saveColumns()  // Save the updated column settings
     }
 
@@ -213,60 +212,61 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
         // once the fragment is gone.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                view?.let { Navigation.findNavController(it).m() }
+                view?.let { Navigation.findNavController(it).navigateUp() }
             }
         })
-        firebaseAnalytics = Firebase.analytics
+        firebaseAnalytics = FirebaseAnalyticsHolder.getInstance()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        title = getOptions().title
-        header = getOptions().headerTitle
-        footer = getOptions().footer
-        binding = FragmentPdfExportBinding.inflate(layoutInflater)
-        setupHeaderLayout(header)
+        searchQuery = getOptions().constraint
+        filterText = getOptions().listType
+        boothId = getOptions().boothId
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_export, group, false)
+        setupHeaderLayout(filterText)
         binding.root.transitionName = "pdf_export"
-        applyEnterTransition(binding.root)
-        applyExitTransition(binding.root)
-        binding.fragment = this
-        binding.viewModel = pdfViewModel
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
+        binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
         // Reloads once app info is ready, so labels and the mobile-export permission come from the
         // loaded info instead of the earlier defaults.
         appInfoViewModel.isInitialized.observe(viewLifecycleOwner) {
             loadColumns(false)
         }
-        var adapter = PdfColumnAdapter(this)
-        binding.columnList.adapter = adapter
-        ItemTouchHelper(iTouchHelper).attachToRecyclerView(binding.columnList)
-        pdfViewModel.items.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
+        // Next/previous booth buttons, the space-left text and the progress messages.
+        appInfoViewModel.isInitialized.observe(viewLifecycleOwner, PdfExportCallbacks(this, 1))
+        pdfExportViewModel.percentText.observe(viewLifecycleOwner, PdfExportCallbacks(this, 2))
+        pdfExportViewModel.message.observe(viewLifecycleOwner, PdfExportCallbacks(this, 3))
+        var adapter = ColumnAdapter(this)
+        binding.recyclerView.adapter = adapter
+        ItemTouchHelper(iTouchHelper).attachToRecyclerView(binding.recyclerView)
+        pdfExportViewModel.items.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            pdfExportViewModel.updatePercentage(binding.switchView.isChecked)
         }
         loadColumns(false)  // Initially, load the columns
-        pdfViewModel.selectedWidth.observe(viewLifecycleOwner) {
-            binding.columnList.adapter?.notifyDataSetChanged()
+        pdfExportViewModel.percentText.observe(viewLifecycleOwner) {
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
-        pdfViewModel.reloadColumns.observe(viewLifecycleOwner) {
-            loadColumns(false)
-        }
-        val prefs = PrefManager
-        binding.a3Switch.isChecked = prefs.getBoolean("is_a3_page", false, activity)
-        binding.boxSwitch.isChecked = prefs.getBoolean("is_box_pdf", false, activity)
+        val prefs = SettingsPrefs.store
+        binding.switchView.isChecked = prefs.getBoolean("is_a3_page", false, activity)
+        binding.switchView3.isChecked = prefs.getBoolean("is_box_pdf", false, activity)
         // The navigation argument forces alphabetical order on even when the saved preference is
         // off.
-        binding.alphabeticalSwitch.isChecked =
-            getOptions().isAlphabetical || prefs.getBoolean("is_alphabetically", false, activity)
-        binding.familyWiseSwitch.isChecked = prefs.getBoolean("is_family_wise", false, activity)
+        binding.switchView2.isChecked =
+            getOptions().isAlphabetically || prefs.getBoolean("is_alphabetically", false, activity)
+        binding.switchView4.isChecked = prefs.getBoolean("is_family_wise", false, activity)
         return binding.root
     }
 
     fun onExportClicked() {
-        firebaseAnalytics.logAnalyticsEvent("pdf_export", getAppInfo())
-        // Admins skip both the activation check and the PDF permission check.
-        if (getAppInfo().isActivated || getAppInfo().isAdmin) {
-            if (getAppInfo().isPdfAllowed || getAppInfo().isAdmin) {
+        AppUtils.logAnalytics(firebaseAnalytics, "pdf_export", getAppInfo())
+        // Printing (paid) must be allowed, then PDF export for this user.
+        if (getAppInfo().printingAllowed) {
+            if (getAppInfo().allowUserPdfExport) {
                 startExport()
             } else {
                 activity?.let { fragmentActivity ->
@@ -277,10 +277,10 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
                         // shown.
                         val sync: OneTimeWorkRequest =
                             OneTimeWorkRequest.Builder(SyncAppInfoWorker::class.java).addTag("sync_appinfo").build()
-                        val operation = WorkManagerImpl.getInstance(fragmentActivity)
-                        operation.workTaskExecutor.executeOnBackgroundThread(z1.b_2(operation))
+                        val operation = WorkManager.getInstance(fragmentActivity)
+                        operation.pruneWork()
 
-                        operation.a("rjl", sync)
+                        operation.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, sync)
 
 
                     } catch (e: Exception) {
@@ -296,9 +296,7 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
                             "\\n",
                             "\n"
                         )
-                    ).setPositiveButton("OK") { _, _ ->
-                        view?.let { Navigation.findNavController(it).m() }
-                    }
+                    ).setPositiveButton("OK", PdfExportClickListener(this, 0))
                     .create().show()
             }
             return
@@ -308,10 +306,10 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
 
                     val sync: OneTimeWorkRequest =
                         OneTimeWorkRequest.Builder(SyncAppInfoWorker::class.java).addTag("sync_appinfo").build()
-                    val operation = WorkManagerImpl.getInstance(fragmentActivity)
-                    operation.workTaskExecutor.executeOnBackgroundThread(z1.b_2(operation))
+                    val operation = WorkManager.getInstance(fragmentActivity)
+                    operation.pruneWork()
 
-                    operation.a("rjl", sync)
+                    operation.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, sync)
 
 
                 } catch (e: Exception) {
@@ -326,39 +324,50 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
                         "\n"
                     )
                 )
-                .setPositiveButton("OK") { _, _ ->
-                    view?.let { Navigation.findNavController(it).m() }
-                }
+                .setPositiveButton("OK", PdfExportClickListener(this, 1))
                 .create().show()
         }
+    }
+
+    /** Button 1 puts the default columns back. */
+    fun onFirstButtonClick() {
+        loadColumns(true)
+        saveColumns()
+    }
+
+    /** OK on a refusal dialog leaves the screen. */
+    fun onDialogButtonClicked() {
+        view?.let { Navigation.findNavController(it).navigateUp() }
     }
 
     private fun startExport() {
         lifecycleScope.launch {
             // Buttons stay disabled until the export finishes, so a second export or a reset
             // cannot start while one is running.
-            binding.exportButton.isEnabled = false
-            binding.resetButton.isEnabled = false
-            binding.cancelButton.isEnabled = false
-            dialog = LoadingDialog.newInstance(
+            binding.button4.isEnabled = false
+            binding.button.isEnabled = false
+            binding.button2.isEnabled = false
+            binding.button3.isEnabled = false
+            dialog = LoadingDialogFragment.FACTORY.newInstance(
                 "Exporting....", this@PdfExportFragment, false
             )
             dialog.show(childFragmentManager, "")
             // The export runs off the main thread. join() waits for it, and the code after it
             // reads pdfPath on the main thread.
             val job = lifecycleScope.launch(Dispatchers.IO) {
-                pdfPath = pdfViewModel.exportPdf(this@PdfExportFragment)
+                pdfPath = pdfExportViewModel.exportPdf(this@PdfExportFragment)
             }
             job.join()
             dialog.dismissDialog()
-            binding.exportButton.isEnabled = true
-            binding.resetButton.isEnabled = true
-            binding.cancelButton.isEnabled = true
+            binding.button4.isEnabled = true
+            binding.button.isEnabled = true
+            binding.button2.isEnabled = true
+            binding.button3.isEnabled = true
             // An empty path means the export failed, so no save picker is opened.
             if (pdfPath.isNotEmpty()) {
                 val name = File(pdfPath).name
                 val pdf =
-                    if (getOptions().isCustomName) "${fileName}.pdf" else name
+                    if (getOptions().isBoothWise) "${fileNamePrefix}.pdf" else name
                 // The user picks a destination through the document-creation picker. saveLauncher
                 // then writes pdfPath to the chosen uri.
                 saveLauncher.launch(Intent("android.intent.action.CREATE_DOCUMENT").apply {
@@ -367,8 +376,8 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
                     putExtra("android.intent.extra.TITLE", pdf)
                 })
             } else {
-                Snackbar.l(binding.columnList, "Error While Creating Pdf").setAnchorView(binding.columnList)
-                    .m()
+                Snackbar.make(binding.recyclerView, "Error While Creating Pdf", Snackbar.LENGTH_SHORT).setAnchorView(binding.recyclerView)
+                    .show()
             }
         }
     }
@@ -392,16 +401,16 @@ class PdfExportFragment : BaseFragment(), PdfColumnAdapter.OnColumnToggleListene
     }
 
     fun setupHeaderLayout(s: String) {
-        binding.header.backButton.setOnClickListener {
-            view?.let { Navigation.findNavController(it).m() }
+        binding.headerLayout.root.findViewById<View>(R.id.navigateBack)?.setOnClickListener {
+            view?.let { Navigation.findNavController(it).navigateUp() }
         }
-        binding.header.titleText.text = s
-        binding.header.titleText.setOnClickListener {
+        binding.headerLayout.headerText.text = s
+        binding.headerLayout.headerText.setOnClickListener {
             AlertDialog.Builder(activity).setMessage(s).create().show()
         }
     }
 
-    fun getOptions(): PdfExportFragmentArgs {
+    fun getOptions(): PdfExportArgs {
         return optionsViewModel
     }
 }

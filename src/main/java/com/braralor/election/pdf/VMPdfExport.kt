@@ -8,6 +8,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.appinfo.VoterRepository
 import app.core.AppConfig
 import app.pdf.ColumnItem
+import app.pdf.doExport
 import kotlinx.coroutines.launch
 import voter.BoothDto
 import voter.VoterDetailDto
@@ -43,7 +44,7 @@ class VMPdfExport(val repository: VoterRepository) : ViewModel() {
             val sql =
                 """SELECT distinct boothid,booth_no,${electionCode}_boothaddress as boothaddress
 ,${electionCode}_village as village FROM voters ORDER BY part_no,CAST(booth_no AS INTEGER)""".trimIndent()
-            val result = repository.database.queryList(SimpleSQLiteQuery(sql))
+            val result = repository.database.getVoterInfos(SimpleSQLiteQuery(sql))
             // setValue must run on the main thread, so callers must stay on the main dispatcher.
             booths.value = result
         }
@@ -67,7 +68,7 @@ class VMPdfExport(val repository: VoterRepository) : ViewModel() {
             """SELECT boothid,booth_no,${electionCode}_boothaddress as boothaddress
 ,${electionCode}_village as village FROM voters where boothid=?""".trimIndent()
         // voters holds one row per voter, so this reads a single row for the booth.
-        return repository.database.queryOne(SimpleSQLiteQuery(sql, arrayOf<Any?>(boothId)))
+        return repository.database.getVoterDetail(SimpleSQLiteQuery(sql, arrayOf<Any?>(boothId)))
     }
 
     fun getItemsWithTotal(isHindi: Boolean): List<ColumnItem>? {
@@ -114,7 +115,7 @@ class VMPdfExport(val repository: VoterRepository) : ViewModel() {
         gender: String,
         isHindi: Boolean,
         isAddressHindi: Boolean,
-        statusString: String,
+        statusString: Boolean,
         ageFrom: String,
         ageTo: String,
         isMarkedNotTransferred: Boolean,
@@ -140,6 +141,15 @@ class VMPdfExport(val repository: VoterRepository) : ViewModel() {
         // Share of the width still unused; 110.6 left of 553 gives "20.00".
         val percentage: Float = remainingValue / size * 100
         percentText.value = String.format("%.2f", percentage)
+    }
+
+    /**
+     * Writes the voter-list PDF with the fragment's filter and options (see doExport) and returns
+     * its path, "" when the export failed.
+     */
+    suspend fun exportPdf(fragment: PdfExportFragment): String {
+        fragment.doExport()
+        return fragment.pdfPath
     }
 
     fun postMessage(msg: String) {

@@ -14,6 +14,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import election.app166404.all_data.R
+import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
@@ -34,26 +39,26 @@ import ui.FragmentViewHelper
 import java.io.File
 
 class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.DismissListener {
-    private lateinit var binding: VoterslipBinding
+    lateinit var binding: VoterslipBinding
     private val settingsViewModel :VoterslipFragmentArgs by navArgs()
-    private val slipSettings :VoterslipFragmentArgs get() = settingsViewModel
+    val slipSettings :VoterslipFragmentArgs get() = settingsViewModel
     private val appInfoViewModel: VMAppinfo by activityViewModels()
-    private val pdfExportViewModel: VMPdfExport by viewModels()
+    val pdfExportViewModel: VMPdfExport by viewModels()
     /**
      * The preference key includes the current slips-per-page count, so each layout keeps its own
      * header image. This reads the radio buttons, so it is only valid once the binding exists.
      */
-    private val savedHeaderPath get() = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)?.getString("slip_header_${slipsPerPage}", "")
+    val savedHeaderPath get() = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)?.getString("slip_header_${slipsPerPage}", "")
     
 
     //Variables
-    private var slipNumberPrefix = "1"
-    private lateinit var pdfPath: String
+    var slipNumberPrefix = "1"
+    lateinit var pdfPath: String
     /**
      * Any failure to parse the setting, including a missing or non-numeric value, gives a price of
      * 0.
      */
-    private val slipPrice get() = try {
+    val slipPrice get() = try {
         Integer.parseInt(getAppInfo().getStringSetting("slip_price"))
     } catch (e: Exception) {
         e.printStackTrace()
@@ -62,20 +67,20 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
     /**
      * If neither of the first two options is checked, 8 slips per page is assumed.
      */
-    private val slipsPerPage get() = if(binding.optionOne.isChecked) 4 else if(binding.optionTwo.isChecked) 6 else 8
-    private var slipTitle: String = ""
-    private var headerText: String = ""
-    private var footerText: String = ""
+    val slipsPerPage get() = if(binding.optionOne.isChecked) 4 else if(binding.optionTwo.isChecked) 6 else 8
+    var slipTitle: String = ""
+    var headerText: String = ""
+    var footerText: String = ""
 
-    private lateinit var dialog: LoadingDialogFragment
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var dialog: LoadingDialogFragment
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VoterslipResultHandler(this, 0))
+    @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VoterslipResultHandler(this, 0))
     private val saveDocumentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VoterslipResultHandler(this, 1))
 
 
     override fun onDismiss() {
-        view?.let { v0.f0_2.a(it).m() }
+        view?.let { Navigation.findNavController(it).navigateUp() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,10 +88,10 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
         activity?.onBackPressedDispatcher?.addCallback(this,
             object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                view?.let { v0.f0_2.a(it).m() }
+                view?.let { Navigation.findNavController(it).navigateUp() }
             }
         })
-        analytics = FirebaseAnalyticsHolder.getInstance()
+        firebaseAnalytics = FirebaseAnalyticsHolder.getInstance()
     }
 
     override fun onCreateView(
@@ -98,13 +103,13 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
         footerText = slipSettings.boothid
         // The binding must exist before setupHeaderLayout runs, because that method reads
         // binding.header.
-        binding = VoterslipBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_voter_slip, container, false)
         binding.run {
             this@VoterslipFragment.setupHeaderLayout(headerText)
             root.transitionName = "slip_export"
-            FragmentViewHelper.setupEnterTransition(this@VoterslipFragment, root)
-            FragmentViewHelper.setupExitTransition(this@VoterslipFragment, root)
-            fragment = this@VoterslipFragment
+            FragmentViewHelper.setUpEnterTransition(this@VoterslipFragment, root)
+            FragmentViewHelper.setUpExitTransition(this@VoterslipFragment, root)
+            setFragment(this@VoterslipFragment)
             lifecycleOwner = viewLifecycleOwner
         }
         pdfExportViewModel.message.observe(viewLifecycleOwner, VoterslipResultHandler(this, 2))
@@ -119,19 +124,19 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
 
     fun setupHeaderLayout(text: String? = ""){
         binding.header.run {
-            actionButton.setOnClickListener(ClickListener(this@VoterslipFragment, 8))
-            titleText.text = text
-            titleText.setOnClickListener(ViewClickListener(this@VoterslipFragment, text, 5))
+            root.findViewById<View>(R.id.navigateBack)?.setOnClickListener(ClickListener(this@VoterslipFragment, 8))
+            headerText.text = text
+            headerText.setOnClickListener(ViewClickListener(this@VoterslipFragment, text ?: "", 5))
         }
     }
 
-    private fun loadHeaderImage(){
+    fun loadHeaderImage(){
         savedHeaderPath?.let {
             // An empty path or a file that no longer exists clears the logo, so an image from
             // another layout does not stay on screen.
             if(it != "" && File(it).exists()){
                 val uri = Uri.fromFile(File(it))
-                Glide.with(binding.logoView).load(uri).e(i2.l_2.a).r().into(binding.logoView)
+                Glide.with(binding.logoView).load(uri).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.logoView)
             }else{
                 binding.logoView.setImageDrawable(null)
             }
@@ -147,10 +152,11 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
             binding.secondButton.setEnabled(false)
             binding.thirdButton.setEnabled(false)
             binding.fourthButton.setEnabled(false)
-            dialog = LoadingDialogFragment.newInstance("Exporting....", this@VoterslipFragment, false)
+            dialog = LoadingDialogFragment.FACTORY.newInstance("Exporting....", this@VoterslipFragment, false)
             dialog.show(childFragmentManager, "")
             // Builds the PDF on the IO dispatcher and waits until it has finished
-            val job = lifecycleScope.launch(Dispatchers.IO, block = ExportSlipsCoroutine(this@VoterslipFragment, null))
+            @Suppress("UNCHECKED_CAST")
+            val job = lifecycleScope.launch(Dispatchers.IO, block = ExportSlipsCoroutine(this@VoterslipFragment, null) as suspend CoroutineScope.() -> Unit)
             // This suspends the main-thread coroutine without blocking it until the IO work is
             // done. Only then are the dialog and buttons restored.
             job.join()
@@ -171,9 +177,9 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
                 createDocIntent.putExtra(Intent.EXTRA_TITLE, filename)
                 saveDocumentLauncher.launch(createDocIntent)
             } else {
-                Snackbar.l(binding.secondButton, "Error While Creating Pdf").run {
-                    g(binding.secondButton)
-                    m()
+                Snackbar.make(binding.secondButton, "Error While Creating Pdf", Snackbar.LENGTH_SHORT).run {
+                    setAnchorView(binding.secondButton)
+                    show()
                 }
             }
         }
@@ -193,7 +199,7 @@ class VoterslipFragment : InjectableVoterslipFragment(), LoadingDialogFragment.D
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SettingsPrefs.run {
+        SettingsPrefs.store.run {
             // The default is 6 per page. A stored value other than 4, 6 or 8 leaves the radio
             // buttons as they are.
             getInt("slip_per_page", 6, getActivity()).let {

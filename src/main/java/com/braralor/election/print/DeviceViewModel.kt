@@ -34,7 +34,8 @@ class DeviceViewModel(
         viewModelScope.launch {
             activatedPrinters = appInfoRepository.appInfoDao.getActivatedPrinters()
             blockedPrinterMacs = appInfoRepository.appInfoDao.getBlockedPrinters().map { it.printerMac }.toList()
-            selectedPrinter = appInfoRepository.appInfoDao.getSelectedPrinter()
+            // Names of the printers the server authorizes for printing ("*" for any printer).
+            selectedPrinter = appInfoRepository.getSettings().firstOrNull { it.name == "authorized_printers" }?.value ?: ""
 
             activationResult.value = true
         }
@@ -56,5 +57,10 @@ class DeviceViewModel(
             Log.d("rjl-log", "Error " + "Activate Printer" + " - " + ex)
         }
         return response
+    }
+
+    /** Remembers device as activated, so picking it again needs no new activation. */
+    fun saveActivatedPrinter(device: BluetoothDevice) = viewModelScope.launch {
+        appInfoRepository.appInfoDao.saveActivatedPrinter(ActivatedPrinter(device.address, device.name))
     }
 }

@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.google.android.material.snackbar.Snackbar
 import com.braralor.election.home.VMAppinfo
 
-import databinding.FragmentBtslipSettingsBinding
+import app.databinding.SurveyOptionsBinding
 
 import app.settings.CharsPerLineSeekBarListener
 import app.settings.EmptyLinesSeekBarListener
@@ -26,17 +26,16 @@ import app.ui.CheckboxItemListener
 import app.ui.CheckboxListAdapter
 import app.ui.CheckboxListItem
 
-import viewhelper.setupTransitions
-import viewhelper.setupWindowInsets
+import ui.FragmentViewHelper
 
 import java.io.File
 
 import kotlin.jvm.internal.Ref
 
 class BTSlipSettingsFragment : Fragment(), CheckboxItemListener {
-    lateinit var binding: FragmentBtslipSettingsBinding
+    lateinit var binding: SurveyOptionsBinding
     val appInfo: VMAppinfo by activityViewModels()
-    private lateinit var adapter: CheckboxListAdapter
+    lateinit var adapter: CheckboxListAdapter
 
     companion object {
         const val initialValue = 0
@@ -97,18 +96,18 @@ class BTSlipSettingsFragment : Fragment(), CheckboxItemListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBtslipSettingsBinding.inflate(layoutInflater)
+        binding = SurveyOptionsBinding.inflate(layoutInflater)
         val text = appInfo.getLabel("print_setting")
-        binding.includedHeader.iconView.setOnClickListener { parentFragmentManager.popBackStack() }
-        binding.includedHeader.titleView.text = text
+        binding.includedHeader.headerImage.setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.includedHeader.headerText.text = text
         binding.root.transitionName = "print_setting"
-        setupWindowInsets(binding.root)
-        setupTransitions(binding.root)
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
 
         adapter = CheckboxListAdapter(this)
         binding.recyclerView.adapter = adapter
 
-        binding.recyclerView.addItemDecoration(t_2(activity))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         // The list is rebuilt on every isInitialized emission so titles and subtitles come from
         // the loaded labels. Checked states are read fresh from preferences each time.
         appInfo.isInitialized.observe(viewLifecycleOwner) {
@@ -116,53 +115,53 @@ class BTSlipSettingsFragment : Fragment(), CheckboxItemListener {
                 listOf(
                     CheckboxListItem(
                         "print_header_image",
-                        appInfo.getLabel("include_header_image_title"),
+                        appInfo.getLabel("include_header_image_title") + "\n" +
                         appInfo.getLabel("include_header_image_subtitle"),
-                        checked = isPrintOptionEnabled(
+                        isPrintOptionEnabled(
                             "print_header_image", false
                         )
                     ),
                     CheckboxListItem(
                         "print_party",
-                        appInfo.getLabel("include_party_value_title"),
+                        appInfo.getLabel("include_party_value_title") + "\n" +
                         appInfo.getLabel("include_party_value_subtitle"),
-                        checked = isPrintOptionEnabled("print_party", false)
+                        isPrintOptionEnabled("print_party", false)
                     ),
                     CheckboxListItem(
                         "print_symbol",
-                        appInfo.getLabel("include_symbol_value_title"),
+                        appInfo.getLabel("include_symbol_value_title") + "\n" +
                         appInfo.getLabel("include_symbol_value_subtitle"),
-                        checked = isPrintOptionEnabled("print_symbol", false)
+                        isPrintOptionEnabled("print_symbol", false)
                     ),
                     CheckboxListItem(
                         "print_house_no",
-                        appInfo.getLabel("include_house_no_title"),
+                        appInfo.getLabel("include_house_no_title") + "\n" +
                         appInfo.getLabel("include_house_no_subtitle"),
-                        checked = isPrintOptionEnabled("print_house_no", false)
+                        isPrintOptionEnabled("print_house_no", false)
                     ),
                     CheckboxListItem(
                         "print_description",
-                        appInfo.getLabel("include_description_title"),
+                        appInfo.getLabel("include_description_title") + "\n" +
                         appInfo.getLabel("include_description_subtitle"),
-                        checked = isPrintOptionEnabled("print_description", false)
+                        isPrintOptionEnabled("print_description", false)
                     ),
                     CheckboxListItem(
                         "print_address",
-                        appInfo.getLabel("include_home_address_title"),
+                        appInfo.getLabel("include_home_address_title") + "\n" +
                         appInfo.getLabel("include_home_address_subtitle"),
-                        checked = isPrintOptionEnabled("print_address", false)
+                        isPrintOptionEnabled("print_address", false)
                     ),
                     CheckboxListItem(
                         "print_candidate_info",
-                        appInfo.getLabel("include_candidate_info_title"),
+                        appInfo.getLabel("include_candidate_info_title") + "\n" +
                         appInfo.getLabel("include_candidate_info_subtitle"),
-                        checked = isPrintOptionEnabled("print_candidate_info", false)
+                        isPrintOptionEnabled("print_candidate_info", false)
                     ),
                     CheckboxListItem(
                         "print_boothaddress",
-                        appInfo.getLabel("include_booth_address_title"),
+                        appInfo.getLabel("include_booth_address_title") + "\n" +
                         appInfo.getLabel("include_booth_address_subtitle"),
-                        checked = isPrintOptionEnabled("print_boothaddress", false)
+                        isPrintOptionEnabled("print_boothaddress", false)
                     )
                 )
             )

@@ -27,7 +27,7 @@ public final class BulkSmsHelpFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtils.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached, so the fragment manager adds the returned root
         // to the container. The passed inflater is only null-checked; the fragment's own inflater
         // does the inflation.
@@ -35,17 +35,17 @@ public final class BulkSmsHelpFragment extends Fragment {
         AppUtils.checkNotNullParameter(inflate, "inflate(layoutInflater)");
         // Must be assigned before any getBinding() call below, or those calls throw.
         this.binding = inflate;
-        getBinding().headerBinding.backButton.setOnClickListener(new ClickListener(this, 12));
-        getBinding().headerBinding.title.setText("Bulk SMS help");
+        getBinding().headerBinding.headerImage.setOnClickListener(new ClickListener(this, 12));
+        getBinding().headerBinding.headerText.setText("Bulk SMS help");
         // Shared-element transitions match views by this name, so it must equal the name used by
         // the screen that opens this one.
         getBinding().mRoot.setTransitionName("bulksms_help");
         View root = getBinding().mRoot;
         AppUtils.checkNotNullParameter(root, "binding.root");
-        FragmentViewHelper.setupRootView(this, root);
+        FragmentViewHelper.setUpEnterTransition(this, root);
         View root2 = getBinding().mRoot;
         AppUtils.checkNotNullParameter(root2, "binding.root");
-        FragmentViewHelper.prepareRootView(this, root2);
+        FragmentViewHelper.setUpExitTransition(this, root2);
         // With a null base URL the page loads as data with no origin, so relative links would not
         // resolve. The utf-8 argument and the meta charset keep the Devanagari template lines
         // readable. Users copy the #mobile# and #message# tokens and the templates verbatim, so

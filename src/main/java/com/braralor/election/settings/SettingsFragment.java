@@ -14,7 +14,17 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,17 +46,10 @@ import app.ui.IconListAdapter;
 import app.ui.IconListItem;
 import app.ui.OptionsDialog;
 
+import app.analytics.FirebaseAnalyticsHolder;
 import app.loadstate.ClickListener;
 
-import na.o_2;
-
-import navigation.NavigationExtensions;
-
-import printer.PrinterManager;
-
-import app.codec.tc;
-
-import s4.wa_2;
+import printer.BluetoothPrinterHelper;
 
 import app.settings.ActionSettingsToImageFragment;
 import app.settings.ActionSettingsToMasterDataFragment;
@@ -56,17 +59,16 @@ import app.settings.SettingsClickListener;
 import settingsactions.StopLocalAcharSanhitaCoroutine;
 import app.settings.SyncLabelsCoroutine;
 
-import u4.vb_2;
-
 import app.util2.AppUtils;
 
-import v0.a_2;
-import v0.f0_2;
-import v0.w_2;
+import ui.FragmentViewHelper;
 
-import viewhelpers.FragmentViewHelper;
-
-import x0.c_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,26 +90,26 @@ public final class SettingsFragment extends Fragment implements IconClickListene
         super();
         // The view model comes from the hosting activity's store and factory, so it is shared with
         // the activity rather than scoped to this fragment.
-        this.appInfoViewModel = (ViewModelLazy) wa_2.l(this, o_2.a(VMAppinfo.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ViewModelFactoryProvider(this));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull((Object) inflater, "inflater");
+        AppUtils.checkNotNullParameter((Object) inflater, "inflater");
         // Re-enables main-list clicks whenever the view is rebuilt, for example when navigating
         // back from an admin destination.
         adminOptionSelected = false;
         binding = SettingsBinding.inflate(getLayoutInflater());
         String otherStr = getAppInfo().getLabel("other");
-        getBinding().headerBinding.headerButton.setOnClickListener(new ClickListener(this, 14));
-        getBinding().headerBinding.headerTitle.setText((CharSequence) otherStr);
+        getBinding().headerBinding.headerImage.setOnClickListener(new ClickListener(this, 14));
+        getBinding().headerBinding.headerText.setText((CharSequence) otherStr);
         getBinding().getRoot().setTransitionName("settings");
         View root = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(root, "binding.root");
-        FragmentViewHelper.prepareRootView(this, root);
+        FragmentViewHelper.setUpEnterTransition(this, root);
         View root2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(root2, "binding.root");
-        FragmentViewHelper.setupRootView(this, root2);
+        FragmentViewHelper.setUpExitTransition(this, root2);
         adapter = new IconListAdapter(this);
         getBinding().recyclerView.setAdapter(adapter);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed even
@@ -139,16 +141,16 @@ public final class SettingsFragment extends Fragment implements IconClickListene
             throw null;
         }
         AppUtils.logAnalytics(firebaseAnalytics, AppUtils.formatMessage("settings_", iconListItem.name), getAppInfo());
-        w_2 navDirections = null;
+        NavDirections navDirections = null;
         switch (iconListItem.name) {
             case "print_setting":
-                navDirections = new a_2(R.id.action_settingsFragment_to_BTSlipSettingsFragment);
+                navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_BTSlipSettingsFragment);
                 break;
             case "sms_settings":
-                navDirections = new a_2(R.id.action_settingsFragment_to_smsSettingsFragment);
+                navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_smsSettingsFragment);
                 break;
             case "bulk_sms_settings":
-                navDirections = new a_2(R.id.action_settingsFragment_to_bulkSmsSettingsFragment);
+                navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_bulkSmsSettingsFragment);
                 break;
             case "change_images":
                 navDirections = new ActionSettingsToImageFragment(false);
@@ -157,12 +159,12 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 startActivity(new Intent(getActivity(), TncActivity.class));
                 break;
             case "app_info":
-                navDirections = new a_2(R.id.action_settingsFragment_to_appInfoFragment);
+                navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_appInfoFragment);
                 break;
             case "admin":
                 // Base admin options. Change-image and code-of-conduct entries are appended below
                 // depending on settings.
-                List alOptions = FragmentViewHelper.mutableListOf(new IconListItem("manage_users", "Manage Users", Integer.valueOf(R.drawable.ic_photo_download)), new IconListItem("society_master", "Society Master", Integer.valueOf(R.drawable.ic_by_village)), new IconListItem("address_master", "Address Master", Integer.valueOf(R.drawable.ic_by_address)), new IconListItem("karyakarta_master", "Karyakarta Master", Integer.valueOf(R.drawable.ic_karyakarta)), new IconListItem("cast_master", getAppInfo().getLabel("cast_master"), Integer.valueOf(R.drawable.ic_by_cast)), new IconListItem("profession_master", getAppInfo().getLabel("profession_master"), Integer.valueOf(R.drawable.ic_by_profession)));
+                List alOptions = CollectionsKt.mutableListOf(new IconListItem("manage_users", "Manage Users", Integer.valueOf(R.drawable.ic_photo_download)), new IconListItem("society_master", "Society Master", Integer.valueOf(R.drawable.ic_by_village)), new IconListItem("address_master", "Address Master", Integer.valueOf(R.drawable.ic_by_address)), new IconListItem("karyakarta_master", "Karyakarta Master", Integer.valueOf(R.drawable.ic_karyakarta)), new IconListItem("cast_master", getAppInfo().getLabel("cast_master"), Integer.valueOf(R.drawable.ic_by_cast)), new IconListItem("profession_master", getAppInfo().getLabel("profession_master"), Integer.valueOf(R.drawable.ic_by_profession)));
                 // Shown here only when admins may change images and users may not. Otherwise the
                 // user-level item from setupList covers it.
                 if (getAppInfo().getBooleanSetting("is_allow_admin_change_images") && !getAppInfo().getBooleanSetting("is_allow_user_change_images")) {
@@ -181,7 +183,7 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 this.sharedView = view;
                 break;
             case "help":
-                navDirections = new a_2(R.id.action_settingsFragment_to_helpFragment);
+                navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_helpFragment);
                 break;
             case "help_videos":
                 Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://videos.example/help"));
@@ -196,7 +198,7 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 if (getAppInfo().getBooleanSetting("is_achar_sanhita")) {
                     Toast.makeText(getActivity(), getAppInfo().getLabel("achar_sanhita_by_admin"), 0).show();
                 } else {
-                    ua.g_2.m(vb_2.q(this), null, 0, new StopLocalAcharSanhitaCoroutine(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopLocalAcharSanhitaCoroutine(this, null));
                 }
                 break;
             case "toggle_search_optimize":
@@ -223,12 +225,11 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 activity = getActivity();
                 if (activity != null) {
                     try {
-                        p1.l_2 workRequest = new p1.l_2.a_2(SyncAppInfoWorker.class).a("sync_appinfo").b();
-                        q1.k_2 workManager = q1.k_2.b((Context) activity);
+                        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+                        WorkManager workManager = WorkManager.getInstance((Context) activity);
                         AppUtils.checkNotNullExpressionValue(workManager, "getInstance(appContext)");
-                        z1.b_2 backgroundWorkLiveData = new z1.b_2(workManager);
-                        ((b2.b_2) workManager.d).a(backgroundWorkLiveData);
-                        workManager.a("rjl", workRequest);
+                        workManager.pruneWork();
+                        workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, workRequest);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -241,19 +242,18 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 // printed, so the menu stays usable.
                 if (it != null) {
                     try {
-                        p1.l_2 workRequest2 = new p1.l_2.a_2(SyncAppInfoWorker.class).a("sync_appinfo").b();
-                        q1.k_2 workManager2 = q1.k_2.b((Context) it);
+                        OneTimeWorkRequest workRequest2 = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+                        WorkManager workManager2 = WorkManager.getInstance((Context) it);
                         AppUtils.checkNotNullExpressionValue(workManager2, "getInstance(appContext)");
-                        z1.b_2 backgroundWorkLiveData2 = new z1.b_2(workManager2);
-                        ((b2.b_2) workManager2.d).a(backgroundWorkLiveData2);
-                        workManager2.a("rjl", workRequest2);
+                        workManager2.pruneWork();
+                        workManager2.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, workRequest2);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
                 }
                 break;
             case "sync_labels":
-                ua.g_2.m(vb_2.q(this), null, 0, new SyncLabelsCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLabelsCoroutine(this, null));
                 break;
             case "re_activate":
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -283,14 +283,14 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 break;
         }
         // The tapped view is paired with the item name as its shared-element transition name.
-        ca.e_2[] tuplePairEdit = new ca.e_2[]{new ca.e_2<>(view, iconListItem.name)};
-        c_2.b_2 extras = tc.c(tuplePairEdit);
+        Pair[] tuplePairEdit = new Pair[]{new Pair<>(view, iconListItem.name)};
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(tuplePairEdit);
         // Only cases that set navDirections navigate. Navigation is skipped if the view is already
         // gone.
         if (navDirections != null) {
             View view2 = getView();
             if (view2 != null) {
-                NavigationExtensions.navigate(f0_2.a(view2), navDirections, extras);
+                Navigation.findNavController(view2).navigate(navDirections, extras);
             }
         }
     }
@@ -302,9 +302,9 @@ public final class SettingsFragment extends Fragment implements IconClickListene
     @Override
     public final void onOptionClick(IconListItem iconListItem) {
         if (!getAppInfo().getBooleanSetting("is_apps_admin")) {
-            Snackbar snackbarL = Snackbar.l(getBinding().recyclerView, "You are not admin");
-            snackbarL.g(getBinding().recyclerView);
-            snackbarL.m();
+            Snackbar snackbarL = Snackbar.make(getBinding().recyclerView, "You are not admin", Snackbar.LENGTH_LONG);
+            snackbarL.setAnchorView(getBinding().recyclerView);
+            snackbarL.show();
             Toast.makeText(getActivity(), "You are not admin", 0).show();
             return;
         }
@@ -317,7 +317,7 @@ public final class SettingsFragment extends Fragment implements IconClickListene
         // Locks main-list clicks even for actions that do not navigate, until onCreateView resets
         // the flag.
         adminOptionSelected = true;
-        w_2 navDirections = null;
+        NavDirections navDirections = null;
         switch (iconListItem.name) {
             case "profession_master":
                 navDirections = new ActionSettingsToMasterDataFragment("profession");
@@ -338,19 +338,19 @@ public final class SettingsFragment extends Fragment implements IconClickListene
                 navDirections = new ActionSettingsToImageFragment(true);
                 break;
             case "achar_sanhita_stop":
-                ua.g_2.m(vb_2.q(this), null, 0, new ChangeAcharSanhitaCoroutine(this, false, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeAcharSanhitaCoroutine(this, false, null));
                 break;
             case "achar_sanhita_start":
-                ua.g_2.m(vb_2.q(this), null, 0, new ChangeAcharSanhitaCoroutine(this, true, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeAcharSanhitaCoroutine(this, true, null));
                 break;
             case "allow_master_data_create":
-                ua.g_2.m(vb_2.q(this), null, 0, new ChangeMasterCreatePermissionCoroutine(this, true, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeMasterCreatePermissionCoroutine(this, true, null));
                 break;
             case "disable_master_data_create":
-                ua.g_2.m(vb_2.q(this), null, 0, new ChangeMasterCreatePermissionCoroutine(this, false, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeMasterCreatePermissionCoroutine(this, false, null));
                 break;
             case "manage_users":
-                navDirections = new a_2(R.id.action_settingsFragment_to_userFragment);
+                navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_userFragment);
                 break;
         }
         View sharedView = this.sharedView;
@@ -361,12 +361,12 @@ public final class SettingsFragment extends Fragment implements IconClickListene
         }
         // Uses "admin" as the transition name so the admin icon the dialog was opened from acts as
         // the shared element.
-        ca.e_2[] tuplePairEdit = new ca.e_2[]{new ca.e_2<>(sharedView, "admin")};
-        c_2.b_2 extras = tc.c(tuplePairEdit);
+        Pair[] tuplePairEdit = new Pair[]{new Pair<>(sharedView, "admin")};
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(tuplePairEdit);
         if (navDirections != null) {
             View view = getView();
             if (view != null) {
-                NavigationExtensions.navigate(f0_2.a(view), navDirections, extras);
+                Navigation.findNavController(view).navigate(navDirections, extras);
             }
         }
     }
@@ -401,7 +401,7 @@ public final class SettingsFragment extends Fragment implements IconClickListene
         list.add(new IconListItem("sync_labels", "Sync Labels", Integer.valueOf(R.drawable.ic_label)));
         list.add(new IconListItem("help", "Help", Integer.valueOf(R.drawable.ic_help)));
         // Example: appId 42 gives the label "AppId - 42 - v3".
-        list.add(new IconListItem("app_info", "AppId - " + getAppInfo().getAppConfig().appId + " - v3", Integer.valueOf(R.drawable.ic_appid)));
+        list.add(new IconListItem("app_info", "AppId - " + getAppInfo().getAppInfo().appId + " - v3", Integer.valueOf(R.drawable.ic_appid)));
         list.add(new IconListItem("restart_app", "Restart App", Integer.valueOf(R.drawable.ic_reactivate)));
         IconListAdapter iconListAdapter = adapter;
         if (iconListAdapter != null) {
@@ -434,7 +434,7 @@ public final class SettingsFragment extends Fragment implements IconClickListene
      */
     public final void disconnectPrinter() {
         try {
-            PrinterManager.getInstance(getActivity()).disconnect();
+            BluetoothPrinterHelper.getInstance(getActivity()).disconnect();
             Toast.makeText(getContext(), "Printer Disconnected", 0).show();
         } catch (Exception exception) {
             Log.d("rjl-log", "Error " + "disconnectPrinter" + " - " + exception.getMessage());
@@ -466,7 +466,7 @@ public final class SettingsFragment extends Fragment implements IconClickListene
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any click handler, because both handlers throw if this is still null.
-        firebaseAnalytics = o6.a_2.a();
+        firebaseAnalytics = FirebaseAnalyticsHolder.getInstance();
     }
 
     /**

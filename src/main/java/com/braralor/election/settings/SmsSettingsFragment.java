@@ -1,6 +1,6 @@
 package com.braralor.election.settings;
 
-import viewhelpers.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,11 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding.HomeListBinding;
 import app.loadstate.ClickListener;
@@ -30,13 +31,14 @@ import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
 
-import viewmodels.FragmentViewModels;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen of SMS options shown as checkboxes. Each option's checked state is kept as a
  * boolean in the "settings" shared preferences, under the item's name as key.
  */
 public final class SmsSettingsFragment extends Fragment implements CheckboxItemListener {
+    public static final int DEFAULT = 0;
     public final ViewModelLazy appInfoViewModel;
     public HomeListBinding binding;
     public CheckboxListAdapter adapter;
@@ -45,10 +47,11 @@ public final class SmsSettingsFragment extends Fragment implements CheckboxItemL
     public SmsSettingsFragment() {
         // ViewModelLazy resolves the view model on first getAppInfo() call, so constructing the
         // fragment does not touch the activity.
-        this.appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(
+        this.appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                na.o_2.a(VMAppinfo.class),
+                Reflection.getOrCreateKotlinClass(VMAppinfo.class),
                 new ViewModelStoreGetter(this),
+                () -> requireActivity().getDefaultViewModelCreationExtras(),
                 new ViewModelFactoryGetter(this)
         );
     }
@@ -67,9 +70,9 @@ public final class SmsSettingsFragment extends Fragment implements CheckboxItemL
                         String msg_text = getAppInfo().getLabel("achar_sanhita_active");
                         View view = getView();
                         if (view != null) {
-                            Snackbar snackbar = Snackbar.l(view, msg_text);
-                            snackbar.g(getBinding().recyclerView);
-                            snackbar.m();
+                            Snackbar snackbar = Snackbar.make(view, msg_text, Snackbar.LENGTH_LONG);
+                            snackbar.setAnchorView(getBinding().recyclerView);
+                            snackbar.show();
                         }
                         // The refused state goes back to the caller through the return value. The
                         // break skips storing, so the saved preference keeps its earlier value.
@@ -88,7 +91,7 @@ public final class SmsSettingsFragment extends Fragment implements CheckboxItemL
                 String str = item.name;
                 boolean z = item.checked;
                 Context activity = getActivity();
-                AppUtils.checkParameterNotNull(str, "key");
+                AppUtils.checkNotNullParameter(str, "key");
                 if (activity != null) {
                     preferences = activity.getSharedPreferences("settings", 0);
                 }
@@ -115,31 +118,31 @@ public final class SmsSettingsFragment extends Fragment implements CheckboxItemL
                              Bundle savedInstanceState) {
         // The passed inflater is only null-checked. Inflation uses the fragment's own
         // getLayoutInflater() with no parent, so no layout params come from the container.
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtils.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = HomeListBinding.NO_ID;
-        DataBinderMapperImpl mapper = f_2.a;
-        HomeListBinding inflate = (HomeListBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_sms_settings, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        HomeListBinding inflate = (HomeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_sms_settings, null, false, null);
         AppUtils.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         String label = getAppInfo().getLabel("sms_settings");
-        getBinding().headerInclude.backButton.setOnClickListener(new ClickListener(this, 15));
-        getBinding().headerInclude.title.setText(label);
-        getBinding().e.setTransitionName("sms_settings");
-        View root = getBinding().e;
+        getBinding().headerInclude.headerImage.setOnClickListener(new ClickListener(this, 15));
+        getBinding().headerInclude.headerText.setText(label);
+        getBinding().getRoot().setTransitionName("sms_settings");
+        View root = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(root, "binding.root");
-        FragmentViewHelper.setupWindowInsets(this, root);
-        View root2 = getBinding().e;
+        FragmentViewHelper.setUpEnterTransition(this, root);
+        View root2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(root2, "binding.root");
-        FragmentViewHelper.setupEdgeToEdge(this, root2);
+        FragmentViewHelper.setUpExitTransition(this, root2);
         adapter = new CheckboxListAdapter(this);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.g(new t_2(getActivity()));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         // The list is filled from this observer. It is bound to the view lifecycle, so it stops
         // when the view is destroyed and never touches a stale binding.
-        getAppInfo().isInitialized.f(this.getViewLifecycleOwner(), new ActionDispatcher(this, 11));
-        View view = getBinding().e;
+        getAppInfo().isInitialized.observe(this.getViewLifecycleOwner(), new ActionDispatcher(this, 11));
+        View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

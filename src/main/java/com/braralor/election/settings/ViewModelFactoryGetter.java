@@ -2,20 +2,20 @@ package com.braralor.election.settings;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory supplier for the app-info view model, used together with ViewModelStoreGetter for the
  * same lazy view model.
  */
-public final class ViewModelFactoryGetter extends j_2 implements a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return androidx.viewpager2.adapter.a_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryGetter(Fragment fragment) {

@@ -2,19 +2,19 @@ package com.braralor.election.settings;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the hosting activity's default ViewModel factory.
-public final class ViewModelFactoryProducer extends j_2 implements a_2 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
         // Like the store, this needs an attached fragment; ViewModelLazy asks for it only when
         // first creating the ViewModel.
-        return androidx.viewpager2.adapter.a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProducer(Fragment fragment) {

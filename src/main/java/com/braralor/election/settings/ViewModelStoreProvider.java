@@ -2,19 +2,19 @@ package com.braralor.election.settings;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's store, so the view model outlives this fragment.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return androidx.recyclerview.widget.g_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -4,17 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import strings.RequestKeyBuilder;
-
-import ma.a_2;
-
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the args lazy. Throws IllegalStateException naming
  * the fragment when arguments are null, so callers never receive null.
  */
-public final class ArgumentsGetter extends j_2 implements a_2 {
+public final class ArgumentsGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -23,7 +20,7 @@ public final class ArgumentsGetter extends j_2 implements a_2 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(RequestKeyBuilder.start("Fragment ").append(this.fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
     public ArgumentsGetter(Fragment fragment) {

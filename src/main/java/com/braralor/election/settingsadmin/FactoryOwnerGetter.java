@@ -6,19 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppUtils;
 
-import ma.a_2;
-
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory for a view model whose owner comes from ownerProducer. The owner's default
  * factory is used when it has one. Otherwise the fragment's own default factory is used.
  */
-public final class FactoryOwnerGetter extends j_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class FactoryOwnerGetter extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
-    public FactoryOwnerGetter(a_2 function0, Fragment fragment) {
+    public FactoryOwnerGetter(Function0 function0, Fragment fragment) {
         super(0);
         this.ownerProducer = function0;
         this.fragment = fragment;

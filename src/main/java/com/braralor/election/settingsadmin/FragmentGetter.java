@@ -2,14 +2,13 @@ package com.braralor.election.settingsadmin;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
-
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so view models resolved through it are scoped to this fragment.
  */
-public final class FragmentGetter extends j_2 implements a_2 {
+public final class FragmentGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentGetter(Fragment fragment) {

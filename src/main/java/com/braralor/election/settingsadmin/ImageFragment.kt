@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -21,15 +22,16 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import com.braralor.election.api.models.Image
 import com.braralor.election.home.VMAppinfo
-import databinding.FragmentManageImagesBinding
-import dialogs.MessageDialog
+import app.databinding.ImageListBinding
+import app.ui.LoadingDialogFragment
 import app.masterdata.ui.DeleteImageDialogListener
 import app.masterdata.ui.HiltImageFragmentBase
 import app.masterdata.ui.ImageAdapter
 import app.masterdata.ui.ImageFragmentArgs
+import app.masterdata.ui.ImageFragmentCallback
+import election.app166404.all_data.R
 import kotlinx.coroutines.launch
-import transitions.prepareEnterTransition
-import transitions.prepareReturnTransition
+import ui.FragmentViewHelper
 import java.io.File
 import java.io.FileOutputStream
 
@@ -37,11 +39,11 @@ import java.io.FileOutputStream
  * Lists the app images that can be replaced. Admins get a startup image plus server paths; other
  * roles get three headers stored as local files.
  */
-class ImageFragment : HiltImageFragmentBase(), ImageAdapter.ImageClickListener, MessageDialog.DismissListener {
+class ImageFragment : HiltImageFragmentBase(), ImageAdapter.ImageClickListener, LoadingDialogFragment.DismissListener {
 
     val imageViewModel: ImageViewModel by viewModels()
     val appInfo: VMAppinfo by activityViewModels()
-    lateinit var binding: FragmentManageImagesBinding
+    lateinit var binding: ImageListBinding
     val role by navArgs<ImageFragmentArgs>()
     /**
      * Set on long click and read when the picker returns. It is not cleared afterwards, so it
@@ -54,32 +56,25 @@ class ImageFragment : HiltImageFragmentBase(), ImageAdapter.ImageClickListener, 
      * STARTED, which the Activity Result API requires.
      */
     val openDocumentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val uri = result.data?.data
-            // A cancelled picker returns no data, so nothing changes and the screen stays open.
-            if (uri != null && pendingImage != null) {
-                pendingImage!!.override(requireContext(), uri)
-                imageViewModel.message.postValue("${pendingImage!!.name} updated..")
-                // Leaves the screen after the replacement is applied.
-                activity!!.onBackPressedDispatcher.onBackPressed()
-            }
-        }
+        // The picked image goes to ImageUploadDialog, which checks it and then uploads it (admin)
+        // or copies it over the local header file (user).
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImageFragmentCallback(this, 2))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentManageImagesBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_images, container, false)
         val title = appInfo.getLabel("Manage App Images")
-        binding.includedHeader.btnNext.visibility=View.GONE
-        binding.includedHeader.btnBack.setOnClickListener {
+        binding.includedHeader.root.findViewById<View>(R.id.headerImage)?.visibility=View.GONE
+        binding.includedHeader.headerImage.setOnClickListener {
             Navigation.findNavController(it).navigateUp()
         }
-        binding.includedHeader.toolbarTitle.text = title
+        binding.includedHeader.headerText.text = title
         binding.root.transitionName = if (role.isAdmin) "admin" else "change_images"
-        prepareEnterTransition(binding.root)
-        prepareReturnTransition(binding.root)
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = imageViewModel
         val imageAdapter = ImageAdapter(this)
@@ -241,5 +236,9 @@ class ImageFragment : HiltImageFragmentBase(), ImageAdapter.ImageClickListener, 
         builder.setPositiveButton("Yes", DeleteImageDialogListener(this, image, button))
         builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
         builder.show()
+    }
+
+    companion object {
+        const val MODE_DEFAULT = 0
     }
 }

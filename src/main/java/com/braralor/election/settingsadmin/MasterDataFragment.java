@@ -1,6 +1,6 @@
 package com.braralor.election.settingsadmin;
 
-import viewhelpers.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,14 +15,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.MasterDataListBinding;
 import app.masterdata.ui.HiltFragmentBase;
 import app.masterdata.ui.MasterDataAdapter;
 import app.masterdata.ui.MasterDataClickListener;
-import masterdata.MasterDataFragmentArgs;
+import app.masterdata.ui.MasterDataFragmentArgs;
 import app.masterdata.ui.MasterDataLoadJob;
 import app.masterdata.ui.MasterDataObserver;
 import app.util.ActionDispatcher;
@@ -37,11 +40,10 @@ import election.app166404.all_data.R;
 
 import java.util.Locale;
 
-import scopes.ViewModelScopes;
-
-import viewmodels.FragmentViewModels;
-
-import v0.g_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists master-data items of the type given in the fragment arguments, with search, add and delete
@@ -50,51 +52,52 @@ import v0.g_2;
 public final class MasterDataFragment extends HiltFragmentBase implements MasterDataAdapter.OnItemClickListener {
     public final ViewModelLazy appInfoViewModel;
     public final ViewModelLazy viewModel;
-    public final g_2 argsViewModel;
+    public final NavArgsLazy argsViewModel;
     public MasterDataListBinding binding;
+    public static final int DEFAULT = 0;
     public MasterDataFragment() {
         // Arguments are read lazily. ArgumentsGetter throws IllegalStateException when the
         // fragment has none, so the fragment must be created with arguments before getArgsModel()
         // runs.
-        g_2 argsLazy = new g_2(na.o_2.a(MasterDataFragmentArgs.class), new ArgumentsGetter(this));
+        NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MasterDataFragmentArgs.class), new ArgumentsGetter(this));
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // FragmentGetter hands back this fragment as the owner, so MasterDataViewModel's store and
         // factory come from the fragment itself and the view model lives as long as this fragment.
-        this.viewModel  = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, na.o_2.a(MasterDataViewModel.class),
-                new StoreOwnerGetter(fragmentGetter), new FactoryOwnerGetter(fragmentGetter, this));
-        this.appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, na.o_2.a(VMAppinfo.class),
-                new ViewModelStoreGetter(this),new ViewModelFactoryGetter(this));
+        this.viewModel  = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MasterDataViewModel.class),
+                new StoreOwnerGetter(fragmentGetter), () -> getDefaultViewModelCreationExtras(), new FactoryOwnerGetter(fragmentGetter, this));
+        this.appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class),
+                new ViewModelStoreGetter(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ViewModelFactoryGetter(this));
         argsViewModel = argsLazy;
     }
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtils.checkNotNullParameter(inflater, "inflater");
         int i = MasterDataListBinding.viewModelVariableId;
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated against the container without attaching, and the framework
         // attaches the returned root.
-        MasterDataListBinding inflate = (MasterDataListBinding) ViewDataBinding.i(inflater, R.layout.fragment_master_data, container, false, null);
+        MasterDataListBinding inflate = (MasterDataListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_master_data, container, false, null);
         AppUtils.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         // Locale.ROOT keeps the upper-casing the same on every device locale. For example,
         // "position" gives "POSITION" even on a Turkish locale.
-        String label = ta.j_2.h0(this.getArgsModel().type, "profession","position").toUpperCase(Locale.ROOT);
+        String label = this.getArgsModel().type.replace("profession","position").toUpperCase(Locale.ROOT);
         AppUtils.checkNotNullExpressionValue(label, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         String formatMessage = AppUtils.formatMessage(label," MASTER");
         this.getBinding().toolbar.searchQuery.setVisibility(View.VISIBLE);
         this.getBinding().toolbar.searchQuery.setEnabled(true);
         this.getBinding().toolbar.searchQuery.setHint("Search by name");
-        this.getBinding().toolbar.backButton.setOnClickListener(new MasterDataClickListener(this, 2));
-        this.getBinding().toolbar.title.setText(formatMessage);
-        getBinding().e.setTransitionName("admin");
-        View root = getBinding().e;
+        this.getBinding().toolbar.headerImage.setOnClickListener(new MasterDataClickListener(this, 2));
+        this.getBinding().toolbar.headerText.setText(formatMessage);
+        getBinding().getRoot().setTransitionName("admin");
+        View root = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(root, "binding.root");
-        FragmentViewHelper.setupWindowInsets(this, root);
-        View root2 = getBinding().e;
+        FragmentViewHelper.setUpEnterTransition(this, root);
+        View root2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(root2, "binding.root");
-        FragmentViewHelper.setupEdgeToEdge(this, root2);
+        FragmentViewHelper.setUpExitTransition(this, root2);
         MasterDataListBinding binding = this.getBinding();
         // Bound live data in the layout updates only with a lifecycle owner set. The view
         // lifecycle stops updates once the view is gone.
@@ -102,8 +105,8 @@ public final class MasterDataFragment extends HiltFragmentBase implements Master
         binding.setViewModel(this.getViewModel());
         MasterDataAdapter adapter = new MasterDataAdapter(this);
         this.getBinding().recyclerView.setAdapter(adapter);
-        this.getViewModel().filteredItems.f(this.getViewLifecycleOwner(), new ActionDispatcher(adapter, 14));
-        this.getAppInfo().isInitialized.f(this.getViewLifecycleOwner(),new MasterDataObserver(this,1));
+        this.getViewModel().getFilteredItems().observe(this.getViewLifecycleOwner(), new ActionDispatcher(adapter, 14));
+        this.getAppInfo().isInitialized.observe(this.getViewLifecycleOwner(),new MasterDataObserver(this,1));
         TextView searchQuery = this.getBinding().toolbar.searchQuery;
         AppUtils.checkNotNullExpressionValue(searchQuery, "binding.headerLayout.searchQuery");
         searchQuery.addTextChangedListener(new TextWatcher() {
@@ -126,16 +129,16 @@ public final class MasterDataFragment extends HiltFragmentBase implements Master
             }
         });
         getBinding().emptyImage.setOnClickListener(new MasterDataClickListener(this, 0));
-        getViewModel().message.f(this.getViewLifecycleOwner(), new MasterDataObserver(this, 0));
+        getViewModel().getMessage().observe(this.getViewLifecycleOwner(), new MasterDataObserver(this, 0));
         getBinding().addButton.setOnClickListener(new MasterDataClickListener(this, 1));
 
-        View view = getBinding().e;
+        View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
     @Override
     public final void onItemClick(MasterDataItem masterDataItem) {
-        AppUtils.checkParameterNotNull(masterDataItem, "item");
+        AppUtils.checkNotNullParameter(masterDataItem, "item");
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         builder.setTitle("Warning");
         builder.setMessage("Are you sure to delete?");
@@ -150,7 +153,7 @@ public final class MasterDataFragment extends HiltFragmentBase implements Master
     public final void fetchMasterData() {
         MasterDataViewModel viewModel = this.getViewModel();
         String identifier = this.getAppInfo().getIdentifier();
-        int i = this.getAppInfo().getAppInfo().id;
+        int i = this.getAppInfo().getAppInfo().appId;
         Context activity = this.getActivity();
         // With no activity a null resolver is passed. The not-null check on the result follows.
         String androidId = Settings.Secure.getString((activity == null ?
@@ -158,12 +161,12 @@ public final class MasterDataFragment extends HiltFragmentBase implements Master
         AppUtils.checkNotNullExpressionValue(androidId, "getString(\n             ….ANDROID_ID\n            )");
         String obj = this.getBinding().toolbar.searchQuery.getText().toString();
         String str = this.getArgsModel().type;
-        AppUtils.checkParameterNotNull(obj, "query");
-        AppUtils.checkParameterNotNull(str, "type");
+        AppUtils.checkNotNullParameter(obj, "query");
+        AppUtils.checkNotNullParameter(str, "type");
         // The load job gets the view model's scope, so it is tied to the view model rather than to
         // this view.
-        ua.g_2.m(ViewModelScopes.getViewModelScope(viewModel),null,0,
-                new MasterDataLoadJob(viewModel, str, identifier, androidId, i, obj, null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MasterDataLoadJob(viewModel, str, identifier, androidId, i, obj).invoke(continuation));
     }
 
     public final VMAppinfo getAppInfo() {

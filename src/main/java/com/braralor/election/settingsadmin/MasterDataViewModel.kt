@@ -10,7 +10,7 @@ import java.util.Locale
  * Holds master data items and runs their updates through ActivationApi.
  */
 class MasterDataViewModel(
-    private val repository: ActivationApi
+    val repository: ActivationApi
 ) : ViewModel() {
 
     val filteredItems = MutableLiveData<List<MasterDataItem>>()
@@ -29,8 +29,8 @@ class MasterDataViewModel(
         token:String,
         id: Int,
         eName: String,
-        sahayak: String,
-        address1: String,
+        sahayak: String?,
+        address1: String?,
         isVerified: Boolean,
         serviceName: String
     ): String

@@ -4,19 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import ma.a_2;
-
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory for owner-scoped view models: the owner's own default factory when it offers
  * one, else the fragment's.
  */
-public final class OwnerFactoryProducer extends j_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class OwnerFactoryProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
     public final Fragment $this_createViewModelLazy;
 
-    public OwnerFactoryProducer(a_2 ownerProducer, Fragment fragment) {
+    public OwnerFactoryProducer(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.$ownerProducer = ownerProducer;
         this.$this_createViewModelLazy = fragment;

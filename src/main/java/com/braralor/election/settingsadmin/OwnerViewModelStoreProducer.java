@@ -3,18 +3,17 @@ package com.braralor.election.settingsadmin;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ma.a_2;
-
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the owner on each call. The owner must be a ViewModelStoreOwner or the cast
  * fails.
  */
-public final class OwnerViewModelStoreProducer extends j_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class OwnerViewModelStoreProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public OwnerViewModelStoreProducer(a_2 ownerProducer) {
+    public OwnerViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -5,18 +5,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util2.AppUtils;
 
-import ma.a_2;
-
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the view model store from whatever the owner supplier returns. That owner must implement
  * ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class StoreOwnerGetter extends j_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class StoreOwnerGetter extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public StoreOwnerGetter(a_2 function0) {
+    public StoreOwnerGetter(Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }

@@ -3,6 +3,7 @@ package com.braralor.election.settingsadmin;
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.util.Log;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -11,18 +12,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.g_2;
-import androidx.viewpager2.adapter.a_2;
 
 import app.databinding.FragmentUsersBinding;
 import app.masterdata.ui.BaseHiltFragment;
-import app.masterdata.ui.LoadAppUsersCoroutine;
+import app.masterdata.ui.LoadAppUsersCoroutineKt;
 import app.masterdata.ui.UserEditDialogFragment;
 import app.masterdata.ui.UserFragmentClickListener;
 import app.masterdata.ui.UserFragmentObserver;
 import app.masterdata.ui.UserListAdapter;
-import app.ui.FragmentViewHelper;
+import ui.FragmentViewHelper;
 import app.util.ActionDispatcher;
 
 import com.braralor.election.api.models.User;
@@ -30,14 +31,15 @@ import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
 
-import app.util2.q;
+import app.util2.AppUtils;
 
 import java.io.File;
 import java.util.Locale;
 
-import na.o_2;
-
-import s4.wa_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the app's users with a search box in the header; tapping a user opens an edit dialog that
@@ -46,17 +48,18 @@ import s4.wa_2;
 public final class UserFragment extends BaseHiltFragment implements UserListAdapter.UserClickListener {
     public String query;
     public FragmentUsersBinding binding;
+    public String reportPath;
     public static final int DEFAULT_INDEX = 0;
     /**
      * Scoped to this fragment: both the store and the factory come from the fragment, so the user
      * list lives only as long as this screen.
      */
-    public final ViewModelLazy userViewModel = (ViewModelLazy) wa_2.l(this, o_2.a(UserViewModel.class), new OwnerViewModelStoreProducer(new FragmentProducer(this)), new OwnerFactoryProducer(new FragmentProducer(this), this));
+    public final ViewModelLazy userViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class), new OwnerViewModelStoreProducer(new FragmentProducer(this)), () -> getDefaultViewModelCreationExtras(), new OwnerFactoryProducer(new FragmentProducer(this), this));
     /**
      * Scoped to the host activity, so the app info and labels are shared with other screens of
      * that activity.
      */
-    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) wa_2.l(this, o_2.a(VMAppinfo.class), new ActivityViewModelStoreProducer(this), new ActivityFactoryProducer(this));
+    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityViewModelStoreProducer(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityFactoryProducer(this));
 
     public final UserViewModel getViewModel() {
         return (UserViewModel) this.userViewModel.getValue();
@@ -75,7 +78,7 @@ public final class UserFragment extends BaseHiltFragment implements UserListAdap
         if (fragmentUsersBinding != null) {
             return fragmentUsersBinding;
         }
-        q.a0("binding");
+        AppUtils.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -90,13 +93,13 @@ public final class UserFragment extends BaseHiltFragment implements UserListAdap
         getBinding().headerLayout.searchQuery.setVisibility(View.VISIBLE);
         getBinding().headerLayout.searchQuery.setEnabled(true);
         getBinding().headerLayout.searchQuery.setHint("Search by name,email or contact");
-        getBinding().headerLayout.backButton.setOnClickListener(new UserFragmentClickListener(this, 1));
-        getBinding().headerLayout.title.setText(stringResource);
-        getBinding().e.setTransitionName("admin");
-        View root = getBinding().e;
-        FragmentViewHelper.setupTransitions(this, root);
-        View root2 = getBinding().e;
-        FragmentViewHelper.setupRootView(this, root2);
+        getBinding().headerLayout.headerImage.setOnClickListener(new UserFragmentClickListener(this, 1));
+        getBinding().headerLayout.headerText.setText(stringResource);
+        getBinding().getRoot().setTransitionName("admin");
+        View root = getBinding().getRoot();
+        FragmentViewHelper.setUpEnterTransition(this, root);
+        View root2 = getBinding().getRoot();
+        FragmentViewHelper.setUpExitTransition(this, root2);
 
         FragmentUsersBinding binding = getBinding();
         // Uses the view's lifecycle, not the fragment's, so bindings stop when the view is
@@ -134,11 +137,11 @@ public final class UserFragment extends BaseHiltFragment implements UserListAdap
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        getBinding().icon.setOnClickListener(new UserFragmentClickListener(this, 0));
+        getBinding().navigateBack.setOnClickListener(new UserFragmentClickListener(this, 0));
 
         getViewModel().toastMessage.observe(getViewLifecycleOwner(), new UserFragmentObserver(this, 0));
 
-        View root3 = getBinding().e;
+        View root3 = getBinding().getRoot();
         return root3;
     }
 
@@ -164,7 +167,7 @@ public final class UserFragment extends BaseHiltFragment implements UserListAdap
                 file.delete();
             }
         } catch (Exception e) {
-            a_2.f(e, g_2.h("Error ", "getHomePath", " - "), "rjl-log");
+            Log.e("rjl-log", "Error " + "getHomePath" + " - " + e.getMessage());
         }
         return path;
     }
@@ -177,13 +180,14 @@ public final class UserFragment extends BaseHiltFragment implements UserListAdap
     public final void fetchUsers() {
         UserViewModel viewModel = getViewModel();
         String packageName = getAppInfo().getIdentifier();
-        int clientLevel = getAppInfo().getAppInfo().clientLevel;
+        int clientLevel = getAppInfo().getAppInfo().appId;
         Context context = getActivity();
         // ANDROID_ID is a per-device id that the request sends along with the package id and
         // client level.
         String string = Settings.Secure.getString(context != null ? context.getContentResolver() : null, "android_id");
         String query = getBinding().headerLayout.searchQuery.getText().toString();
-        ua.g_2.m(k6.a_2.D(viewModel), null, 0, new LoadAppUsersCoroutine(viewModel, packageName, clientLevel, string, query, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadAppUsersCoroutineKt.loadAppUsersCoroutine(viewModel, packageName, clientLevel, string, query, continuation));
     }
 
     public UserFragment() {

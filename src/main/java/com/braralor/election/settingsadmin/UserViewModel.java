@@ -7,7 +7,7 @@ import app.api.ActivationApi;
 
 import com.braralor.election.api.models.User;
 
-import da.n;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.Locale;
 public final class UserViewModel extends ViewModel {
     public final ActivationApi repository;
     public final MutableLiveData<List<User>> usersLiveData = new MutableLiveData<>();
-    public List<User> allUsers = n.s;
+    public List<User> allUsers = CollectionsKt.emptyList();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
@@ -39,19 +39,19 @@ public final class UserViewModel extends ViewModel {
         for (Object obj : this.allUsers) {
             User user = (User) obj;
             String name = user.getUsername();
-            boolean containsStringCaseInsensitive = name != null && ta.n.k0(name.toLowerCase(Locale.ROOT), query);
+            boolean containsStringCaseInsensitive = name != null && name.toLowerCase(Locale.ROOT).contains(query);
             if (!containsStringCaseInsensitive) {
                 String email_id = user.getEmail_id();
-                containsStringCaseInsensitive = email_id != null && ta.n.k0(email_id.toLowerCase(Locale.ROOT), query);
+                containsStringCaseInsensitive = email_id != null && email_id.toLowerCase(Locale.ROOT).contains(query);
                 if (!containsStringCaseInsensitive) {
                     String contactno = user.getContactno();
-                    containsStringCaseInsensitive = contactno != null && ta.n.k0(contactno.toLowerCase(Locale.ROOT), query);
+                    containsStringCaseInsensitive = contactno != null && contactno.toLowerCase(Locale.ROOT).contains(query);
                 }
             }
             if (containsStringCaseInsensitive) {
                 serviceData.add(obj);
             }
         }
-        liveData.l(serviceData);
+        liveData.setValue(serviceData);
     }
 }

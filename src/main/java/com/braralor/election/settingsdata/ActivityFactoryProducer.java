@@ -2,15 +2,15 @@ package com.braralor.election.settingsdata;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer paired with the activity store, so activity-scoped view models use the
  * activity's default factory.
  */
-public final class ActivityFactoryProducer extends j_2 implements a_2 {
+public final class ActivityFactoryProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactoryProducer(Fragment fragment) {
@@ -20,6 +20,6 @@ public final class ActivityFactoryProducer extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return androidx.viewpager2.adapter.a_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

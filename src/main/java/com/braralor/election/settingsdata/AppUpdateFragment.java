@@ -15,30 +15,29 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.g_2;
-import androidx.viewpager2.adapter.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.databinding.AppUpdateFragmentBinding;
 import app.loadstate.ClickListener;
 import app.settings2.AppUpdateResultHandler;
 import app.settings2.InjectableFragment;
 import app.settings2.MessageViewModel;
-import app.ui.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
-import c.d;
+import app.analytics.FirebaseAnalyticsHolder;
 
 import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
 
-import app.util2.q;
+import app.util2.AppUtils;
 
 import java.io.File;
 import java.util.Arrays;
 
-import na.o_2;
+import kotlin.jvm.internal.Reflection;
 
-import s4.wa_2;
 
 /**
  * Installs a downloaded APK, first asking for the install-unknown-apps grant on API 26 and up.
@@ -53,15 +52,15 @@ public final class AppUpdateFragment extends InjectableFragment {
     public String apkDownloadPath;
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy viewModel = (ViewModelLazy) wa_2.l(this, o_2.a(MessageViewModel.class), new OwnerViewModelStoreProducer(new FragmentProducer(this)), new OwnerFactoryProducer(new FragmentProducer(this), this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageViewModel.class), new OwnerViewModelStoreProducer(new FragmentProducer(this)), () -> getDefaultViewModelCreationExtras(), new OwnerFactoryProducer(new FragmentProducer(this), this));
 
-    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) wa_2.l(this, o_2.a(VMAppinfo.class), new ActivityViewModelStoreProducer(this), new ActivityFactoryProducer(this));
+    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityViewModelStoreProducer(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityFactoryProducer(this));
 
     /**
      * Registered at construction because an activity-result launcher has to be registered before
      * the fragment reaches STARTED.
      */
-    public ActivityResultLauncher<Intent> installSettingsLauncher = registerForActivityResult(new d(), new AppUpdateResultHandler(this));
+    public ActivityResultLauncher<Intent> installSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppUpdateResultHandler(this));
 
     public final VMAppinfo getAppInfo() {
         return (VMAppinfo) this.appInfoViewModel.getValue();
@@ -91,33 +90,33 @@ public final class AppUpdateFragment extends InjectableFragment {
         AppUpdateFragmentBinding appUpdateFragmentBinding = (AppUpdateFragmentBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_app_update, null, false);
         this.binding = appUpdateFragmentBinding;
 
-        getBinding().headerBinding.backButton.setOnClickListener(new ClickListener(this, 17));
+        getBinding().headerBinding.headerImage.setOnClickListener(new ClickListener(this, 17));
 
-        getBinding().headerBinding.title.setText("App Update");
+        getBinding().headerBinding.headerText.setText("App Update");
 
-        getBinding().e.setTransitionName("app_update");
+        getBinding().getRoot().setTransitionName("app_update");
 
-        View root = getBinding().e;
-        FragmentViewHelper.setupTransitions(this, root);
-        View root2 = getBinding().e;
-        FragmentViewHelper.setupRootView(this, root2);
+        View root = getBinding().getRoot();
+        FragmentViewHelper.setUpEnterTransition(this, root);
+        View root2 = getBinding().getRoot();
+        FragmentViewHelper.setUpExitTransition(this, root2);
 
         getBinding().setFragment(this);
 
-        View root3 = getBinding().e;
+        View root3 = getBinding().getRoot();
         return root3;
     }
 
     public final void installApk() {
         String str = this.apkDownloadPath;
         if (str == null) {
-            q.a0("apkDownloadPath");
+            AppUtils.throwUninitializedProperty("apkDownloadPath");
             throw null;
         }
         Log.d("rjl-log", str);
         String str2 = this.apkDownloadPath;
         if (str2 == null) {
-            q.a0("apkDownloadPath");
+            AppUtils.throwUninitializedProperty("apkDownloadPath");
             throw null;
         }
         File file = new File(str2);
@@ -162,14 +161,14 @@ public final class AppUpdateFragment extends InjectableFragment {
         if (appUpdateFragmentBinding != null) {
             return appUpdateFragmentBinding;
         }
-        q.a0("binding");
+        AppUtils.throwUninitializedProperty("binding");
         throw null;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o6.a_2.a();
+        FirebaseAnalyticsHolder.getInstance();
 
     }
 
@@ -177,7 +176,7 @@ public final class AppUpdateFragment extends InjectableFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppUpdateResultHandler appUpdateResultHandler = new AppUpdateResultHandler(this);
-        getParentFragmentManager().d0(getViewLifecycleOwner(), appUpdateResultHandler);
+        getParentFragmentManager().setFragmentResultListener(BackupRestoreFragment.REQUEST_KEY, getViewLifecycleOwner(), appUpdateResultHandler);
 
         // Observed with the view lifecycle, so a recreated view gets one fresh observer and no
         // stale ones.
@@ -212,7 +211,7 @@ public final class AppUpdateFragment extends InjectableFragment {
                 }
             }
         } catch (Exception e) {
-            a_2.f(e, g_2.h("Error ", "getHomePath", " - "), "rjl-log");
+            Log.e("rjl-log", "Error getHomePath - " + e.getMessage());
         }
         return path;
     }

@@ -2,14 +2,14 @@ package com.braralor.election.settingsdata;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner for fragment-scoped view models.
  */
-public final class FragmentProducer extends j_2 implements a_2 {
+public final class FragmentProducer extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProducer(Fragment fragment) {

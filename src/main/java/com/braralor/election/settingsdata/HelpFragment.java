@@ -17,7 +17,7 @@ import app.loadstate.ClickListener;
 
 import app.util2.AppUtils;
 
-import app.views.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
 import election.app166404.all_data.R;
 
@@ -27,6 +27,7 @@ import election.app166404.all_data.R;
  */
 public final class HelpFragment extends Fragment {
     public static final int $stable = 0;
+    public static final int requestCode = 0;
     public WebViewBinding binding;
 
     @Override
@@ -37,15 +38,15 @@ public final class HelpFragment extends Fragment {
         WebViewBinding inflate = (WebViewBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.fragment_bulksms_help, null, false, null);
         AppUtils.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        getBinding().headerBinding.backButton.setOnClickListener(new ClickListener(this, 21));
-        getBinding().headerBinding.titleText.setText("Help");
+        getBinding().headerBinding.headerImage.setOnClickListener(new ClickListener(this, 21));
+        getBinding().headerBinding.headerText.setText("Help");
         getBinding().getRoot().setTransitionName("help");
         View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
-        FragmentViewHelper.prepareRootView(this, view);
+        FragmentViewHelper.setUpEnterTransition(this, view);
         View view2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view2, "binding.root");
-        FragmentViewHelper.finishRootView(this, view2);
+        FragmentViewHelper.setUpExitTransition(this, view2);
         WebView webView = getBinding().webView;
         // The page holds Devanagari text. The encoding passed here and the meta charset must both
         // stay utf-8, or the text will not render correctly. The base URL is null because the page
@@ -71,7 +72,7 @@ public final class HelpFragment extends Fragment {
         if (webViewBinding != null) {
             return webViewBinding;
         }
-        AppUtils.throwUninitializedPropertyAccessException("binding");
+        AppUtils.throwUninitializedProperty("binding");
         throw null;
     }
 }

@@ -17,7 +17,7 @@ import voter.AssemblyPartDto;
 
 import app.databinding.VillageSelectBinding;
 
-import app.views.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
 import app.settings2.BaseListDownloadFragment;
 import app.settings2.ItemSelectionListener;
@@ -27,13 +27,15 @@ import app.settings2.SettingsCallback;
 
 import app.util2.AppUtils;
 
-import mivara.g_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import election.app166404.all_data.R;
 
-import app.lifecycle.FragmentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * Screen for picking lists to download. It shares its layout and base class with
@@ -41,27 +43,28 @@ import app.navigation.NavHostControllers;
  */
 public final class ListDownloadFragment extends BaseListDownloadFragment implements ItemSelectionListener, SettingsCallback {
     public static final int $stable = 0;
+    public static final int backRequestCode = 0;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AppUtils.checkNotNullParameter(layoutInflater, "inflater");
         // Marks download mode for the shared base. Set first, before any observer below can read
         // it.
-        isUpdate = false;
+        useTempVoters = false;
         VillageSelectBinding inflate = (VillageSelectBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.fragment_list_download, null, false, null);
         AppUtils.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
         // Both this observer and the one in onViewCreated watch isInitialized. They are tied to
         // the view lifecycle, so they go away when the view is destroyed.
         getAppInfo().isInitialized.observe(getViewLifecycleOwner(), new ListDownloadObserver(this, 0));
-        getBinding().statusText.setText("Please select lists to download");
+        getBinding().status.setText("Please select lists to download");
         getBinding().getRoot().setTransitionName("download_list");
         View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
-        FragmentViewHelper.prepareRootView(this, view);
+        FragmentViewHelper.setUpEnterTransition(this, view);
         View view2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view2, "binding.root");
-        FragmentViewHelper.finishRootView(this, view2);
+        FragmentViewHelper.setUpExitTransition(this, view2);
         VillageSelectBinding listBinding = getBinding();
         // The fragment itself is bound as the layout's viewModel, so layout expressions call into
         // this class.
@@ -103,11 +106,11 @@ public final class ListDownloadFragment extends BaseListDownloadFragment impleme
      * Otherwise a toast is shown, and the user has to press back again once the job has stopped.
      */
     public final void handleBackPress() {
-        getViewModel().stopRequested = true;
-        if (!getViewModel().running) {
+        getViewModel().isStopped = true;
+        if (!getViewModel().isDownloading) {
             View view = getView();
             if (view != null) {
-                NavHostControllers.findNavController(view).m();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
             return;
@@ -119,14 +122,14 @@ public final class ListDownloadFragment extends BaseListDownloadFragment impleme
     public final void onCancel() {
         // Clears any earlier stop request before the work starts, so a stale flag cannot end the
         // new run at once.
-        getViewModel().stopRequested = false;
-        g_2.m(FragmentUtils.getLifecycleScope(this), null, 0, new ListDownloadCoroutine(this, null), 3);
+        getViewModel().isStopped = false;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ListDownloadCoroutine(this).run(continuation));
     }
 
     @Override
     public final void onConfirm() {
         // Selection follows the sync checkbox: checked selects all, unchecked clears all.
-        getViewModel().setAllSelected(getBinding().syncCheckBox.isChecked());
+        getViewModel().setAllSelected(getBinding().confirmSelection.isChecked());
     }
 
     @Override
@@ -134,7 +137,7 @@ public final class ListDownloadFragment extends BaseListDownloadFragment impleme
         // Parts marked isDeleted cannot be selected. The flag is forced false, and the caller gets
         // the final state.
         if (assemblyPartDto.isDeleted) {
-            Toast.makeText(getActivity(), AppUtils.stringPlus("Already Downloaded - ", Integer.valueOf(assemblyPartDto.partNo)), 0).show();
+            Toast.makeText(getActivity(), AppUtils.formatMessage("Already Downloaded - ", Integer.valueOf(assemblyPartDto.partNo)), 0).show();
             assemblyPartDto.isSelected = false;
         }
         return assemblyPartDto.isSelected;

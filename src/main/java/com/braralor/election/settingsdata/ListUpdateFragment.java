@@ -20,29 +20,31 @@ import com.braralor.election.survey.VMSurvey;
 
 import app.databinding.VillageSelectBinding;
 
-import app.views.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
 import app.settings2.BaseListUpdateFragment;
 import app.settings2.ItemSelectionListener;
 import app.settings2.SettingsCallback;
-import app.settings2.UpdateListCoroutine;
+import app.settings2.UpdateListCoroutineKt;
 import app.settings2.UpdateObserver;
 
 import app.ui.LoadingDialogFragment;
 
 import app.util2.AppUtils;
 
-import mivara.g_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import election.app166404.all_data.R;
 
-import na.o_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.viewmodel.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.lifecycle.FragmentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
 /**
  * Update mode of the list screen: isUpdate is true. It also holds a VMSurvey scoped to this
@@ -59,14 +61,14 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
         // OwnerSupplier returns this fragment, so VMSurvey lives in this fragment's own store and
         // lasts only as long as the fragment. It is created on the first getSurveyViewModel call.
-        viewModelProvider = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, o_2.a(VMSurvey.class), new ViewModelStoreSupplier(ownerSupplier), new ViewModelFactorySupplier(ownerSupplier, this));
+        viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMSurvey.class), new ViewModelStoreSupplier(ownerSupplier), () -> getDefaultViewModelCreationExtras(), new ViewModelFactorySupplier(ownerSupplier, this));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AppUtils.checkNotNullParameter(layoutInflater, "inflater");
         // Marks update mode for the shared base. Set before the observers below are registered.
-        isUpdate = true;
+        useTempVoters = true;
         VillageSelectBinding inflate = (VillageSelectBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.fragment_list_download, null, false, null);
         AppUtils.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
@@ -74,10 +76,10 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
         getBinding().getRoot().setTransitionName("update_list");
         View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
-        FragmentViewHelper.prepareRootView(this, view);
+        FragmentViewHelper.setUpEnterTransition(this, view);
         View view2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view2, "binding.root");
-        FragmentViewHelper.finishRootView(this, view2);
+        FragmentViewHelper.setUpExitTransition(this, view2);
         VillageSelectBinding listBinding = getBinding();
         listBinding.setViewModel(this);
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -94,7 +96,7 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
         AppUtils.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getAppInfo().isInitialized.observe(getViewLifecycleOwner(), new UpdateObserver(this, 2));
-        getParentFragmentManager().d0(getViewLifecycleOwner(), new UpdateObserver(this, 3));
+        getParentFragmentManager().setFragmentResultListener(BackupRestoreFragment.REQUEST_KEY, getViewLifecycleOwner(), new UpdateObserver(this, 3));
     }
 
     @Override
@@ -121,11 +123,11 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
      * the user is told to wait and must press back again.
      */
     public final void handleBackPress() {
-        getViewModel().stopRequested = true;
-        if (!getViewModel().running) {
+        getViewModel().isStopped = true;
+        if (!getViewModel().isDownloading) {
             View view = getView();
             if (view != null) {
-                NavHostControllers.findNavController(view).m();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
             return;
@@ -136,8 +138,8 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
     @Override
     public final void onCancel() {
         // Resets the stop request so a stop from an earlier back press cannot end this run.
-        getViewModel().stopRequested = false;
-        g_2.m(FragmentUtils.getLifecycleScope(this), null, 0, new UpdateListCoroutine(this, null), 3);
+        getViewModel().isStopped = false;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateListCoroutineKt.updateList(this, continuation));
     }
 
     @Override
@@ -150,7 +152,7 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
     public final boolean onItemSelected(AssemblyPartDto assemblyPartDto) {
         // Parts marked isEnabled count as already updated. Their selection is forced off.
         if (assemblyPartDto.isEnabled) {
-            Toast.makeText(getActivity(), AppUtils.stringPlus("Already Updated - ", Integer.valueOf(assemblyPartDto.partNo)), 0).show();
+            Toast.makeText(getActivity(), AppUtils.formatMessage("Already Updated - ", Integer.valueOf(assemblyPartDto.partNo)), 0).show();
             assemblyPartDto.isSelected = false;
         }
         return assemblyPartDto.isSelected;
@@ -164,7 +166,7 @@ public final class ListUpdateFragment extends BaseListUpdateFragment implements 
         if (loadingDialogFragment != null) {
             return loadingDialogFragment;
         }
-        AppUtils.throwUninitializedPropertyAccessException("dialog");
+        AppUtils.throwUninitializedProperty("dialog");
         throw null;
     }
 

@@ -2,14 +2,14 @@ package com.braralor.election.settingsdata;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ListUpdateFragment itself as the view-model owner for its VMSurvey lazy.
  */
-public final class OwnerSupplier extends j_2 implements a_2 {
+public final class OwnerSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerSupplier(Fragment fragment) {

@@ -1,7 +1,5 @@
 package com.braralor.election.settingsdata;
 
-import app.text.RequestKeyBuilder;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +12,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.g_2;
-import androidx.viewpager2.adapter.a_2;
 
 import voter.AssemblyPartDto;
 
@@ -27,7 +23,7 @@ import election.app166404.all_data.R;
 
 import app.util2.AppUtils;
 
-import app.io.CollectionUtils;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
@@ -37,17 +33,21 @@ import app.settings2.BasePhotoDownloadFragment;
 import app.settings2.SettingsCallback;
 import app.settings2.PhotoDownloadObserver;
 import app.settings2.DownloadPhotosCoroutine;
+import android.util.Log;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.settings2.DataSettingsViewModel;
 
-import na.o_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.viewmodel.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.lifecycle.FragmentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.navigation.NavHostControllers;
+import androidx.navigation.Navigation;
 
-import app.views.FragmentViewHelper;
+import ui.FragmentViewHelper;
 
 import app.loadstate.ClickListener;
 
@@ -57,6 +57,7 @@ import app.loadstate.ClickListener;
  */
 public final class PhotoDownloadFragment extends BasePhotoDownloadFragment implements ItemSelectionListener, SettingsCallback {
     public static final int $stable = 0;
+    public static final int backRequestCode = 0;
     public SettingsViewModelFactory viewModelFactory;
     public DataSettingsViewModel viewModel;
     public PhotoDownloadBinding binding;
@@ -72,7 +73,7 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
      * Resolved lazily on the first getAppInfo call, through ViewModelStoreProvider and
      * ViewModelFactoryProvider.
      */
-    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, o_2.a(VMAppinfo.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ViewModelFactoryProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -81,21 +82,21 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
         AppUtils.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
         String title = getAppInfo().getLabel("photo");
-        getBinding().headerBinding.backButton.setOnClickListener(new ClickListener(this, 23));
-        getBinding().headerBinding.titleText.setText(title);
+        getBinding().headerLayout.headerImage.setOnClickListener(new ClickListener(this, 23));
+        getBinding().headerLayout.headerText.setText(title);
         getBinding().getRoot().setTransitionName("download_photos");
         View view = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view, "binding.root");
-        FragmentViewHelper.prepareRootView(this, view);
+        FragmentViewHelper.setUpEnterTransition(this, view);
         View view2 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view2, "binding.root");
-        FragmentViewHelper.finishRootView(this, view2);
+        FragmentViewHelper.setUpExitTransition(this, view2);
         PhotoDownloadBinding photoBinding = getBinding();
         photoBinding.setFragment(this);
         photoBinding.setLifecycleOwner(getViewLifecycleOwner());
         // One folder per app id. For example, with id 7 it becomes "<filesDir>/photos/7".
         // getAppInfo() must already hold app info when the view is created.
-        this.photosPath = requireContext().getFilesDir().getAbsolutePath() + "/photos/" + getAppInfo().getAppInfo().id;
+        this.photosPath = requireContext().getFilesDir().getAbsolutePath() + "/photos/" + getAppInfo().getAppInfo().electionId;
         View view3 = getBinding().getRoot();
         AppUtils.checkNotNullExpressionValue(view3, "binding.root");
         return view3;
@@ -130,11 +131,11 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
     }
 
     public final void handleBackPress() {
-        getViewModel().stopRequested = true;
-        if (!getViewModel().running) {
+        getViewModel().isStopped = true;
+        if (!getViewModel().isDownloading) {
             View view = getView();
             if (view != null) {
-                NavHostControllers.findNavController(view).m();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
             return;
@@ -150,27 +151,27 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
             Context context = getContext();
             File cacheDir = context != null ? context.getCacheDir() : null;
             if (cacheDir != null) {
-                CollectionUtils.clearDirectory(cacheDir);
+                FilesKt.deleteRecursively(cacheDir);
             }
         } catch (Exception exc) {
-            a_2.f(exc, g_2.h("Error ", "photo download clear cache", " - "), "rjl-log");
+            Log.e("rjl-log", "Error photo download clear cache - " + exc.getMessage());
         }
         // Without permission nothing is downloaded, and the refusal is shown both as a toast and
         // in the status text.
-        if (getAppInfo().allowed) {
+        if (getAppInfo().photoAllowed) {
             // Clears any stop left over from an earlier back press before the new run.
-            getViewModel().stopRequested = false;
+            getViewModel().isStopped = false;
             try {
                 // Both fields are parsed in one try block. With from "18" and to "abc", fromValue
                 // becomes 18 and toValue keeps its last value, such as 1000.
                 this.fromValue = Integer.parseInt(getBinding().fromAgeInput.getText().toString());
                 this.toValue = Integer.parseInt(getBinding().toAgeInput.getText().toString());
             } catch (Exception exc2) {
-                a_2.f(exc2, RequestKeyBuilder.errorMessage(exc2, "Error ", "From to ", " - "), "rjl-log");
+                Log.e("rjl-log", "Error From to  - " + exc2.getMessage());
             }
             // Clears any earlier status or refusal text before the run starts.
             getBinding().statusText.setText("");
-            ua.g_2.m(FragmentUtils.getLifecycleScope(this), null, 0, new DownloadPhotosCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadPhotosCoroutine(this).invoke(continuation));
             return;
         }
         Toast.makeText(getActivity(), "Not Allowed ! Contact Admin", 0).show();
@@ -186,7 +187,7 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
     public final boolean onItemSelected(AssemblyPartDto assemblyPartDto) {
         // Parts marked isDeleted count as already downloaded. Their selection is forced off.
         if (assemblyPartDto.isDeleted) {
-            Toast.makeText(getActivity(), AppUtils.stringPlus("Already Downloaded - ", Integer.valueOf(assemblyPartDto.partNo)), 0).show();
+            Toast.makeText(getActivity(), AppUtils.formatMessage("Already Downloaded - ", Integer.valueOf(assemblyPartDto.partNo)), 0).show();
             assemblyPartDto.isSelected = false;
         }
         return assemblyPartDto.isSelected;
@@ -211,7 +212,7 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
             }
         }
         DataSettingsViewModel settingsViewModel = getViewModel();
-        StringBuilder message = RequestKeyBuilder.newBuilder("Deleted (");
+        StringBuilder message = new StringBuilder("Deleted (");
         int i2 = this.deletedCount;
         // Post-increment, so the message shows the count before this entry. The first entry posts
         // "Deleted (0)". Directories are counted too, and the count goes up even when the delete
@@ -231,7 +232,7 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
         if (photoDownloadBinding != null) {
             return photoDownloadBinding;
         }
-        AppUtils.throwUninitializedPropertyAccessException("binding");
+        AppUtils.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -243,7 +244,7 @@ public final class PhotoDownloadFragment extends BasePhotoDownloadFragment imple
         if (dataSettingsViewModel != null) {
             return dataSettingsViewModel;
         }
-        AppUtils.throwUninitializedPropertyAccessException("viewModel");
+        AppUtils.throwUninitializedProperty("viewModel");
         throw null;
     }
 }

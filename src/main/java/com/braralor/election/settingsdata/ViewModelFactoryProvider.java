@@ -2,15 +2,15 @@ package com.braralor.election.settingsdata;
 
 import androidx.fragment.app.Fragment;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory for PhotoDownloadFragment's VMAppinfo lazy. It is paired with
  * ViewModelStoreProvider.
  */
-public final class ViewModelFactoryProvider extends j_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -20,6 +20,6 @@ public final class ViewModelFactoryProvider extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return androidx.viewpager2.adapter.a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

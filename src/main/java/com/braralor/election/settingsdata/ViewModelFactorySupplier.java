@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppUtils;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends j_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
-    public ViewModelFactorySupplier(a_2 ownerProducer, Fragment fragment) {
+    public ViewModelFactorySupplier(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;

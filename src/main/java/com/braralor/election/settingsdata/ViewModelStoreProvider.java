@@ -1,17 +1,16 @@
 package com.braralor.election.settingsdata;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.g_2;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view-model store for PhotoDownloadFragment's VMAppinfo lazy. It is paired with
  * ViewModelFactoryProvider.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -21,6 +20,6 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return g_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

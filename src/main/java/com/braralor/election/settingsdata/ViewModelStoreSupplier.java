@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util2.AppUtils;
 
-import ma.a_2;
+import kotlin.jvm.functions.Function0;
 
-import na.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends j_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreSupplier(a_2 ownerProducer) {
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.core.CrashHandler
 import app.startup.ActivationResultHandler
@@ -19,22 +20,24 @@ import app.startup.HiltActivityBase
 import com.braralor.election.data.model.Activation
 import com.braralor.election.home.VMAppinfo
 import com.braralor.election.shared.TncActivity
-import election.app166404.all_data.databinding.ActivityActivationBinding
+import app.databinding.SurveyFormBinding
+import election.app166404.all_data.R
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import java.util.regex.Pattern
 
 class ActivationActivity : HiltActivityBase() {
-    private lateinit var binding: ActivityActivationBinding
+    lateinit var binding: SurveyFormBinding
     private val activationViewModel: ActivationViewModel by viewModels()
-    private val appInfoViewModel: VMAppinfo by viewModels()
-    private var activation: Activation? = null
+    val appInfoViewModel: VMAppinfo by viewModels()
+    @JvmField
+    var activation: Activation? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
-        binding = ActivityActivationBinding.inflate(layoutInflater)
-        binding.headerLayout.toolbar.visibility = View.INVISIBLE
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_activation, null, false)
+        binding.headerLayout.headerImage.visibility = View.INVISIBLE
         activationViewModel.languageData.observe(this, ActivationResultHandler(this, RESULT.R_USER_INFO))
         setContentView(binding.root)
         val accountPickerLauncher =
@@ -74,43 +77,43 @@ class ActivationActivity : HiltActivityBase() {
     }
 
     fun activateApp(view: View) {
-        val userName = binding.noteInput.text.toString().trim { it <= ' ' }
-        val contactNo = binding.firstInput.text.toString()
-        val emailId = binding.secondInput.text.toString()
+        val userName = binding.inputNote.text.toString().trim { it <= ' ' }
+        val contactNo = binding.inputFirst.text.toString()
+        val emailId = binding.inputSecond.text.toString()
         if (userName == "") {
-            binding.noteInput.error = "Enter User Name"
-            binding.hintText.text = "Enter User Name"
-            binding.noteInput.requestFocus()
+            binding.inputNote.error = "Enter User Name"
+            binding.note.text = "Enter User Name"
+            binding.inputNote.requestFocus()
             return
         }
         val pattern = Pattern.compile("[^a-zA-Z0-9 ]")
         val matchers = pattern.matcher(userName)
         val b: Boolean = matchers.find()
         if (b) {
-            binding.hintText.text = "Invalid Name - Special Chars Not Allowed"
-            binding.noteInput.error = "Invalid Name - Special Chars Not Allowed"
-            binding.noteInput.requestFocus()
+            binding.note.text = "Invalid Name - Special Chars Not Allowed"
+            binding.inputNote.error = "Invalid Name - Special Chars Not Allowed"
+            binding.inputNote.requestFocus()
             return
         }
         if (userName.length < 6) {
-            binding.hintText.text = "Please Enter User Name - Min 6 Characters"
-            binding.noteInput.error = "Please Enter User Name - Min 6 Characters"
-            binding.noteInput.requestFocus()
+            binding.note.text = "Please Enter User Name - Min 6 Characters"
+            binding.inputNote.error = "Please Enter User Name - Min 6 Characters"
+            binding.inputNote.requestFocus()
             return
         }
         if (contactNo.length != 10) {
-            binding.hintText.text = "Invalid Mobile Number"
-            binding.firstInput.error = "Invalid Mobile Number"
-            binding.firstInput.requestFocus()
+            binding.note.text = "Invalid Mobile Number"
+            binding.inputFirst.error = "Invalid Mobile Number"
+            binding.inputFirst.requestFocus()
             return
         }
-        if (!binding.enabledCheckBox.isChecked) {
-            binding.enabledCheckBox.error = "Please accept terms and conditions"
-            binding.hintText.text = "Please accept terms and conditions"
+        if (!binding.checkEnabled.isChecked) {
+            binding.checkEnabled.error = "Please accept terms and conditions"
+            binding.note.text = "Please accept terms and conditions"
             showMessage("Please accept terms and conditions")
             return
         }
-        val enteredKey = binding.nameInput.text.toString().trim()
+        val enteredKey = binding.inputName.text.toString().trim()
         val dbKey = activationViewModel.activation.value?.key_mobile
         if (dbKey == enteredKey) {
             val android_id =
@@ -133,10 +136,10 @@ class ActivationActivity : HiltActivityBase() {
             } else {
 
                 lifecycleScope.launch {
-                    binding.saveButton.isEnabled = false
+                    binding.save.isEnabled = false
                     try {
                         val identifier = appInfoViewModel.getIdentifier()
-                        val details = appInfoViewModel.getAppInfo()
+                        val details = appInfoViewModel.appInfo
                         val appId = details.appId
                         val android_id =
                             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
@@ -163,26 +166,26 @@ class ActivationActivity : HiltActivityBase() {
                         Log.d("rjl-log", "Error ${"activate online"} - ${e.message}")
                         showMessage("Check Internet !\nUnable to connect activation server")
                     }
-                    binding.saveButton.isEnabled = true
+                    binding.save.isEnabled = true
                 }
             }
         }
     }
 
     fun focusKey(view: View) {
-        binding.nameInput.requestFocus()
+        binding.inputName.requestFocus()
     }
 
     fun focusName(view: View) {
-        binding.noteInput.requestFocus()
+        binding.inputNote.requestFocus()
     }
 
     fun focusContact(view: View) {
-        binding.firstInput.requestFocus()
+        binding.inputFirst.requestFocus()
     }
 
     fun focusEmail(view: View) {
-        binding.secondInput.requestFocus()
+        binding.inputSecond.requestFocus()
     }
 
     fun showTerms(view: View) {
@@ -193,7 +196,7 @@ class ActivationActivity : HiltActivityBase() {
         val toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
-        binding.hintText.text = message
+        binding.note.text = message
     }
 }
 

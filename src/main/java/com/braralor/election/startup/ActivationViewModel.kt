@@ -33,5 +33,7 @@ class ActivationViewModel(
     ) = viewModelScope.launch {
         val img = ""
         repository.submitActivation(mobileId, img, userName, emailId, contactNo)
+        // The activation screen moves on to MainActivity when the user name arrives here.
+        message.value = userName
     }
 }

@@ -21,7 +21,7 @@ class CopyPhotosWorker(appContext: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         try {
             Log.d("rjl-log", "Copying Photos")
-            val db = AppDatabase.getDatabase(applicationContext)
+            val db = AppDatabase.databaseProvider.getDatabase(applicationContext)
             val app = db.getSocietyDao().getApplicationInfo()
             val photoFolder = applicationContext.filesDir.absolutePath + "/photos/" + app.election_id
             val photos = applicationContext.assets.list("photos")

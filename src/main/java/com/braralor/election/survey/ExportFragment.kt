@@ -12,7 +12,9 @@ import android.view.WindowManager
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import app.analytics.FirebaseAnalyticsHolder
 import app.databinding.ExportFragmentBinding
@@ -20,17 +22,16 @@ import app.survey.ui.ExportFragmentArgs
 import app.survey.ui.ExportFragmentHiltBase
 import app.survey.ui.ExportResultHandler
 import app.survey.ui.doSendToServer
-import app.transition.applyEnterTransition
-import app.transition.applyExitTransition
 import app.ui.LoadingDialogFragment
-import cb.u_2
-import cb.v
-import cb.z_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.braralor.election.api.SurveyService
 import com.braralor.election.home.VMAppinfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mivara.m0_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import ui.FragmentViewHelper
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -41,10 +42,10 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
     private var exportName: String? = null
     var exportFilePath: String? = null
     val appInfo: VMAppinfo by activityViewModels()
-    private val surveyModel: VMSurvey by viewModels()
-    private val navArgs: ExportFragmentArgs by navArgs()
+    val surveyModel: VMSurvey by viewModels()
+    val navArgs: ExportFragmentArgs by navArgs()
     lateinit var dialog: LoadingDialogFragment
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var analytics: FirebaseAnalytics
 
 
     companion object {
@@ -56,24 +57,24 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
      * launcher is created as a property.
      */
     private val createDocumentLauncher =
-        registerForActivityResult(c.d(), ExportResultHandler(this, ZERO))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ExportResultHandler(this, ZERO))
 
     suspend fun uploadSurvey() {
         try {
             val uploadFile = File(exportFilePath ?: "")
             // If the media type string cannot be parsed, null is passed so the upload still goes
             // ahead without a content type.
-            val videoMultipart = z_2(uploadFile, try {
-                u_2.f.a("multipart/form-file")
+            val videoMultipart = uploadFile.asRequestBody(try {
+                "multipart/form-file".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             })
-            val sample = v.c_2.c.b(uploadFile.name, videoMultipart)
-            val baseUrl = appInfo.getAppInfo().serverUrl
+            val sample = MultipartBody.Part.createFormData("file", uploadFile.name, videoMultipart)
+            val baseUrl = appInfo.appInfo.surveyServerUrl
             val service = SurveyService.SurveyServiceFactory.createService(
                 baseUrl ?: "http://data.survey-server.example/"
             )
-            val surveyNumber = appInfo.getAppInfo().surveyNumber
+            val surveyNumber = appInfo.appInfo.appId
             val preferences = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)
             // With no attached activity, an empty key is sent.
             val surveyKey = if (preferences != null) {
@@ -82,12 +83,12 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                 ""
             }
             val uploadResult = (service.uploadFile(sample, surveyNumber, surveyKey))
-            Log.d("rjl-log", "Upload Response - " + uploadResult.message)
-            surveyModel.postMessage(uploadResult.message)
+            Log.d("rjl-log", "Upload Response - " + uploadResult.Message)
+            surveyModel.postMessage(uploadResult.Message)
             // Only an update export whose server message is exactly "Sent Successfully" marks the
             // app ready. Any other reply is still posted to the user but leaves the ready state
             // unchanged.
-            if (navArgs.exportForUpdate && uploadResult.message == "Sent Successfully") {
+            if (navArgs.exportForUpdate && uploadResult.Message == "Sent Successfully") {
                 appInfo.setReady(true)
             }
         } catch (e: Exception) {
@@ -97,7 +98,7 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
     }
 
     override fun onDismiss() {
-        view?.let { v0.f0_2.a(it).m() }
+        view?.let { Navigation.findNavController(it).navigateUp() }
     }
 
     override fun onCreateView(
@@ -108,8 +109,8 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         binding =
             ExportFragmentBinding.inflate(layoutInflater)
         binding.root.transitionName = "export"
-        applyEnterTransition(binding.root)
-        applyExitTransition(binding.root)
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
         binding.apply {
             fragment = this@ExportFragment
             lifecycleOwner = viewLifecycleOwner
@@ -119,7 +120,7 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         if (!navArgs.exportForUpdate) {
             binding.importButton.visibility = View.GONE
         }
-        binding.btnSendToServer.visibility = if (appInfo.surveyEnabled) View.VISIBLE else View.GONE
+        binding.backupButton.visibility = if (appInfo.surveyEnabled) View.VISIBLE else View.GONE
 
         return binding.root
     }
@@ -155,20 +156,20 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
     fun exportAndProcess(saveFile: Boolean, uploadFile: Boolean, shareFile: Boolean) {
         lifecycleScope.launch {
             binding.exportButton.isEnabled = false
-            binding.btnSendToServer.isEnabled = false
+            binding.backupButton.isEnabled = false
             binding.restoreButton.isEnabled = false
             dialog = LoadingDialogFragment.FACTORY.newInstance("Exporting....", this@ExportFragment, true)
             dialog.show(childFragmentManager, "")
             // doSendToServer runs as a separate coroutine on m0_2.b. Joining it suspends this one,
             // so the dialog stays up and the buttons stay disabled until it finishes. The save and
             // share steps below then read exportFilePath only after it completes.
-            lifecycleScope.launch(m0_2.b) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 doSendToServer(this@ExportFragment, uploadFile)
             }.join()
             dialog.dismissDialog()
 
             binding.exportButton.isEnabled = true
-            binding.btnSendToServer.isEnabled = true
+            binding.backupButton.isEnabled = true
             binding.restoreButton.isEnabled = true
             if (saveFile && exportFilePath != null) {
                 val sdf = SimpleDateFormat("dd_MM_yy_hh_mm_ss_a")
@@ -177,7 +178,7 @@ class ExportFragment : ExportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                 // For survey 12, user "op1" and an update export, this gives
                 // "Survey_12_op1_before_update_" followed by the dd_MM_yy_hh_mm_ss_a timestamp and
                 // ".zip". With no activity, the user part is empty.
-                val fileName = "Survey_${appInfo.getAppInfo().surveyNumber}_" +
+                val fileName = "Survey_${appInfo.appInfo.appId}_" +
                         (if (preferences == null) "" else preferences.getString("userName", "").toString()) +
                         "${if (navArgs.exportForUpdate) "_before_update" else ""}" + "_" + currentDate + ".zip"
                 val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)

@@ -27,7 +27,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.t_2
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import app.analytics.FirebaseAnalyticsHolder
 import app.core.AppConfig
@@ -36,7 +40,7 @@ import app.home.AddAddressToMasterContinuation
 import app.home.AddCastToMasterContinuation
 import app.home.AddKaryakartaToMasterContinuation
 import app.home.AddProfessionToMasterContinuation
-import app.home.AddSocietyToMasterContinuation
+import app.home.addSocietyToMaster
 import app.home.ViewClickListener
 import app.observers.SharedObservers
 import app.startup.ClickDispatcher
@@ -44,14 +48,12 @@ import app.survey.ui.AesCipher
 import app.survey.ui.ImportFragmentCallback
 import app.survey.ui.ImportFragmentHiltBase
 import app.survey.ui.ImportKeyDialogListener
-import app.survey.ui.SetupReadySurveyCoroutine
+import app.survey.ui.setupReadySurveyCoroutine
 import app.survey.ui.SurveyFileAdapter
 import app.survey.ui.SurveyFileFilter
 import app.survey.ui.SurveyFileItem
 import app.bulksms.coroutines.ConstantDialogClickListener
 import app.ui.LoadingDialogFragment
-import app.util.setupFullScreenView
-import app.util.setupToolBar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.api.models.SurveyAuth
@@ -65,6 +67,7 @@ import kotlinx.coroutines.launch
 import org.apache.poi.hssf.usermodel.HSSFSheet
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.Cell
+import org.apache.poi.ss.usermodel.CellType
 import org.apache.poi.ss.usermodel.Row
 
 import java.io.ByteArrayInputStream
@@ -76,6 +79,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.zip.ZipInputStream
+import ui.FragmentViewHelper
 
 class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissListener,
     SurveyFileFilter {
@@ -90,42 +94,44 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             return appInfoViewModel
         }
 
-    private val surveyViewModel by viewModels<VMSurvey>()
+    val surveyViewModel by viewModels<VMSurvey>()
 
-    private val filePickerLauncher: ActivityResultLauncher<Intent> =
+    val filePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ImportFragmentCallback(this, 3)
         )
 
-    private lateinit var dialog: LoadingDialogFragment
-    private lateinit var analytics: FirebaseAnalytics
-    private lateinit var binding: ImportBinding
-    private lateinit var adapter: SurveyFileAdapter
-    private var isFromServer: Boolean = false
-    private var isLoading: Boolean = false
-    private var surveyAuth : SurveyAuth? = null
+    lateinit var dialog: LoadingDialogFragment
+    lateinit var analytics: FirebaseAnalytics
+    lateinit var binding: ImportBinding
+    lateinit var adapter: SurveyFileAdapter
+    @JvmField var isFromServer: Boolean = false
+    var isLoading: Boolean = false
+    @JvmField var surveyAuth : SurveyAuth? = null
+    // Cleared when a new file is chosen or listed, set again once its import has completed.
+    @JvmField var dataLoaded: Boolean = false
 
     private var firstReadySurvey = ""
     private var secondReadySurvey = ""
     private var thirdReadySurvey =""
 
-    private fun setReadySurveyNames(list : List<String>){
+    fun setReadySurveyNames(list : List<String>){
 
         try {
             if (list.isNotEmpty()) {
-                binding.btnReadySurvey1.visibility = View.VISIBLE
-                binding.btnReadySurvey1.text = "Download Ready Survey - ac" + list[0]
+                binding.btnClear.visibility = View.VISIBLE
+                binding.btnClear.text = "Download Ready Survey - ac" + list[0]
                 firstReadySurvey = list[0]
             }
             if (list.size > 1) {
-                binding.btnReadySurvey2.visibility = View.VISIBLE
-                binding.btnReadySurvey2.text = "Download Ready Survey - ac" + list[1]
+                binding.btnImport.visibility = View.VISIBLE
+                binding.btnImport.text = "Download Ready Survey - ac" + list[1]
                 secondReadySurvey = list[1]
             }
             if (list.size > 2) {
-                binding.btnReadySurvey3.visibility = View.VISIBLE
-                binding.btnReadySurvey3.text = "Download Ready Survey - ac" + list[2]
+                binding.btnSelectAll.visibility = View.VISIBLE
+                binding.btnSelectAll.text = "Download Ready Survey - ac" + list[2]
                 thirdReadySurvey = list[2]
             }
         }
@@ -137,7 +143,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
     private var importedCount = 1
 
-    private fun importSurveyArchive(){
+    fun importSurveyArchive(){
         surveyViewModel.postMessage("Preparing....")
         importedCount = 0
         try {
@@ -179,21 +185,21 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
     }
 
-    private fun downloadSurveyFile(fileToDownload:String){
+    fun downloadSurveyFile(fileToDownload:String){
         try {
 
             val permDownloadPath = requireContext().filesDir.absolutePath + "/surveytemp.zip"
 
             val preferences = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)
             val urlString =
-                "/Survey/DownloadFile?app_id=" + appInfo.getAppInfo().appId + "&key=" +
+                "/Survey/DownloadFile?app_id=" + appInfo.appInfo.appId + "&key=" +
                         (if (preferences == null) "" else preferences.getString("survey_key", "YOUR_SURVEY_KEY").toString()) +
                         "&fileName=" + fileToDownload
 
 
-            var fullUrl = appInfo.getAppInfo().webUrl + urlString
+            var fullUrl = appInfo.appInfo.surveyServerUrl + urlString
             if(isFromServer) {
-                fullUrl = AppConfig.getServerUrl(requireContext()) + "/Customer/GetMasterSurveyZip?appId=" + appInfo.getAppInfo().appId + "&key=" + URLEncoder.encode(appInfo.getIdentifier(), "UTF-8") + "&deviceId=" + Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID) + "&assembly=" + fileToDownload
+                fullUrl = AppConfig.getServerUrl(requireContext()) + "/Customer/GetMasterSurveyZip?appId=" + appInfo.appInfo.appId + "&key=" + URLEncoder.encode(appInfo.getIdentifier(), "UTF-8") + "&deviceId=" + Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID) + "&assembly=" + fileToDownload
             }
             // The query string carries keys, so only the address is logged.
             Log.d("rjl-log",fullUrl.substringBefore("?"))
@@ -235,7 +241,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         return item.isPending
     }
 
-    private fun filterSurveyFiles(surveyList : List<SurveyFiles>):List<SurveyFiles>{
+    fun filterSurveyFiles(surveyList : List<SurveyFiles>):List<SurveyFiles>{
         val status = appInfo.getBooleanSetting("is_import_from_server")
 
         val filteredList = surveyList.filter{
@@ -296,13 +302,13 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
                         }
 
-                        if (surveyAppId!= appInfo.getAppInfo().appId.toString() && !isFromServer) {
+                        if (surveyAppId!= appInfo.appInfo.appId.toString() && !isFromServer) {
                             if(surveyAuth==null) {
                                 showAppMismatchDialog(
                                     surveyAppId,
-                                    appInfo.getAppInfo().appId.toString(),
+                                    appInfo.appInfo.appId.toString(),
                                     memberId,
-                                    "(" + appInfo.getMemberInfo().memberId + ")"
+                                    "(" + appInfo.memberInfo.memberName + ")"
                                 )
                                 return
                             }
@@ -382,7 +388,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         }
         catch (ex:Exception){
             ex.printStackTrace()
-            binding.btnImport.isEnabled=false
+            binding.btnChooseFile.isEnabled=false
             Log.e("rjl-log","Error " +"Survey Analyze Error" +" - " + ex.message)
             surveyViewModel.postMessage("Invalid Survey File")
         }
@@ -391,11 +397,11 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
 
 
-    private var selectedUri : Uri?=null
+    @JvmField var selectedUri : Uri?=null
     private var surveyAppId : String = ""
     private var assemblyParts = ArrayList<AssemblyPartDto>()
     private var exportColumns = ArrayList<String>()
-    private var checkedColumns = ArrayList<String>()
+    var checkedColumns = ArrayList<String>()
 
     private fun findAssemblyPart(import_assembly : String) : AssemblyPartDto?{
         val assembly = import_assembly.split("_")[0].toInt()
@@ -433,8 +439,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                                 professionName,
                                 appInfo,
                                 professionNameEnglish,
-                                true,
-                                null
+                                true
                             ) as suspend CoroutineScope.() -> Unit
                         )
 
@@ -445,22 +450,20 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                             block = AddKaryakartaToMasterContinuation(
                                 karyakartaName,
                                 appInfo,
-                                true,
-                                null
+                                true
                             ) as suspend CoroutineScope.() -> Unit
                         )
                     }
                     "society_master" -> {
                         val eName = readCellByName(rowItem, "e_name")
-                        appInfo.viewModelScope.launch(
-                            block = AddSocietyToMasterContinuation(eName, appInfo, true, null)
-                                    as suspend CoroutineScope.() -> Unit
-                        )
+                        appInfo.viewModelScope.launch {
+                            addSocietyToMaster(eName, appInfo, true)
+                        }
                     }
                     "address_master" -> {
                         val eName = readCellByName(rowItem, "e_name")
                         appInfo.viewModelScope.launch(
-                            block = AddAddressToMasterContinuation(eName, appInfo, true, null)
+                            block = AddAddressToMasterContinuation(eName, appInfo, true)
                                     as suspend CoroutineScope.() -> Unit
                         )
                     }
@@ -468,7 +471,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                         val castName = readCellByName(rowItem, "l_cast_name")
                         val castNameEnglish = readCellByName(rowItem, "e_cast_name")
                         appInfo.viewModelScope.launch(
-                            block = AddCastToMasterContinuation(castName, appInfo, castNameEnglish, true, null)
+                            block = AddCastToMasterContinuation(castName, appInfo, castNameEnglish, true)
                                     as suspend CoroutineScope.() -> Unit
                         )
                     }
@@ -485,7 +488,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
     private fun importVoterSheet(assemblyAndPart: String, sheet: HSSFSheet) {
         try {
             val assemblyPart = findAssemblyPart(assemblyAndPart.replace(".xls", ""))
-            val isImportByVoterId = (surveyAppId == appInfo.getAppInfo().appId.toString() && assemblyPart != null && surveyViewModel.getPartIdVersion(assemblyPart.assemblyNo, assemblyPart.partNo) == assemblyPart.idVersion)
+            val isImportByVoterId = (surveyAppId == appInfo.appInfo.appId.toString() && assemblyPart != null && surveyViewModel.getPartIdVersion(assemblyPart.assemblyNo, assemblyPart.partNo) == assemblyPart.idVersion)
 
             val rowIterator = sheet.iterator()
             if (!rowIterator.hasNext()) {
@@ -717,7 +720,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                     }
                 }
                 var updateCommand =
-                    "UPDATE voters SET " + sqlUpdate + "  WHERE " + (if (binding.chkOnlyEmpty.isChecked &&
+                    "UPDATE voters SET " + sqlUpdate + "  WHERE " + (if (binding.radioAppend.isChecked &&
                         skipCriteria.isNotEmpty()
                     ) {
                         whereCondition + " and " + skipCriteria
@@ -741,7 +744,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         var data : String = ""
         val cell = row.getCell(cellIndex)
         if(cell!=null) {
-            cell.cellType = Cell.CELL_TYPE_STRING
+            cell.cellType = CellType.STRING
             data = cell.toString().trim()
             if (surveyViewModel.gujaratiExport && shouldDecrypt) {
                 try {
@@ -783,22 +786,22 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
     }
 
     private fun setControlsEnabled(isEnable:Boolean){
-        binding.btnSelectFile.isEnabled = isEnable
+        binding.btnCancel.isEnabled = isEnable
 
-        binding.btnFromServer.isEnabled = isEnable
+        binding.btnBack.isEnabled = isEnable
+        binding.btnChooseFile.isEnabled = isEnable
+        binding.radioReplace.isEnabled = isEnable
+        binding.radioAppend.isEnabled = isEnable
+        binding.checkOverwrite.isEnabled = isEnable
+        binding.inputFilePath.isEnabled = isEnable
+
+        binding.btnClear.isEnabled = isEnable
         binding.btnImport.isEnabled = isEnable
-        binding.importOptions.isEnabled = isEnable
-        binding.chkOnlyEmpty.isEnabled = isEnable
-        binding.chkSelectAll.isEnabled = isEnable
-        binding.txtSearch.isEnabled = isEnable
-
-        binding.btnReadySurvey1.isEnabled = isEnable
-        binding.btnReadySurvey2.isEnabled = isEnable
-        binding.btnReadySurvey3.isEnabled = isEnable
+        binding.btnSelectAll.isEnabled = isEnable
 
     }
 
-    private fun onSelectReadySurvey(readySurveyNo: Int) {
+    fun onSelectReadySurvey(readySurveyNo: Int) {
 
         try {
 
@@ -806,11 +809,10 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                 Toast.makeText(activity,"You are not allowed to import survey from server! Get permission from admin.",Toast.LENGTH_SHORT).show()
                 activity?.let {
                     try {
-                        val worker = p1.l_2.a_2(SyncAppInfoWorker::class.java).a("sync_appinfo").b()
-                        val workController = q1.k_2.b(it)
-                        val workResult = z1.b_2(workController)
-                        (workController.d as b2.b_2).a(workResult)
-                        workController.a("rjl", worker)
+                        val worker = OneTimeWorkRequest.Builder(SyncAppInfoWorker::class.java).addTag("sync_appinfo").build()
+                        val workController = WorkManager.getInstance(it)
+                        workController.pruneWork()
+                        workController.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, worker)
                     }
                     catch (ex:Exception){
                         ex.printStackTrace()
@@ -822,9 +824,9 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
             isFromServer = true
             isLoading = false
-            binding.rvSurveyFiles.visibility = View.INVISIBLE
-            binding.chkSelectAll.visibility = View.INVISIBLE
-            binding.txtSearch.visibility = View.INVISIBLE
+            binding.itemRecycler.visibility = View.INVISIBLE
+            binding.checkOverwrite.visibility = View.INVISIBLE
+            binding.inputFilePath.visibility = View.INVISIBLE
 
             setControlsEnabled(false)
 
@@ -847,12 +849,12 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                 setControlsEnabled(true)
 
                 if(selectedUri ==null){
-                    binding.btnImport.isEnabled = false
+                    binding.btnChooseFile.isEnabled = false
                 }
                 else {
                     analyzeSurveyFile()
 
-                    binding.btnImport.isEnabled = true
+                    binding.btnChooseFile.isEnabled = true
                 }
 
             }
@@ -866,13 +868,13 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
     fun handleBackPress(){
         surveyViewModel.isBusy = true
-        view?.let { v0.f0_2.a(it).m() }
+        view?.let { Navigation.findNavController(it).navigateUp() }
     }
 
     override fun onDismiss() {
         this.surveyViewModel.isBusy = true
         view?.let { v1 ->
-            v0.f0_2.a(v1).m()
+            Navigation.findNavController(v1).navigateUp()
         }
     }
 
@@ -891,38 +893,38 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View{
         binding = ImportBinding.inflate(layoutInflater)
-        binding.toolbar.btnBack.setOnClickListener ( ClickDispatcher(this,2) )
-        binding.toolbar.txtTitle.setText("Import Survey")
+        binding.headerLayout.headerImage.setOnClickListener ( ClickDispatcher(this,2) )
+        binding.headerLayout.headerText.setText("Import Survey")
         binding.root.setTransitionName("import")
 
-        setupToolBar(this,binding.root)
-        setupFullScreenView(this,binding.root)
+        FragmentViewHelper.setUpEnterTransition(this,binding.root)
+        FragmentViewHelper.setUpExitTransition(this,binding.root)
 
         binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
-        lifecycleScope.launch(
-            block = SetupReadySurveyCoroutine(this, null) as suspend CoroutineScope.() -> Unit
-        )
+        lifecycleScope.launch {
+            setupReadySurveyCoroutine()
+        }
 
         adapter = SurveyFileAdapter(this)
-        binding.rvSurveyFiles.setAdapter(adapter)
-        val spacing = t_2(activity)
-        binding.rvSurveyFiles.g(spacing)
+        binding.itemRecycler.setAdapter(adapter)
+        val spacing = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+        binding.itemRecycler.addItemDecoration(spacing)
 
         surveyViewModel.partsLiveData.observe(viewLifecycleOwner, ImportFragmentCallback(this, 2))
-        binding.btnFromServer.visibility = if (appInfo.isSurveyEnabled) DEFAULT_FLAG else 8
-        binding.txtSearch.addTextChangedListener(object : TextWatcher {
+        binding.btnBack.visibility = if (appInfo.isSurveyEnabled) DEFAULT_FLAG else 8
+        binding.inputFilePath.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 val query = s.toString().lowercase()
                 val list = ArrayList<SurveyFileItem>()
-                for (item in surveyViewModel.allSurveyFiles) {
+                for (item in surveyViewModel.parts) {
                     if (item.fileName?.lowercase()?.contains(query)!!) {
                         list.add(item)
                     }
                 }
 
-                surveyViewModel.partsLiveData.l(list)
-                binding.chkSelectAll.setChecked(false)
+                surveyViewModel.partsLiveData.value = list
+                binding.checkOverwrite.setChecked(false)
 
             }
 
@@ -995,7 +997,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         builder.show()
     }
 
-    private fun addExportCheckboxes() {
+    fun addExportCheckboxes() {
         checkedColumns.clear()
         // Create a new LayoutParams object to set the layout parameters for each CheckBox
         val layoutParams = LinearLayout.LayoutParams(
@@ -1021,7 +1023,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             checkBox.setOnClickListener(ViewClickListener(checkBox,this,8))
 
             //Finally Add CheckBox to the layout
-            binding.layoutExportColumns.addView(checkBox)
+            binding.layoutProgress.addView(checkBox)
         }
 
         checkedColumns.add("last_modified_by")

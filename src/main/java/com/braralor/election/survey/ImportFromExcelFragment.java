@@ -3,6 +3,7 @@ package com.braralor.election.survey;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.g_2;
 
 import app.analytics.FirebaseAnalyticsHolder;
 
 import com.braralor.election.home.VMAppinfo;
+import com.braralor.election.settingsdata.BackupRestoreFragment;
 
 import app.databinding.ImportFromExcelFragmentBinding;
 
@@ -41,8 +42,6 @@ import kotlin.text.StringsKt;
 
 import app.startup.ClickDispatcher;
 
-import messages.RequestKeyBuilder;
-
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
@@ -54,7 +53,7 @@ import ui.FragmentViewHelper;
 
 public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBase {
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     public final ViewModelLazy appInfoViewModel;
 
     public ImportFromExcelFragmentBinding binding;
@@ -68,9 +67,9 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
     public ImportFromExcelFragment() {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImportFromExcelViewModel.class), new OwnerStoreProvider(fragmentProvider),
-                new OwnerFactoryProvider(fragmentProvider, this));
+                () -> getDefaultViewModelCreationExtras(), new OwnerFactoryProvider(fragmentProvider, this));
         appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.getOrCreateKotlinClass(VMAppinfo.class),
-                new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
+                new ActivityStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityFactoryProvider(this));
 
         filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImportFromExcelCallback(this, 0));
 
@@ -109,7 +108,7 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
         getViewModel().backPressed = true;
         View view = getView();
         if (view != null) {
-            Navigation.findNavController(view).m();
+            Navigation.findNavController(view).navigateUp();
         }
     }
 
@@ -121,12 +120,12 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (ImportFromExcelFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_import_from_excel, null, false, null);
 
-        getBinding().headerBinding.button.setOnClickListener(new ClickDispatcher(this, 3));
-        getBinding().headerBinding.title.setText("Import Survey From Excel \n(Match By Voter Id Card)");
+        getBinding().headerInclude.headerImage.setOnClickListener(new ClickDispatcher(this, 3));
+        getBinding().headerInclude.headerText.setText("Import Survey From Excel \n(Match By Voter Id Card)");
         getBinding().getRoot().setTransitionName("import_excel_survey");
 
-        FragmentViewHelper.applyTopPadding(this, getBinding().getRoot());
-        FragmentViewHelper.applyBottomPadding(this, getBinding().getRoot());
+        FragmentViewHelper.setUpEnterTransition(this, getBinding().getRoot());
+        FragmentViewHelper.setUpExitTransition(this, getBinding().getRoot());
 
         binding.setFragment(this);
         return getBinding().getRoot();
@@ -136,7 +135,7 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getParentFragmentManager().d0(getViewLifecycleOwner(), new ImportFromExcelCallback(this, 2));
+        getParentFragmentManager().setFragmentResultListener(BackupRestoreFragment.REQUEST_KEY, getViewLifecycleOwner(), new ImportFromExcelCallback(this, 2));
         getViewModel().statusMessage.observe(getViewLifecycleOwner(), new ImportFromExcelCallback(this, 3));
         getViewModel().logMessages.observe(getViewLifecycleOwner(), new ImportFromExcelCallback(this, 4));
     }
@@ -158,7 +157,7 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
                 }
             }
 
-            if (getBinding().matchByVoterIdCheck.isChecked() && extCondition.length() > 0) {
+            if (getBinding().radioSkip.isChecked() && extCondition.length() > 0) {
                 condition = condition + " and " + extCondition;
             }
 
@@ -168,7 +167,7 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
             viewModel.voterRepository.executeQuery(query);
 
         } catch (Exception ex) {
-            androidx.viewpager2.adapter.a_2.f(ex, RequestKeyBuilder.buildErrorMessage(ex, "Error ", "importSurveyColumn From Excel", " - "), "rjl-log");
+            Log.e("rjl-log", new StringBuilder("Error ").append("importSurveyColumn From Excel").append(" - ").append(ex.getMessage()).toString());
         }
     }
 
@@ -240,7 +239,7 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
 
         @Override
         public Object invoke() {
-            return g_2.c(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -255,7 +254,7 @@ public final class ImportFromExcelFragment extends ImportFromExcelFragmentHiltBa
 
         @Override
         public Object invoke() {
-            return androidx.viewpager2.adapter.a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

@@ -22,11 +22,11 @@ public final class ImportFromExcelViewModel extends ViewModel {
         String existing = this.logMessages.getValue();
 
         String newValue = msg + "\n" + existing;
-        this.logMessages.j(newValue);
+        this.logMessages.postValue(newValue);
     }
 
     public final void setStatus(String message) {
-        this.statusMessage.j(message);
+        this.statusMessage.postValue(message);
     }
 
 }

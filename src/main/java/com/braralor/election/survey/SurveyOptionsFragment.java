@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
-import androidx.recyclerview.widget.g_2;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import com.braralor.election.home.VMAppinfo;
 
@@ -31,8 +32,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import lifecycle.FragmentUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.startup.ClickDispatcher;
 
@@ -40,14 +42,10 @@ import app.ui.IconClickListener;
 import app.ui.IconListAdapter;
 import app.ui.IconListItem;
 
-import navigation.NavExtensions;
-
 import app.survey.ui.ActionSurveyOptionsToExport;
 import app.survey.ui.SurveyOptionsClickListener;
 import app.survey.ui.SurveyOptionsFragmentHiltBase;
 import survey.VotedCoroutine;
-
-import app.codec.TransitionUtils;
 
 import ui.FragmentViewHelper;
 
@@ -67,7 +65,7 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
 
     public SurveyOptionsFragment() {
         super();
-        appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
+        appInfoViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new ActivityStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityFactoryProvider(this));
     }
 
     @Override
@@ -79,12 +77,12 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
 
         String moduleLabel = getAppInfo().getLabel("survey");
 
-        getBinding().headerBinding.button.setOnClickListener(new ClickDispatcher(this, 4));
-        getBinding().headerBinding.title.setText(moduleLabel);
+        getBinding().headerBinding.headerImage.setOnClickListener(new ClickDispatcher(this, 4));
+        getBinding().headerBinding.headerText.setText(moduleLabel);
         getBinding().getRoot().setTransitionName("survey");
 
-        FragmentViewHelper.applyTopPadding(this, getBinding().getRoot());
-        FragmentViewHelper.applyBottomPadding(this, getBinding().getRoot());
+        FragmentViewHelper.setUpEnterTransition(this, getBinding().getRoot());
+        FragmentViewHelper.setUpExitTransition(this, getBinding().getRoot());
 
         this.optionsAdapter = new IconListAdapter(this);
         getBinding().recyclerView.setAdapter(this.optionsAdapter);
@@ -106,7 +104,7 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle("Are you sure to reset master data ?");
                 builder.setMessage("This option will perform following operations.\n\nDelete master data : society, karyakarta, cast, profession, new addresses\n\nDownload latest master data created by admin\n\nIt will not delete survey applied to voters.");
-                builder.setNegativeButton("No", ConstantDialogClickListener.resetMasterDismiss);
+                builder.setNegativeButton("No", ConstantDialogClickListener.surveyOptionsDismissFirst);
                 builder.setPositiveButton("Yes", new SurveyOptionsClickListener(this, 0));
                 builder.show();
                 break;
@@ -124,7 +122,7 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
                 direction = new ActionOnlyNavDirections(R.id.action_surveyOptionsFragment_to_importFromExcelFragment);
                 break;
             case "voted":
-                ua.g_2.m(FragmentUtils.getLifecycleScope(this), null, 0, new VotedCoroutine(this, v, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VotedCoroutine(this, v, null));
                 break;
             case "export":
                 direction = new ActionSurveyOptionsToExport();
@@ -135,14 +133,14 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
 
 
         if (direction != null) {
-            FragmentNavigator.Extras extras = TransitionUtils.createSharedElements(new Pair[] {
+            FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[] {
                     new Pair<>(v, "voted".equals(i.name) ?  getAppInfo().getLabel("voted") : i.name)
             });
 
             View view = getView();
             if (view != null) {
                 NavController controller = Navigation.findNavController(view);
-                NavExtensions.navigate(controller, direction, extras);
+                controller.navigate(direction, extras);
             }
         }
     }
@@ -157,7 +155,7 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
 
         @Override
         public Object invoke() {
-            return g_2.c(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -172,7 +170,7 @@ public final class SurveyOptionsFragment extends SurveyOptionsFragmentHiltBase i
 
         @Override
         public Object invoke() {
-            return androidx.viewpager2.adapter.a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

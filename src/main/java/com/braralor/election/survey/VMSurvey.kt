@@ -20,7 +20,7 @@ import com.braralor.election.data.model.SocietyMaster
 import com.braralor.election.data.model.Voter
 import com.braralor.election.home.VMAppinfo
 
-import db.QueryRequest
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 import voter.AssemblyPartDto
 
@@ -35,9 +35,9 @@ class VMSurvey constructor(
     activationApi: ActivationApi
 ) :
     ViewModel() {
-    var isBusy: Boolean
-    var gujaratiExport: Boolean
-    var language: String
+    @JvmField var isBusy: Boolean
+    @JvmField var gujaratiExport: Boolean
+    @JvmField var language: String
     val messages = MutableLiveData<String>()
 
 
@@ -47,16 +47,27 @@ class VMSurvey constructor(
         language = ""
     }
 
-    val partsLiveData: MutableLiveData<List<SurveyFileItem>> = MutableLiveData<List<SurveyFileItem>>()
+    @JvmField val partsLiveData: MutableLiveData<List<SurveyFileItem>> = MutableLiveData<List<SurveyFileItem>>()
     var parts: List<SurveyFileItem> = emptyList()
     val busyLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    // Set by the list-update screen before its server check; the export itself does not read it.
+    @JvmField var deviceId: String = ""
+
+    /**
+     * A survey file from another app is read with that app's key, handed back by the server once
+     * the share is authorised.
+     */
+    fun applyAuthKey(key: String) {
+        language = key
+    }
 
 
     /**
      * Returns 0 when no row exists for this assembly and part.
      */
     fun getPartIdVersion(assembly_no: Int, part_no: Int): Int {
-        val part = appInfoRepository.appInfoDao.getAssemblyPart(assembly_no, part_no)
+        val part = appInfoRepository.appInfoDao.findAssemblyPart(assembly_no, part_no)
         return if (part == null) {
             0
         } else part.idversion
@@ -162,7 +173,7 @@ class VMSurvey constructor(
             appinfo.appInfo.electionId.toString(),
             appinfo.appInfo.electionType.toString(),
             appinfo.appInfo.prabhagNo.toString(),
-            appinfo.repository.appInfoDao.getAppSettings().key_desktop, appinfo.memberInfo.customerName
+            appinfo.repository.appInfoDao.getActivation().key_desktop, appinfo.memberInfo.memberName
         )
         excelLibClass.addRow(appinfoSheet, rowValue, false)
 
@@ -171,7 +182,7 @@ class VMSurvey constructor(
         val partsSheet = excelLibClass.createSheet("assembly_parts")
         // This local shadows the property parts; the property is left unchanged here.
         val parts =
-            appInfoRepository.appInfoDao.getAssemblyParts(QueryRequest("select * from assembly_parts"))
+            appInfoRepository.appInfoDao.queryAssemblyParts(SimpleSQLiteQuery("select * from assembly_parts"))
 
         excelLibClass.addRow(
             partsSheet,
@@ -192,7 +203,7 @@ class VMSurvey constructor(
 
         // KARYKARTA EXPORT...
         val karyakartaSheet = excelLibClass.createSheet("karykarte")
-        val karykartes = appInfoRepository.appInfoDao.getKarykartes()
+        val karykartes = appInfoRepository.appInfoDao.getKarykarteArray()
 
         excelLibClass.addRow(
             karyakartaSheet,
@@ -255,15 +266,15 @@ class VMSurvey constructor(
         // Counts rows across all parts and files, so the progress message shows a running total
         // that starts at "Exported - 1".
         var rowCount = 1
-        val partsListVersion = appInfoRepository.appInfoDao.getDownloadedParts()
+        val partsListVersion = appInfoRepository.appInfoDao.getColorList()
         // Each downloaded part is exported separately. Only voters matching the survey filter
         // below are included: some non-empty survey field, a color other than 'white', a printed
         // or family-changed flag, or voted='Yes'. A part with no such voters writes no file.
         partsListVersion.iterator().forEach { k ->
 
             val voters: List<Voter> =
-                repository.voterDao.getVoters(
-                    QueryRequest(
+                repository.database.getVotersByQuery(
+                    SimpleSQLiteQuery(
                         "select id,assembly_no,part_no,srno,e_last_name,e_first_name,e_middle_name,full_name,vcardid,e_village,mobile_no1,mobile_no2,emailid,color,dead,addresschange,l_newaddress,e_newaddress,society,flat_no,demands,dob,important,extra_info1," +
                                 "extra_check1,extra_info2,extra_check2,l_cast_name,e_cast_name,l_profession_name,e_profession_name,voted,karyakarta1,extra_info3,extra_info4,extra_info5,last_modified_by,bluetooth_print_location,bluetooth_printed,familyid,family_changed,bluetooth_printed_by from voters " +
                                 "where (mobile_no1!='' or mobile_no2!='' or emailid!='' or color!='white' or dead!='' or l_newaddress!='' or e_newaddress!='' or society!='' or flat_no!='' or demands!='' or dob!='' or important!='' or extra_info1!='' or " +
@@ -433,7 +444,7 @@ class VMSurvey constructor(
         }
 
 
-        busyLiveData.j(true)
+        busyLiveData.postValue(true)
 
     }
 
@@ -442,11 +453,11 @@ class VMSurvey constructor(
      * the voters table.
      */
     fun countVoters(whereString: String): Int {
-        return repository.voterDao.getCount(QueryRequest("SELECT count(*) from voters where $whereString"))
+        return repository.database.countVoters(SimpleSQLiteQuery("SELECT count(*) from voters where $whereString"))
     }
 
     fun postMessage(message: String) {
-        messages.j(message)
+        messages.postValue(message)
     }
 
 

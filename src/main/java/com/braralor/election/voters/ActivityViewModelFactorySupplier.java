@@ -3,18 +3,19 @@ package com.braralor.election.voters;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import na.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, paired with the activity store used for VMAppinfo.
  */
-public final class ActivityViewModelFactorySupplier extends j_2<ViewModelProvider.Factory>
-        implements ma.a_2<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return androidx.viewpager2.adapter.a_2.a(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActivityViewModelFactorySupplier(Fragment fragment) {

@@ -16,12 +16,12 @@ import app.databinding.VoterDetailBinding3;
 
 import java.util.Objects;
 
-import y0.h1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Adapter that shows voters in the search results.
  */
-public final class AdapterSearchVoters extends h1_2<VoterDto, RecyclerView.ViewHolder> {
+public final class AdapterSearchVoters extends PagingDataAdapter<VoterDto, RecyclerView.ViewHolder> {
 
     /**
      * Empty holder for static members; it has no fields or methods.
@@ -78,8 +78,7 @@ public final class AdapterSearchVoters extends h1_2<VoterDto, RecyclerView.ViewH
             // Recorded even when the item was null, so the next tap collapses this position.
             this.oldPosition = position;
         } catch (Exception e) {
-            androidx.viewpager2.adapter.a_2.f(e,
-                    androidx.recyclerview.widget.g_2.h("Error ", "showQuickActions", " - "), "rjl-log");
+            android.util.Log.e("rjl-log", "Error showQuickActions - " + e.getMessage());
         }
 
     }
@@ -95,7 +94,7 @@ public final class AdapterSearchVoters extends h1_2<VoterDto, RecyclerView.ViewH
     public AdapterSearchVoters(String _photoHome, VMAppinfo appInfo, VoterClickListener itemClickListener, boolean isShowFinalSrno, boolean isShowBoothWiseSrno, boolean isCreateFamily) {
         // The comparator must already be set here; the static initializer runs before any instance
         // is built.
-        super(VOTER_COMPARATOR, null, null, 6, null);
+        super(VOTER_COMPARATOR);
         this._photoHome = _photoHome;
         this.appInfo = appInfo;
         this.itemClickListener = itemClickListener;
@@ -173,7 +172,7 @@ public final class AdapterSearchVoters extends h1_2<VoterDto, RecyclerView.ViewH
             }
         }
 
-        private static void showActions(AdapterSearchVoters.VoterViewHolder holder, AdapterSearchVoters adapter, View view) {
+        static void showActions(AdapterSearchVoters.VoterViewHolder holder, AdapterSearchVoters adapter, View view) {
             int position = holder.getBindingAdapterPosition();
             // -1 is RecyclerView.NO_POSITION. It is returned while the holder is being removed or
             // is waiting for layout, so taps in that window are ignored.
@@ -182,7 +181,7 @@ public final class AdapterSearchVoters extends h1_2<VoterDto, RecyclerView.ViewH
             }
         }
 
-        private static void showRepeatActions(AdapterSearchVoters.VoterViewHolder holder, AdapterSearchVoters adapter, View view) {
+        static void showRepeatActions(AdapterSearchVoters.VoterViewHolder holder, AdapterSearchVoters adapter, View view) {
             int position = holder.getBindingAdapterPosition();
             if (position != -1) {
                 adapter.showQuickActions(position);

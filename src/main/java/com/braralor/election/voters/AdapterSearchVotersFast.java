@@ -78,8 +78,7 @@ public final class AdapterSearchVotersFast extends ListAdapter<VoterDto, Recycle
             // Recorded even when the item was null, so the next tap collapses this position.
             this.oldPosition = position;
         } catch (Exception e) {
-            androidx.viewpager2.adapter.a_2.f(e,
-                    androidx.recyclerview.widget.g_2.h("Error ", "showQuickActions", " - "), "rjl-log");
+            android.util.Log.e("rjl-log", "Error showQuickActions - " + e.getMessage());
         }
 
     }
@@ -172,7 +171,7 @@ public final class AdapterSearchVotersFast extends ListAdapter<VoterDto, Recycle
             }
         }
 
-        private static void showActions(AdapterSearchVotersFast.VoterViewHolder holder, AdapterSearchVotersFast adapter, View view) {
+        static void showActions(AdapterSearchVotersFast.VoterViewHolder holder, AdapterSearchVotersFast adapter, View view) {
             int position = holder.getBindingAdapterPosition();
             // -1 is RecyclerView.NO_POSITION. Taps on a holder that is being removed are ignored.
             if (position != -1) {
@@ -180,7 +179,7 @@ public final class AdapterSearchVotersFast extends ListAdapter<VoterDto, Recycle
             }
         }
 
-        private static void showRepeatActions(AdapterSearchVotersFast.VoterViewHolder holder, AdapterSearchVotersFast adapter, View view) {
+        static void showRepeatActions(AdapterSearchVotersFast.VoterViewHolder holder, AdapterSearchVotersFast adapter, View view) {
             int position = holder.getBindingAdapterPosition();
             if (position != -1) {
                 adapter.showQuickActions(position);

@@ -20,10 +20,10 @@ public final class FastVoterClickListener implements View.OnClickListener {
         // the reverse of SearchVoterClickListener.
         switch (this.listenerId) {
             case 0:
-                AdapterSearchVotersFast.VoterViewHolder.onShowActionsClick(this.holder, this.adapter, view);
+                AdapterSearchVotersFast.VoterViewHolder.showActions(this.holder, this.adapter, view);
                 return;
             default:
-                AdapterSearchVotersFast.VoterViewHolder.onShowActionsRepeatClick(this.holder, this.adapter, view);
+                AdapterSearchVotersFast.VoterViewHolder.showRepeatActions(this.holder, this.adapter, view);
                 return;
         }
     }

@@ -8,13 +8,16 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import app.ui.IconListAdapter;
 import app.analytics.FirebaseAnalyticsHolder;
 import app.databinding.FragmentAdvanceSearchBinding;
-import helper.FragmentViewHelper;
-import nav.NavExtensions;
-import text.RequestKeyBuilder;
+import ui.FragmentViewHelper;
 import app.util2.AppUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,14 +25,10 @@ import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
 
-import na.o_2;
-
-import app.codec.tc;
-
-import s4.wa_2;
-
-import v0.f0_2;
-import v0.w_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that turns the advanced-search form into a SQL condition and opens the voter results with
@@ -41,8 +40,9 @@ public final class FragmentAdvanceSearch extends Fragment {
      * VMAppinfo is taken from the hosting activity's store, so this fragment shares one instance
      * with the activity's other fragments.
      */
-    private final ca.d appInfoDelegate = wa_2.l(this, o_2.a(VMAppinfo.class),
+    private final Lazy appInfoDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class),
             new ActivityViewModelStoreSupplier(this),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new ActivityViewModelFactorySupplier(this));
     private IconListAdapter adapter;
     private FirebaseAnalytics firebaseAnalytics;
@@ -51,10 +51,10 @@ public final class FragmentAdvanceSearch extends Fragment {
     /**
      * Does nothing once the view is gone.
      */
-    private static void onBackClick(FragmentAdvanceSearch fragment, View view) {
+    public static void onBackClick(FragmentAdvanceSearch fragment, View view) {
         View rootView = fragment.getView();
         if (rootView != null) {
-            f0_2.a(rootView).m();
+            Navigation.findNavController(rootView).navigateUp();
         }
     }
 
@@ -71,8 +71,8 @@ public final class FragmentAdvanceSearch extends Fragment {
         binding.setAppInfo(this.getAppInfo());
         View root = this.getBinding().getRoot();
         root.setTransitionName("advance_search");
-        FragmentViewHelper.applyWindowInsets(this, root);
-        FragmentViewHelper.applyFont(this, root);
+        FragmentViewHelper.setUpEnterTransition(this, root);
+        FragmentViewHelper.setUpExitTransition(this, root);
         return root;
     }
 
@@ -90,8 +90,8 @@ public final class FragmentAdvanceSearch extends Fragment {
             StringBuilder builder;
             // When this check passes, the last-name box matches the last, first or middle name
             // column.
-            if (ta.j_2.d0(this.getAppInfo().getAppInfo().electionName, "KarnatakaAssembly", false)) {
-                builder = RequestKeyBuilder.newStringBuilder(" and (e_last_name like '%");
+            if (StringsKt.equals(this.getAppInfo().getAppInfo().electionName, "KarnatakaAssembly", false)) {
+                builder = new StringBuilder(" and (e_last_name like '%");
                 builder.append(escapeSql(this.replaceText(lastName)));
                 builder.append("%' or e_first_name like '%");
                 builder.append(escapeSql(this.replaceText(lastName)));
@@ -99,7 +99,7 @@ public final class FragmentAdvanceSearch extends Fragment {
                 builder.append(escapeSql(this.replaceText(lastName)));
                 builder.append("%')");
             } else {
-                builder = RequestKeyBuilder.newStringBuilder(" and e_last_name like '%");
+                builder = new StringBuilder(" and e_last_name like '%");
                 builder.append(escapeSql(this.replaceText(lastName)));
                 builder.append("%' ");
             }
@@ -107,45 +107,43 @@ public final class FragmentAdvanceSearch extends Fragment {
         }
 
         if (this.getBinding().editFirstName.getText().toString().length() > 0) {
-            where = RequestKeyBuilder.appendToString(
-                    androidx.viewpager2.adapter.a_2.c(where, " and e_first_name like '%"),
-                    escapeSql(this.replaceText(this.getBinding().editFirstName.getText().toString())), "%' ");
+            where = new StringBuilder(where).append(" and e_first_name like '%")
+                    .append(escapeSql(this.replaceText(this.getBinding().editFirstName.getText().toString()))).append("%' ").toString();
         }
 
         if (this.getBinding().editMiddleName.getText().toString().length() > 0) {
-            where = RequestKeyBuilder.appendToString(
-                    androidx.viewpager2.adapter.a_2.c(where, " and e_middle_name like '%"),
-                    escapeSql(this.replaceText(this.getBinding().editMiddleName.getText().toString())), "%' ");
+            where = new StringBuilder(where).append(" and e_middle_name like '%")
+                    .append(escapeSql(this.replaceText(this.getBinding().editMiddleName.getText().toString()))).append("%' ").toString();
         }
 
         if (this.getBinding().editVcardId.getText().toString().length() > 0) {
-            where = androidx.viewpager2.adapter.a_2.c(where, " and vcardid like '%")
+            where = new StringBuilder(where).append(" and vcardid like '%")
                     .append(escapeSql(this.getBinding().editVcardId.getText().toString()))
                     .append("%' ").toString();
         }
 
         // Both age bounds are optional; filling only one leaves the other side open.
         if (this.getBinding().editFromAge.getText().toString().length() > 0) {
-            where = androidx.viewpager2.adapter.a_2.c(where, " and age>= '")
+            where = new StringBuilder(where).append(" and age>= '")
                     .append(escapeSql(this.getBinding().editFromAge.getText().toString()))
                     .append("' ").toString();
         }
 
         if (this.getBinding().editToAge.getText().toString().length() > 0) {
-            where = androidx.viewpager2.adapter.a_2.c(where, " and age<= '")
+            where = new StringBuilder(where).append(" and age<= '")
                     .append(escapeSql(this.getBinding().editToAge.getText().toString()))
                     .append("' ").toString();
         }
 
         if (this.getBinding().editPartNo.getText().toString().length() > 0) {
-            where = androidx.viewpager2.adapter.a_2.c(where, " and part_no='")
+            where = new StringBuilder(where).append(" and part_no='")
                     .append(escapeSql(this.getBinding().editPartNo.getText().toString()))
                     .append("' ").toString();
         }
 
         // One number is matched against both mobile columns.
         if (this.getBinding().editMobile.getText().toString().length() > 0) {
-            where = androidx.viewpager2.adapter.a_2.c(where, " and (mobile_no1='")
+            where = new StringBuilder(where).append(" and (mobile_no1='")
                     .append(escapeSql(this.getBinding().editMobile.getText().toString()))
                     .append("' or mobile_no2='")
                     .append(escapeSql(this.getBinding().editMobile.getText().toString()))
@@ -154,25 +152,25 @@ public final class FragmentAdvanceSearch extends Fragment {
 
         // Example: house "4'A" appends " and house_no='4''A' ".
         String whereClause = this.getBinding().editHouse.getText().toString().length() > 0
-                ? androidx.viewpager2.adapter.a_2.c(where, " and house_no='")
+                ? new StringBuilder(where).append(" and house_no='")
                         .append(escapeSql(this.getBinding().editHouse.getText().toString()))
                         .append("' ").toString()
                 : where;
 
-        w_2 directions = FragmentAdvanceSearchDirections.Companion.actionFragmentAdvanceSearchToSearchVoterFragment(
+        NavDirections directions = FragmentAdvanceSearchDirections.Companion.actionFragmentAdvanceSearchToSearchVoterFragment(
                 whereClause, "Advance Search", false, false, "0");
         // Pairs the search button with the "search" transition name so the button animates into
         // the results screen.
-        ca.e_2[] sharedElements = new ca.e_2[1];
+        Pair<View, String>[] sharedElements = new Pair[1];
         Button searchButton = this.getBinding().buttonSearch;
-        sharedElements[0] = new ca.e_2<>(searchButton, "search");
-        x0.c_2.b_2 extras = tc.c(sharedElements);
+        sharedElements[0] = new Pair<>(searchButton, "search");
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedElements);
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         // The event is logged even when navigation is skipped because the view is gone.
-        AppUtils.logEvent(firebaseAnalytics, "advance_search", this.getAppInfo());
+        AppUtils.logAnalytics(firebaseAnalytics, "advance_search", this.getAppInfo());
         View view = this.getView();
         if (view != null) {
-            NavExtensions.navigate(f0_2.a(view), directions, extras);
+            Navigation.findNavController(view).navigate(directions, extras);
         }
     }
 
@@ -186,7 +184,7 @@ public final class FragmentAdvanceSearch extends Fragment {
     }
 
     private final String replaceText(String name) {
-        return ta.j_2.h0(ta.j_2.h0(ta.j_2.h0(name, "oo", "u"), "ee", "i"), "w", "v");
+        return name.replace("oo", "u").replace("ee", "i").replace("w", "v");
     }
 
     // Doubles single quotes so user input cannot break out of a quoted SQL literal.
@@ -206,7 +204,7 @@ public final class FragmentAdvanceSearch extends Fragment {
     }
 
     private final void setupHeaderLayout(String title) {
-        this.getBinding().headerInclude.backButton.setOnClickListener(view -> onBackClick(this, view));
-        this.getBinding().headerInclude.titleText.setText(title);
+        this.getBinding().headerInclude.headerImage.setOnClickListener(view -> onBackClick(this, view));
+        this.getBinding().headerInclude.headerText.setText(title);
     }
 }

@@ -49,13 +49,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.data.model.PrintersConnected
 import com.braralor.election.home.VMAppinfo
-import com.braralor.election.utils.logAnalytics
+import app.util2.AppUtils
 import election.app166404.all_data.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.IconListItem
 import app.ui.OptionsDialog
-import prefs.PrefsManager
+import app.prefs.SettingsPrefs
 import printing.PrintJob
 import printer.BluetoothPrinterHelper
 import printer.BluetoothService
@@ -80,7 +80,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
      * Printing and the textual slips use this list, not the single voter passed in. print() casts
      * it to ArrayList, so it must hold an ArrayList whenever a print can run.
      */
-    var votersForPrint: List<VoterDetailDto> = ArrayList()
+    var votersForPrint: MutableList<VoterDetailDto> = ArrayList()
     var slipType = 1 //1=Voting Details, 2=Family
     lateinit var selectedVoter: VoterDetailDto
     /**
@@ -180,16 +180,16 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
      */
     private fun getSlipHeader():String{
         var slip = "" +
-                "\n " + appInfo.appInfo.header +
+                "\n " + appInfo.appInfo.electionName +
                 " \n"
         try {
             if (!appInfo.isAcharSanhitaLocal(activity)){
                 // The leading "*" opens bold for the first intro segment; getMultilineInfo closes
                 // it.
-                if (!appInfo.appInfo.intro.isNullOrEmpty()) appInfo.appInfo.intro?.let { slip += ("\n*"+getMultilineInfo(it)+"\n") }
+                if (!appInfo.appInfo.messageStart.isNullOrEmpty()) appInfo.appInfo.messageStart?.let { slip += ("\n*"+getMultilineInfo(it)+"\n") }
             }
             if (!appInfo.isAcharSanhitaLocal(activity) && !appInfo.dontShareCandidateInfo) {
-                slip += ((if (slip.isEmpty()) "" else "\n") + "*${appInfo.getLabel("candidate")} : ${getMultilineInfo(appInfo.memberInfo.candidate)}")
+                slip += ((if (slip.isEmpty()) "" else "\n") + "*${appInfo.getLabel("candidate")} : ${getMultilineInfo(appInfo.memberInfo.memberName)}")
                 if (appInfo.memberInfo.partyName != "") slip += ((if (slip.isEmpty()) "" else "\n") + "${appInfo.getLabel("party_name")} : ${appInfo.memberInfo.partyName}")
                 if (appInfo.memberInfo.symbol != "") slip += ((if (slip.isEmpty()) "" else "\n") + "${appInfo.getLabel("symbol")} : ${appInfo.memberInfo.symbol}")
             }
@@ -261,8 +261,8 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
         slip += getTextualSlip()
         // Footer is left out while isAcharSanhitaLocal is true. The "*" prefix opens bold for its
         // first segment.
-        if (!appInfo.appInfo.footer.isNullOrEmpty() && !appInfo.isAcharSanhitaLocal(activity)) {
-            appInfo.appInfo.footer?.let { slip += ("*${getMultilineInfo(it)}") }
+        if (!appInfo.appInfo.messageEnd.isNullOrEmpty() && !appInfo.isAcharSanhitaLocal(activity)) {
+            appInfo.appInfo.messageEnd?.let { slip += ("*${getMultilineInfo(it)}") }
         }
         return slip
     }
@@ -327,18 +327,18 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
         try {
             // Candidate details are collected separately and placed after the booth address
             var candidateInfo = ""
-            if (PrefsManager.getBoolean("description", true, activity)) sms += (appInfo.appInfo.header)
+            if (SettingsPrefs.store.getBoolean("description", true, activity)) sms += (appInfo.appInfo.electionName)
 
-            if (PrefsManager.getBoolean("assembly", false, activity))
-                sms += ((if (sms.isEmpty()) "" else "\n") +appInfo.assembly.value)
+            if (SettingsPrefs.store.getBoolean("assembly", false, activity))
+                sms += ((if (sms.isEmpty()) "" else "\n") +appInfo.statusText.value)
             // Only the intro line depends on this condition. The first-name line after it is
             // always appended.
-            if (!appInfo.isAcharSanhitaLocal(activity) && !appInfo.appInfo.intro.isNullOrEmpty())
-                sms += ((if (sms.isEmpty()) "" else "\n") +appInfo.appInfo.intro)
+            if (!appInfo.isAcharSanhitaLocal(activity) && !appInfo.appInfo.messageStart.isNullOrEmpty())
+                sms += ((if (sms.isEmpty()) "" else "\n") +appInfo.appInfo.messageStart)
                 sms += ((if (sms.isEmpty()) "" else "\n") +(voter.firstName))
                 // Middle name follows appInfo.middleNameSeparator on the same line as the first
                 // name.
-                if (PrefsManager.getBoolean("middle_name", true, activity)) (sms) += (appInfo.middleNameSeparator+" "+(voter.middleName))
+                if (SettingsPrefs.store.getBoolean("middle_name", true, activity)) (sms) += (appInfo.middleNameSeparator+" "+(voter.middleName))
             sms += (" "+(voter.lastName)) +
                     "\n" + appInfo.getLabel("part_no") +" : "+ voter.partNo +
                     "\n" + appInfo.getLabel("srno") +" : "+ voter.formatSrno(appInfo.showFinalSrno, appInfo.showBoothwiseSrno) +
@@ -352,20 +352,20 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                     sms+=("\n" + appInfo.getLabel("gan") +" : "+it)
             }
             if (!appInfo.isAcharSanhitaLocal(activity) && !appInfo.dontShareCandidateInfo){
-                if (PrefsManager.getBoolean("candidate_info", true, activity)){
+                if (SettingsPrefs.store.getBoolean("candidate_info", true, activity)){
                     // "~" in the candidate text becomes a line break.
-                    candidateInfo = ("\n"+appInfo.getLabel("candidate")+" : "+(appInfo.memberInfo.candidate).replace("~","\n"))
+                    candidateInfo = ("\n"+appInfo.getLabel("candidate")+" : "+(appInfo.memberInfo.memberName).replace("~","\n"))
                 }
-                if (PrefsManager.getBoolean("symbol", true, activity) && appInfo.memberInfo.symbol != "") candidateInfo+=(("\n"+appInfo.getLabel("symbol")+" : "+appInfo.memberInfo.symbol))
-                if (PrefsManager.getBoolean("party_name", true, activity) && appInfo.memberInfo.partyName != "") candidateInfo+=(("\n"+appInfo.getLabel("party_name")+" : "+appInfo.memberInfo.partyName))
+                if (SettingsPrefs.store.getBoolean("symbol", true, activity) && appInfo.memberInfo.symbol != "") candidateInfo+=(("\n"+appInfo.getLabel("symbol")+" : "+appInfo.memberInfo.symbol))
+                if (SettingsPrefs.store.getBoolean("party_name", true, activity) && appInfo.memberInfo.partyName != "") candidateInfo+=(("\n"+appInfo.getLabel("party_name")+" : "+appInfo.memberInfo.partyName))
             }
 
-            if (PrefsManager.getBoolean("boothaddress", true, activity))
+            if (SettingsPrefs.store.getBoolean("boothaddress", true, activity))
                 sms+=(("\n"+appInfo.getLabel("boothaddress")+" : "+voter.boothNo+" - "+voter.boothAddress))
 
             sms += candidateInfo
 
-            if (!appInfo.isAcharSanhitaLocal(activity) && !appInfo.appInfo.footer.isNullOrEmpty()) sms+=("\n"+appInfo.appInfo.footer?.replace("~","\n"))
+            if (!appInfo.isAcharSanhitaLocal(activity) && !appInfo.appInfo.messageEnd.isNullOrEmpty()) sms+=("\n"+appInfo.appInfo.messageEnd?.replace("~","\n"))
 
         } catch (e:Exception){
             Log.e("rjl-log","Error getSms - ${e.message}")
@@ -389,7 +389,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
             intent.data = Uri.parse("tel:${voter.mobno1}")
             startActivity(intent)
         }
-        firebaseAnalytics.logAnalytics("make_call",appInfo)
+        AppUtils.logAnalytics(firebaseAnalytics, "make_call", appInfo)
     }
 
     override fun onOptionClick(item: IconListItem) {
@@ -432,7 +432,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
             return
         }
         if (!appInfo.bluetoothPrinter){
-            view?.let { Snackbar.l(it, "Printer Module Not Activated").m() }
+            view?.let { Snackbar.make(it, "Printer Module Not Activated", Snackbar.LENGTH_LONG).show() }
             return
         }
         // Get the BLuetoothPrinterHelper instance
@@ -442,7 +442,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
             var success = true
             try {
                 val job = PrintJob(
-                    SlipRenderer.renderSlips(
+                    SlipRenderer.createSlipBitmap(
                         votersForPrint as ArrayList<VoterDetailDto>,
                         activity?.getSharedPreferences("settings", Context.MODE_PRIVATE),
                         appInfo,
@@ -463,8 +463,8 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                 success = false
             }
             if (success){
-                val macAddress = bpHelper.macAddress
-                val printerName = bpHelper.printerName
+                val macAddress = bpHelper.deviceAddress
+                val printerName = bpHelper.deviceName
                 // A connected helper must expose both its MAC address and printer name; a null
                 // here throws.
                 updatePrintersConnected(macAddress!!, printerName!!, bpHelper.authorized)
@@ -474,7 +474,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                     markBluetoothPrinted(votersForPrint as ArrayList<VoterDetailDto>,if(activity==null) "" else
                         activity?.getSharedPreferences("settings",0)?.getString("emailId","").toString()
                     )
-                    firebaseAnalytics.logAnalytics("bt_print",appInfo)
+                    AppUtils.logAnalytics(firebaseAnalytics, "bt_print", appInfo)
                 }
             }
         } else {
@@ -489,7 +489,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
             // While a connection attempt is pending, nothing new is started; only a toast is
             // shown.
             if (connecting) {
-                Toast.makeText(bpHelper.appContext, "Trying to connect printer!!", Toast.LENGTH_LONG).show()
+                Toast.makeText(bpHelper.context, "Trying to connect printer!!", Toast.LENGTH_LONG).show()
             } else {
                 // Reads of the service's adapter are synchronized on the service instance.
                 val adapter = bpHelper.service!!.let { service -> synchronized(service) { service.adapter != null } }
@@ -498,7 +498,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                     if (enabled) {
                         // A remembered MAC address is connected directly. Without one, the device
                         // picker dialog is shown instead.
-                        bpHelper.macAddress?.also { macAddress ->
+                        bpHelper.deviceAddress?.also { macAddress ->
                             val device = bpHelper.service!!.let { service -> synchronized(service) { service.adapter!!.getRemoteDevice(macAddress) } }
                             bpHelper.service!!.connect(device)
                         } ?: run {
@@ -511,7 +511,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(bpHelper.appContext, "Bluetooth not available",Toast.LENGTH_LONG).show()
+                    Toast.makeText(bpHelper.context, "Bluetooth not available",Toast.LENGTH_LONG).show()
                 }
             }
             // Enabling Bluetooth and choosing a printer are exclusive. An OK result from the
@@ -531,24 +531,24 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
         try {
             // Print count is kept per printer under "printing_count_<mac>" and grows by the batch
             // size. Example: a stored 40 and 3 voters saves 43.
-            val initialCount = PrefsManager.getInt("printing_count_$printerMac", 0, activity)
+            val initialCount = SettingsPrefs.store.getInt("printing_count_$printerMac", 0, activity)
             val newCount = initialCount + votersForPrint.size
-            PrefsManager.setInt("printing_count_$printerMac", newCount, activity)
+            SettingsPrefs.store.putInt("printing_count_$printerMac", newCount, activity)
             // 12-hour time with AM/PM in the default locale.
             val sdf = SimpleDateFormat("dd-MMM-yyyy hh:mm a")
             val currentDate = sdf.format(Date(System.currentTimeMillis()))
             val printerConnected = PrintersConnected(
                 Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID),
-                PrefsManager.getString("userName", activity),
-                PrefsManager.getString("emailId", activity),
+                SettingsPrefs.store.getString("userName", activity),
+                SettingsPrefs.store.getString("emailId", activity),
                 printerMac,
                 printerName,
                 currentDate,
                 newCount,
-                isCurrentPrinterConnected = false,
+                updated = false,
                 printerAuthorized
             )
-            appInfo.logPrinterConnected(appInfo.appInfo.id, printerConnected)
+            appInfo.logPrinterConnected(appInfo.appInfo.appId, printerConnected)
         }catch (e:Exception){
             Log.e("rjl-log", "Error ${"Log Printer"}" + " - ${e.message}")
         }
@@ -668,7 +668,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
             Toast.makeText(activity,appInfo.getLabel("demo_mode"), Toast.LENGTH_SHORT).show()
             return
         }
-        firebaseAnalytics.logAnalytics("send_sms",appInfo)
+        AppUtils.logAnalytics(firebaseAnalytics, "send_sms", appInfo)
         val sms = getTextMessage(voter)
         try {
             val preferences: SharedPreferences? = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)
@@ -676,7 +676,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
             // applies only when "split_sms" is on.
             var split = 201
             if (preferences?.getBoolean("split_sms", false) == true) {
-                if (appInfo.getLanguage().name == "English")
+                if (appInfo.language.name == "English")
                     split = 459
 
                 if (sms.length > split) {
@@ -903,7 +903,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                 shareFileWithTextOnWhatsapp(
                     voter, appInfo.getLabel("voting_details"),
                     slipPath, null)
-                firebaseAnalytics.logAnalytics("send_digital_slip",appInfo)
+                AppUtils.logAnalytics(firebaseAnalytics, "send_digital_slip", appInfo)
             } else {
                 Toast.makeText(activity, slipPath, Toast.LENGTH_LONG).show()
             }
@@ -1005,7 +1005,7 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
                 Toast.makeText(activity, appInfo.getLabel("achar_sanhita_active"), Toast.LENGTH_SHORT).show()
                 return
             }
-            firebaseAnalytics.logAnalytics("send_whatsapp", appInfo)
+            AppUtils.logAnalytics(firebaseAnalytics, "send_whatsapp", appInfo)
             val slipText = getWhatsappSlipText(slipType)
             val slipHeader = "${activity?.filesDir?.absolutePath}/wp_slipheader.png"
             if (withHeaderImage) {
@@ -1129,15 +1129,15 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
     }
 
     companion object {
-        private fun onDialogDismiss(dialog: AlertDialog, view: View) {
+        @JvmStatic fun onDialogDismiss(dialog: AlertDialog, view: View) {
             dialog.dismiss()
         }
 
-        private fun onSendPartOneClick(fragment: FragmentBaseVoter, sms1: String, voter: VoterDetailDto, view: View) {
+        @JvmStatic fun onSendPartOneClick(fragment: FragmentBaseVoter, sms1: String, voter: VoterDetailDto, view: View) {
             fragment.sendSMS(sms1, voter.mobno1)
         }
 
-        private fun onSendPartTwoClick(fragment: FragmentBaseVoter, sms2: String, voter: VoterDetailDto, view: View) {
+        @JvmStatic fun onSendPartTwoClick(fragment: FragmentBaseVoter, sms2: String, voter: VoterDetailDto, view: View) {
             fragment.sendSMS(sms2, voter.mobno1)
         }
 
@@ -1146,20 +1146,20 @@ open class FragmentBaseVoter : Fragment(), OptionsDialog.OptionClickListener {
         /**
          * Only RESULT_OK retries printing; a refusal does nothing more.
          */
-        private fun onEnableBluetoothResult(fragment: FragmentBaseVoter, result: ActivityResult) {
+        @JvmStatic fun onEnableBluetoothResult(fragment: FragmentBaseVoter, result: ActivityResult) {
             when (result.resultCode){
                 Activity.RESULT_OK -> fragment.print(null)
             }
         }
 
-        private fun onBtPermissionResult(fragment: FragmentBaseVoter, map: Map<String, @JvmSuppressWildcards Boolean>) {
+        @JvmStatic fun onBtPermissionResult(fragment: FragmentBaseVoter, map: Map<String, @JvmSuppressWildcards Boolean>) {
             // One toast per requested permission, so two toasts for the SCAN and CONNECT pair.
             map.entries.forEach { entry ->
                 Toast.makeText(fragment.activity, (if (entry.value) "Bluetooth Permission Granted" else "Bluetooth Permission Required!"), Toast.LENGTH_SHORT).show()
             }
         }
 
-        private fun onContactPermissionResult(fragment: FragmentBaseVoter, map: Map<String, @JvmSuppressWildcards Boolean>) {
+        @JvmStatic fun onContactPermissionResult(fragment: FragmentBaseVoter, map: Map<String, @JvmSuppressWildcards Boolean>) {
             Toast.makeText(fragment.activity, (if (map[Manifest.permission.READ_CONTACTS] == true && map[Manifest.permission.WRITE_CONTACTS] == true) "Contact Permissions Granted" else "Contact Permissions Required!"), Toast.LENGTH_SHORT).show()
         }
 

@@ -20,10 +20,10 @@ public final class SearchVoterClickListener implements View.OnClickListener {
         // onShowActionsClick. FastVoterClickListener maps the ids the other way round.
         switch (this.listenerId) {
             case 0:
-                AdapterSearchVoters.VoterViewHolder.onShowActionsRepeatClick(this.holder, this.adapter, view);
+                AdapterSearchVoters.VoterViewHolder.showRepeatActions(this.holder, this.adapter, view);
                 return;
             default:
-                AdapterSearchVoters.VoterViewHolder.onShowActionsClick(this.holder, this.adapter, view);
+                AdapterSearchVoters.VoterViewHolder.showActions(this.holder, this.adapter, view);
                 return;
         }
     }

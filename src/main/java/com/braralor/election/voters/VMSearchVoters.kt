@@ -36,7 +36,7 @@ class VMSearchVoters(private val repository: VoterRepository) : ViewModel() {
         Log.d("rjl-log", "SearchVotersViewModel Created")
         viewModelScope.launch {
             waitToStartSearch()
-            isReady.l(true)
+            isReady.value = true
         }
     }
 
@@ -107,7 +107,7 @@ class VMSearchVoters(private val repository: VoterRepository) : ViewModel() {
         isSpecialSearch: Boolean,
         isReplaceText: Boolean
     ) {
-        isLoading.l(true)
+        isLoading.value = true
         val query = if (isSearchFromSpeech) {
             repository.buildUnionQuery(
                 queryString,
@@ -133,12 +133,12 @@ class VMSearchVoters(private val repository: VoterRepository) : ViewModel() {
         val sqliteQuery = SimpleSQLiteQuery(resultQuery)
         Log.d("rjl-log", "Search - $queryString")
         val voterList = repository.searchVotersListFast(sqliteQuery)
-        votersListFast.l(voterList)
-        isLoading.l(false)
+        votersListFast.value = voterList
+        isLoading.value = false
         calculateTotal = true
     }
 
-    suspend fun getFamilyIdOfVoter(familyId: String) = repository.getFamilyId(familyId)
+    suspend fun getFamilyIdOfVoter(familyId: String) = repository.getFamilyIdOfVoter(familyId)
 
 
     suspend fun getTotalSearchResult(
@@ -164,22 +164,22 @@ class VMSearchVoters(private val repository: VoterRepository) : ViewModel() {
                 isSpecialSearch,
                 isReplaceText
             )
-            totalSearchResult.l(totalLabel + " - " + total + ", $listType")
+            totalSearchResult.value = totalLabel + " - " + total + ", $listType"
         }
 
     suspend fun getVoterDetail(voterId: String, boothId: String) =
-        repository.getVoterDetails(voterId, boothId)
+        repository.getVoterById(voterId, boothId)
 
     fun markBluetoothPrinted(votersForPrint: ArrayList<VoterDetailDto>, userEmailId: String) =
         viewModelScope.launch {
             repository.markBluetoothPrinted(votersForPrint, userEmailId)
         }
 
-    suspend fun markFamilyChanged(familyId: String) = repository.markFamilyChanged(familyId)
+    suspend fun markFamilyChanged(familyId: String) = repository.database.countVotersByKey(familyId)
 
     suspend fun updateVoterFamily(
         voterId: String,
         familyId: String,
         uniqueId: String
-    ) = repository.updateVoterFamily(voterId, familyId, uniqueId)
+    ) = repository.updateVoterColumn(voterId, familyId, uniqueId)
 }

@@ -2,15 +2,15 @@ package com.braralor.election.voters;
 
 import app.appinfo.VoterRepository;
 
-import ba.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for VMSearchVoters that reads the repository from its provider.
  */
-public final class VMSearchVoters_Factory implements a_2 {
-  private final a_2<VoterRepository> repositoryProvider;
+public final class VMSearchVoters_Factory implements Provider<VMSearchVoters> {
+  private final Provider<VoterRepository> repositoryProvider;
 
-  public VMSearchVoters_Factory(a_2<VoterRepository> repositoryProvider) {
+  public VMSearchVoters_Factory(Provider<VoterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class VMSearchVoters_Factory implements a_2 {
     return newInstance(repositoryProvider.get());
   }
 
-  public static VMSearchVoters_Factory create(a_2<VoterRepository> repositoryProvider) {
+  public static VMSearchVoters_Factory create(Provider<VoterRepository> repositoryProvider) {
     return new VMSearchVoters_Factory(repositoryProvider);
   }
 

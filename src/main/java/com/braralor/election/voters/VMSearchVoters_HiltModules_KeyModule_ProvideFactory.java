@@ -2,7 +2,7 @@ package com.braralor.election.voters;
 
 import java.util.Objects;
 
-public final class VMSearchVoters_HiltModules_KeyModule_ProvideFactory implements ba.a_2<String> {
+public final class VMSearchVoters_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();

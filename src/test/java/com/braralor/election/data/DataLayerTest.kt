@@ -23,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The app's database as AppDatabase.DatabaseProvider builds it, with its two DAOs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DataLayerTest {
     private lateinit var context: Context
 

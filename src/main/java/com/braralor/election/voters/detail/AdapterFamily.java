@@ -108,7 +108,7 @@ public final class AdapterFamily extends ListAdapter<VoterDetailDto, RecyclerVie
         private Companion() {
         }
 
-        public Companion(na.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,14 +1,14 @@
 package com.braralor.election.voters.detail;
 
-public final class FragmentSurvey_MembersInjector implements s9.a_2<FragmentSurvey> {
-  private final ba.a_2<VoterDetailViewModelFactory> factoryProvider;
+public final class FragmentSurvey_MembersInjector implements dagger.MembersInjector<FragmentSurvey> {
+  private final javax.inject.Provider<VoterDetailViewModelFactory> factoryProvider;
 
-  public FragmentSurvey_MembersInjector(ba.a_2<VoterDetailViewModelFactory> factoryProvider) {
+  public FragmentSurvey_MembersInjector(javax.inject.Provider<VoterDetailViewModelFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static s9.a_2<FragmentSurvey> create(
-      ba.a_2<VoterDetailViewModelFactory> factoryProvider) {
+  public static dagger.MembersInjector<FragmentSurvey> create(
+      javax.inject.Provider<VoterDetailViewModelFactory> factoryProvider) {
     return new FragmentSurvey_MembersInjector(factoryProvider);
   }
 

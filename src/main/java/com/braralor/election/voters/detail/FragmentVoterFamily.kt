@@ -2,19 +2,24 @@ package com.braralor.election.voters.detail
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.analytics.FirebaseAnalyticsHolder
+import app.bulksms.coroutines.ItemDialogClickListener
+import app.util2.AppUtils.logAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentFamilyBinding
+import election.app166404.all_data.R
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,18 +69,14 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentFamilyBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_voter_family, null, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = this
-        binding.appInfo = appInfo
+        binding.setFragment(this)
+        binding.setAppInfo(appInfo)
         setupList()
         // This runs on every emission, so the family list reloads and the button visibility is
         // rechecked each time.
-        appInfo.isInitialized.observe(viewLifecycleOwner) {
-            showFamily()
-            binding.primaryButton.visibility = if (appInfo.createFamilyInBlankApk) View.VISIBLE else View.GONE
-
-        }
+        appInfo.isInitialized.observe(viewLifecycleOwner, FamilyObserver(this, 0))
         return binding.root
     }
 
@@ -99,12 +100,8 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
         myAlert.setTitle("Add to family : " + voter.formatName(appInfo))
         myAlert.setMessage("Are you sure?")
 
-        myAlert.setPositiveButton("Add") { _, _ ->
-            addToFamily(voter)
-        }
-        myAlert.setNegativeButton("No") { dialog, which ->
-            //pass
-        }
+        myAlert.setPositiveButton("Add", FamilyClickListener(this, voter, 1))
+        myAlert.setNegativeButton("No", DialogButtonListener.IGNORE_ADD)
         myAlert.show()
     }
 
@@ -116,12 +113,8 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
             val myAlert = AlertDialog.Builder(activity)
             myAlert.setTitle("Remove from family : " + voter.formatName(appInfo))
             myAlert.setMessage("Are you sure?")
-            myAlert.setPositiveButton("Remove") { _, _ ->
-                removeFromFamily(voter)
-            }
-            myAlert.setNegativeButton("No") { dialog, which ->
-                //pass
-            }
+            myAlert.setPositiveButton("Remove", FamilyClickListener(this, voter, 0))
+            myAlert.setNegativeButton("No", DialogButtonListener.IGNORE_DELETE)
             myAlert.show()
         }
 
@@ -178,9 +171,7 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
     private fun setupList(){
         adapter = AdapterFamily(this, appInfo.getPhotoPath(context?.filesDir?.absolutePath ?: ""),appInfo)
         binding.familyList.adapter = adapter
-        viewModel.family.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
-        }
+        viewModel.family.observe(viewLifecycleOwner, FamilyObserver(this, 1))
     }
 
     fun printFamily() {
@@ -222,8 +213,8 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
         // The English text doubles as the label key. Literal "\n" sequences in the returned label
         // are turned into real line breaks.
         builder.setMessage(appInfo.getLabel("Large Family!\n\nOnly 15 records will be printed.").replace("\\n","\n"))
-        builder.setPositiveButton("Print") { dialog, which -> printFamily1(family) }
-        builder.setNegativeButton("Cancel") { dialog, which -> }
+        builder.setPositiveButton("Print", ItemDialogClickListener(this, family, 3))
+        builder.setNegativeButton("Cancel", DialogButtonListener.IGNORE_LIMIT)
         builder.create().show()
     }
 
@@ -257,5 +248,42 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
                     putString("voterId", voterId)
                 }
             }
+
+        /** Each app-info load reloads the family and rechecks the add-member button. */
+        @JvmStatic
+        fun onAppInfoFlagChanged(fragment: FragmentVoterFamily, initialized: Boolean) {
+            fragment.showFamily()
+            fragment.binding.primaryButton.visibility = if (fragment.appInfo.createFamilyInBlankApk) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun onFamilyListChanged(fragment: FragmentVoterFamily, family: List<VoterDetailDto>) {
+            fragment.adapter.submitList(family)
+        }
+
+        @JvmStatic
+        fun addToFamilyOnConfirm(fragment: FragmentVoterFamily, voter: VoterDetailDto, dialog: DialogInterface, which: Int) {
+            fragment.addToFamily(voter)
+        }
+
+        @JvmStatic
+        fun removeFromFamilyOnConfirm(fragment: FragmentVoterFamily, voter: VoterDetailDto, dialog: DialogInterface, which: Int) {
+            fragment.removeFromFamily(voter)
+        }
+
+        @JvmStatic
+        fun printFamilyOnConfirm(fragment: FragmentVoterFamily, family: List<VoterDetailDto>, dialog: DialogInterface, which: Int) {
+            fragment.printFamily1(family)
+        }
+
+        // "No" / "Cancel": nothing changes.
+        @JvmStatic
+        fun ignoreDeleteDialogClick(dialog: DialogInterface, which: Int) {}
+
+        @JvmStatic
+        fun ignoreAddDialogClick(dialog: DialogInterface, which: Int) {}
+
+        @JvmStatic
+        fun ignoreLimitDialogClick(dialog: DialogInterface, which: Int) {}
     }
 }

@@ -1,14 +1,14 @@
 package com.braralor.election.voters.detail;
 
-public final class FragmentVoterFamily_MembersInjector implements s9.a_2<FragmentVoterFamily> {
-  private final ba.a_2<VoterDetailViewModelFactory> factoryProvider;
+public final class FragmentVoterFamily_MembersInjector implements dagger.MembersInjector<FragmentVoterFamily> {
+  private final javax.inject.Provider<VoterDetailViewModelFactory> factoryProvider;
 
-  public FragmentVoterFamily_MembersInjector(ba.a_2<VoterDetailViewModelFactory> factoryProvider) {
+  public FragmentVoterFamily_MembersInjector(javax.inject.Provider<VoterDetailViewModelFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static s9.a_2<FragmentVoterFamily> create(
-      ba.a_2<VoterDetailViewModelFactory> factoryProvider) {
+  public static dagger.MembersInjector<FragmentVoterFamily> create(
+      javax.inject.Provider<VoterDetailViewModelFactory> factoryProvider) {
     return new FragmentVoterFamily_MembersInjector(factoryProvider);
   }
 

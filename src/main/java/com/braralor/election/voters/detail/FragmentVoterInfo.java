@@ -25,8 +25,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.braralor.election.api.SyncAppInfoWorker;
 import com.braralor.election.home.VMAppinfo;
@@ -48,9 +52,8 @@ import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-
-import navigation.NavigationExtensions;
 
 import app.ui.IconListItem;
 import app.ui.OptionsDialog;
@@ -92,7 +95,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
      * VMAppinfo is scoped to the activity, so all fragments of the activity share it. It is
      * created on first access and needs an attached activity at that point.
      */
-    private final Lazy<VMAppinfo> appinfoDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory());
+    private final Lazy<VMAppinfo> appinfoDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
     public FragmentVoterInfo() {
         // Both launchers are registered in the constructor because AndroidX requires registration
@@ -102,7 +105,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         this.launchContactPickerActivity1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onContactPicked(this, result));
     }
 
-    private static void onFileChosen(FragmentVoterInfo fragment, ActivityResult result) {
+    static void onFileChosen(FragmentVoterInfo fragment, ActivityResult result) {
         // -1 is Activity.RESULT_OK, so a cancelled pick does nothing. The chosen URI can be null
         // and is still passed on.
         if (result.getResultCode() == -1) {
@@ -116,7 +119,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         }
     }
 
-    private static void onContactPicked(FragmentVoterInfo fragment, ActivityResult result) {
+    static void onContactPicked(FragmentVoterInfo fragment, ActivityResult result) {
         // Only a resolved number is stored, and the success message appears only in that case.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -219,7 +222,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         throw null;
     }
 
-    private static void onVoterDetailChanged(FragmentVoterInfo fragment, VoterDetailDto voter) {
+    static void onVoterDetailChanged(FragmentVoterInfo fragment, VoterDetailDto voter) {
         fragment.showColorName(voter);
     }
 
@@ -232,7 +235,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         }
     }
 
-    private static void onColorItemsLoaded(VoterDetailDto voter, FragmentVoterInfo fragment, List<ItemSurveyList> items) {
+    public static void onColorItemsLoaded(VoterDetailDto voter, FragmentVoterInfo fragment, List<ItemSurveyList> items) {
         // The first item whose color equals the voter's color sets the status text. When none
         // matches, the text is left unchanged.
         for (ItemSurveyList item : items) {
@@ -307,14 +310,14 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
             Pair<View, String>[] sharedElementPairs = new Pair[1];
             VoterDetailBinding voterDetailBinding = this.binding;
             if (voterDetailBinding != null) {
-                AppCompatButton appCompatButton = voterDetailBinding.saveButton;
+                AppCompatButton appCompatButton = voterDetailBinding.notContacted;
                 // The save button carries the shared-element transition name "bulk_sms".
                 sharedElementPairs[0] = new Pair<>(appCompatButton, "bulk_sms");
                 FragmentNavigator.Extras sharedElements = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedElementPairs);
                 View view = getView();
                 // Without a view, for example after it was destroyed, navigation is skipped.
                 if (view != null) {
-                    NavigationExtensions.navigate(v0.f0_2.a(view), action, sharedElements);
+                    Navigation.findNavController(view).navigate(action, sharedElements);
                     return;
                 }
                 return;
@@ -358,7 +361,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         // salesman device, or for serial numbers up to 20. For example, srno 21 on a plain device
         // gets the demo message instead. Every option handler checks again for a loaded voter.
         if (voterDetailDto == null || getAppInfo().printingAllowed || getAppInfo().salesmanDevice || voterDetailDto.srno <= 20) {
-            List<IconListItem> options = ab.g_2.w(new IconListItem[]{new IconListItem("wp_slip_wth", getAppInfo().getLabel("send_whatsapp_wth"), Integer.valueOf(R.drawable.ic_share_wp_slip))});
+            List<IconListItem> options = CollectionsKt.mutableListOf(new IconListItem[]{new IconListItem("wp_slip_wth", getAppInfo().getLabel("send_whatsapp_wth"), Integer.valueOf(R.drawable.ic_share_wp_slip))});
             Context context = getActivity();
             String filesPath = null;
             if (context != null) {
@@ -390,10 +393,10 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
             try {
                 // Scheduling failures are printed and otherwise ignored; the demo toast has
                 // already been shown.
-                p1.l_2 request = new p1.l_2.a_2(SyncAppInfoWorker.class).a("sync_appinfo").b();
-                q1.k_2 workManager = q1.k_2.b(activity);
-                ((b2.b_2) workManager.d).a(new z1.b_2(workManager));
-                workManager.a("rjl", request);
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncAppInfoWorker.class).addTag("sync_appinfo").build();
+                WorkManager workManager = WorkManager.getInstance(activity);
+                workManager.cancelAllWork();
+                workManager.enqueueUniqueWork("rjl", ExistingWorkPolicy.REPLACE, request);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -405,7 +408,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         FragmentNavigator.Extras sharedElements = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<View, String>(sharedView, "search"));
         View view = getView();
         if (view != null) {
-            NavigationExtensions.navigate(v0.f0_2.a(view), action, sharedElements);
+            Navigation.findNavController(view).navigate(action, sharedElements);
         }
     }
 
@@ -641,12 +644,14 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
         confirmDialog.setMessage("Are you sure to apply mobile1 to all family members ? \n\nNote - If mobile number for any member is already present , then number will not be changed for this member ");
         // The family update and success message run only on Yes; Cancel just closes the dialog.
         confirmDialog.setPositiveButton("Yes", (dialog, which) -> onFamilyMobile1Confirmed(this, dialog, which));
-        confirmDialog.setNegativeButton("Cancel", (dialog, which) -> {
-        });
+        confirmDialog.setNegativeButton("Cancel", DialogButtonListener.FAMILY_MOBILE_CANCELLED);
         confirmDialog.show();
     }
 
-    private static void onFamilyMobile1Confirmed(FragmentVoterInfo fragment, DialogInterface dialog, int which) {
+    static void onFamilyMobileCancelled(DialogInterface dialog, int which) {
+    }
+
+    public static void onFamilyMobile1Confirmed(FragmentVoterInfo fragment, DialogInterface dialog, int which) {
         fragment.getViewModel().updateContactNumber1OfFamily();
         fragment.showSuccessMessage();
     }

@@ -50,7 +50,7 @@ public abstract class Hilt_FragmentSurvey extends FragmentBaseVoter implements G
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_FragmentSurvey extends FragmentBaseVoter implements G
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so that views inflated by this fragment can reach its
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**

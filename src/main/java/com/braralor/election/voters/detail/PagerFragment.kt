@@ -11,12 +11,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import util.FragmentViewHelper
-import databinding.FragmentVoterDetailPagerBinding
+import ui.FragmentViewHelper
+import app.databinding.TabsBinding
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.braralor.election.home.VMAppinfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import voter.VoterDetailDto
 
 @AndroidEntryPoint
 class PagerFragment : Hilt_PagerFragment() {
@@ -24,7 +26,7 @@ class PagerFragment : Hilt_PagerFragment() {
     @Inject
     lateinit var factory: VoterDetailViewModelFactory
     private val appInfo: VMAppinfo by activityViewModels()
-    lateinit var binding: FragmentVoterDetailPagerBinding
+    lateinit var binding: TabsBinding
     /**
      * The factory lambda runs on first access of viewModel, after args are available; with no
      * activity, an empty email is passed instead of the stored one.
@@ -39,34 +41,24 @@ class PagerFragment : Hilt_PagerFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentVoterDetailPagerBinding.inflate(inflater, container, false)
+        binding = TabsBinding.inflate(inflater, container, false)
 
         // Shared-element transitions match views by transition name, so the root is named after
         // the voter id.
         binding.root.transitionName = args.voterId
-        FragmentViewHelper.prepareRoot(this, binding.root)
-        FragmentViewHelper.configureRoot(this, binding.root)
+        FragmentViewHelper.setUpEnterTransition(this, binding.root)
+        FragmentViewHelper.setUpExitTransition(this, binding.root)
 
         // Header and voter loading wait for app info, since both need its labels and language
         // prefix; each emission reloads the voter.
-        appInfo.isInitialized.observe(viewLifecycleOwner) { _ ->
-            this.setupHeaderLayout(appInfo.getLabel("voter_info"))
-            viewModel.loadVoter(appInfo.getLanguage().prefix)
-        }
+        appInfo.isInitialized.observe(viewLifecycleOwner, PagerObserver(this, 0))
 
-        viewModel.voterDetail.observe(viewLifecycleOwner) { data ->
-            binding.titleView.text = data.formatName(appInfo)
-            // Each loaded voter is also stored as master data in the activity-scoped app info,
-            // where other screens in the activity can read it.
-            appInfo.masterData = data
-        }
+        viewModel.voterDetail.observe(viewLifecycleOwner, PagerObserver(this, 1))
 
         val adapter = VoterDetailPagerAdapter(this, args.voterId)
         // The mediator requires the pager to have its adapter before attaching
         binding.viewPager.adapter = adapter
-        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
-            tab.text = getTabTitle(position)
-        }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, PagerObserver(this, 0)).attach()
         hideKeyboard(this.activity)
         return binding.root
     }
@@ -92,9 +84,33 @@ class PagerFragment : Hilt_PagerFragment() {
 
     private fun setupHeaderLayout(title: String) {
         // The back image navigates up one destination.
-        binding.imageView.setOnClickListener {
-            view?.findNavController()?.navigateUp()
-        }
+        binding.imageView.setOnClickListener { onNavigateUpClicked(this, it) }
         binding.titleView.text = title
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAppInfoChanged(fragment: PagerFragment, initialized: Boolean) {
+            fragment.setupHeaderLayout(fragment.appInfo.getLabel("voter_info"))
+            fragment.viewModel.loadVoter(fragment.appInfo.language.prefix)
+        }
+
+        @JvmStatic
+        fun onVoterDetailChanged(fragment: PagerFragment, data: VoterDetailDto) {
+            fragment.binding.titleView.text = data.formatName(fragment.appInfo)
+            // Each loaded voter is also stored as master data in the activity-scoped app info,
+            // where other screens in the activity can read it.
+            fragment.appInfo.masterData = data
+        }
+
+        @JvmStatic
+        fun onConfigureTab(fragment: PagerFragment, tab: TabLayout.Tab, position: Int) {
+            tab.text = fragment.getTabTitle(position)
+        }
+
+        @JvmStatic
+        fun onNavigateUpClicked(fragment: PagerFragment, view: View) {
+            fragment.view?.findNavController()?.navigateUp()
+        }
     }
 }

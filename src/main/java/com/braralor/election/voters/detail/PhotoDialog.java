@@ -83,11 +83,7 @@ public final class PhotoDialog extends DialogFragment {
       final String  _tag =
         "PhotoDialog";
 
-      androidx.viewpager2.adapter.a_2.f(
-        e,
-        androidx.recyclerview.widget.g_2.h("Error ", _tag, " - "),
-        "rjl-log"
-      );
+      android.util.Log.e("rjl-log", "Error " + _tag + " - " + e.getMessage());
     }
 
     // Must exist before the touch listener below runs, because handleTouch uses it on every event.
@@ -137,7 +133,7 @@ public final class PhotoDialog extends DialogFragment {
   }
 
   // Passes touch events on the root view to the scale detector
-  private static final boolean handleTouch(
+  public static final boolean handleTouch(
     final PhotoDialog dialog,
     final View v,
     final MotionEvent event

@@ -15,9 +15,9 @@ import voter.VoterDetailDto
  * userEmailId.
  */
 class VMVoterDetail(
-    private  val repository: VoterRepository,
-    private val voterId:String,
-    private   val userEmailId: String,
+    val repository: VoterRepository,
+    val voterId:String,
+    val userEmailId: String,
 ) : ViewModel() {
 
 
@@ -70,7 +70,7 @@ class VMVoterDetail(
     /**
      * Goes straight to the database instead of a repository method.
      */
-    suspend fun markFamilyChanged(familyId: String) = repository.database.markFamilyChanged(familyId)
+    suspend fun markFamilyChanged(familyId: String) = repository.database.countVotersByKey(familyId)
 
     fun updateCast(cast: ItemSurveyList) = viewModelScope.launch {
         // The database write comes first. If it throws, the coroutine ends before the cached voter

@@ -34,6 +34,6 @@ public final class VoterInfoObserver implements ActivityResultCallback, Observer
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        FragmentVoterInfo.onVoterDetailLoaded(this.fragment, (VoterDetailDto) obj);
+        FragmentVoterInfo.onVoterDetailChanged(this.fragment, (VoterDetailDto) obj);
     }
 }

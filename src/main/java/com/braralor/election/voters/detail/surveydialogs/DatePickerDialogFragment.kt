@@ -64,9 +64,7 @@ class DatePickerDialogFragment : DialogFragment(),
 
         val dialog = DatePickerDialog(requireActivity(), this, year, month, day)
         // Clear stores an empty string in place of a date.
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "Clear") { _, _ ->
-            viewModel.updateDob("")
-        }
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "Clear") { d, which -> onClearDobClicked(this, d, which) }
         return dialog
     }
 
@@ -81,6 +79,12 @@ class DatePickerDialogFragment : DialogFragment(),
 
         fun getInstance(): DatePickerDialogFragment {
             return DatePickerDialogFragment()
+        }
+
+        /** The "Clear" button: the date of birth becomes empty. */
+        @JvmStatic
+        fun onClearDobClicked(fragment: DatePickerDialogFragment, dialog: DialogInterface, which: Int) {
+            fragment.viewModel.updateDob("")
         }
     }
 }

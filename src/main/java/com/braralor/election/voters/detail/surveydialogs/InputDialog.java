@@ -20,18 +20,16 @@ import androidx.fragment.app.DialogFragment;
 import app.databinding.ColumnEditBinding;
 import app.util2.AppUtils;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import com.braralor.election.home.VMAppinfo;
 
 import election.app166404.all_data.R;
 
-import elnefen.DialogKeyListeners;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Reflection;
-
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Dialog that edits the value of one survey column. The listener lives only in this instance,
@@ -46,7 +44,7 @@ public final class InputDialog extends DialogFragment {
      * The view model is built lazily on first read. That read happens in onCreateView, so the
      * fragment is attached by then.
      */
-    private final Lazy appInfoDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new InputDialogStoreLambda(this), new InputDialogFactoryLambda(this));
+    private final Lazy appInfoDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class), new InputDialogStoreLambda(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new InputDialogFactoryLambda(this));
     private final InputDialogListener listener;
 
     public interface InputDialogListener {
@@ -54,7 +52,7 @@ public final class InputDialog extends DialogFragment {
     }
 
     public InputDialog(InputDialogListener listener) {
-        AppUtils.checkParameterNotNull(listener, "listener");
+        AppUtils.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -66,7 +64,7 @@ public final class InputDialog extends DialogFragment {
     }
 
     private static final void onCreateView$lambda_0(InputDialog this$0, View view) {
-        AppUtils.checkParameterNotNull(this$0, "this$0");
+        AppUtils.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -75,14 +73,14 @@ public final class InputDialog extends DialogFragment {
      * after the listener call, so if the listener throws, the dialog stays open.
      */
     private static final void onCreateView$lambda_1(InputDialog this$0, View view) {
-        AppUtils.checkParameterNotNull(this$0, "this$0");
+        AppUtils.checkNotNullParameter(this$0, "this$0");
         this$0.listener.onInputSubmit(this$0.getColumnName(), this$0.getBinding().valueInput.getText().toString());
         this$0.showSuccessMessage();
         this$0.dismiss();
     }
 
     private static final void onCreateView$lambda_2(InputDialog this$0, View view) {
-        AppUtils.checkParameterNotNull(this$0, "this$0");
+        AppUtils.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -90,7 +88,7 @@ public final class InputDialog extends DialogFragment {
      * Empties the field but keeps the dialog open, and nothing is submitted.
      */
     private static final void onCreateView$lambda_3(InputDialog this$0, View view) {
-        AppUtils.checkParameterNotNull(this$0, "this$0");
+        AppUtils.checkNotNullParameter(this$0, "this$0");
         this$0.getBinding().valueInput.setText("");
     }
 
@@ -129,10 +127,10 @@ public final class InputDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtils.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutIncludes = ColumnEditBinding.sIncludes;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int layoutIncludes = ColumnEditBinding.includeLayoutIndex;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ColumnEditBinding columnEditBinding = (ColumnEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_voter_survey_input, null, false, null);
         AppUtils.checkNotNullParameter(columnEditBinding, "inflate(layoutInflater)");
         setBinding(columnEditBinding);
@@ -154,7 +152,7 @@ public final class InputDialog extends DialogFragment {
             }
         }
         setColumnValue(value);
-        getBinding().columnLabel.setText(getAppInfo().getColumnLabel(getColumnName()));
+        getBinding().titleText.setText(getAppInfo().getLabel(getColumnName()));
         getBinding().valueInput.setText(getColumnValue());
         getBinding().saveButton.setOnClickListener(new InputDialogClickListener(this, 1));
         getBinding().cancelButton.setOnClickListener(new InputDialogClickListener(this, 2));
@@ -170,17 +168,17 @@ public final class InputDialog extends DialogFragment {
                 break;
             case "emailid":
                 getBinding().valueInput.setInputType(32);
-                return getBinding().e;
+                return getBinding().getRoot();
             case "newaddress":
                 getBinding().valueInput.setSingleLine(false);
-                return getBinding().e;
+                return getBinding().getRoot();
             default:
-                return getBinding().e;
+                return getBinding().getRoot();
         }
         // Mobile numbers: phone keypad, at most 10 characters
         getBinding().valueInput.setInputType(3);
         getBinding().valueInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     private final void showSuccessMessage() {
@@ -245,22 +243,22 @@ public final class InputDialog extends DialogFragment {
         }
         Dialog dialog4 = getDialog();
         if (dialog4 != null) {
-            dialog4.setOnKeyListener(DialogKeyListeners.DISMISS_ON_BACK);
+            dialog4.setOnKeyListener(InputDialog::onKeyDismiss);
         }
     }
 
     public final void setBinding(ColumnEditBinding columnEditBinding) {
-        AppUtils.checkParameterNotNull(columnEditBinding, "<set-?>");
+        AppUtils.checkNotNullParameter(columnEditBinding, "<set-?>");
         this.binding = columnEditBinding;
     }
 
     public final void setColumnName(String str) {
-        AppUtils.checkParameterNotNull(str, "<set-?>");
+        AppUtils.checkNotNullParameter(str, "<set-?>");
         this.columnName = str;
     }
 
     public final void setColumnValue(String str) {
-        AppUtils.checkParameterNotNull(str, "<set-?>");
+        AppUtils.checkNotNullParameter(str, "<set-?>");
         this.columnValue = str;
     }
 
@@ -277,8 +275,8 @@ public final class InputDialog extends DialogFragment {
          * back as empty.
          */
         public final InputDialog newInstance(String columnName, String str, InputDialogListener listener) {
-            AppUtils.checkParameterNotNull(columnName, "columnName");
-            AppUtils.checkParameterNotNull(listener, "listener");
+            AppUtils.checkNotNullParameter(columnName, "columnName");
+            AppUtils.checkNotNullParameter(listener, "listener");
             InputDialog inputDialog = new InputDialog(listener);
             Bundle bundle = new Bundle();
             bundle.putString("columnName", columnName);

@@ -3,9 +3,9 @@ package com.braralor.election.voters.detail.surveydialogs;
 import app.core.SurveyInputDialogArgs;
 import app.util2.AppUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InputDialogDirections {
     public static final Companion Companion = new Companion(null);
@@ -23,8 +23,8 @@ public final class InputDialogDirections {
          * has to be passed as an empty string.
          */
         public final NavDirections actionGlobalSurveyInputDialogFragment(String columnName, String columnValue) {
-            AppUtils.checkParameterNotNull(columnName, "columnName");
-            AppUtils.checkParameterNotNull(columnValue, "columnValue");
+            AppUtils.checkNotNullParameter(columnName, "columnName");
+            AppUtils.checkNotNullParameter(columnValue, "columnValue");
             return new SurveyInputDialogArgs(columnName, columnValue);
         }
     }

@@ -2,11 +2,8 @@ package com.braralor.election.voters.detail.surveydialogs;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager2.adapter.a_2;
-
-import ma.Function0;
-
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory supplier paired with InputDialogStoreLambda. It also runs only on the first read of the
@@ -20,8 +17,8 @@ public final class InputDialogFactoryLambda extends Lambda<ViewModelProvider.Fac
         this.fragment = fragment;
     }
 
-    @Override // ma.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        return a_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

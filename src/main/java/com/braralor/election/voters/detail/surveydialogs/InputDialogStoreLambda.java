@@ -2,11 +2,8 @@ package com.braralor.election.voters.detail.surveydialogs;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.g_2;
-
-import ma.Function0;
-
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for InputDialog's VMAppinfo. It runs only when the view model is first read,
@@ -20,8 +17,8 @@ public final class InputDialogStoreLambda extends Lambda<ViewModelStore> impleme
         this.fragment = fragment;
     }
 
-    @Override // ma.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return g_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

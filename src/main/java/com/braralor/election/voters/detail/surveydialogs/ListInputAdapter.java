@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 
 import election.app166404.all_data.R;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the choices for one survey column. Tapping a row submits that item to the listener and
@@ -36,15 +36,15 @@ public final class ListInputAdapter extends ListAdapter<ItemSurveyList, Recycler
     private static final DiffUtil.ItemCallback<ItemSurveyList> COMPARATOR = new DiffUtil.ItemCallback<ItemSurveyList>() {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areContentsTheSame(ItemSurveyList oldItem, ItemSurveyList newItem) {
-            AppUtils.checkParameterNotNull(oldItem, "oldItem");
-            AppUtils.checkParameterNotNull(newItem, "newItem");
+            AppUtils.checkNotNullParameter(oldItem, "oldItem");
+            AppUtils.checkNotNullParameter(newItem, "newItem");
             return AppUtils.equalsNullSafe(oldItem, newItem);
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areItemsTheSame(ItemSurveyList oldItem, ItemSurveyList newItem) {
-            AppUtils.checkParameterNotNull(oldItem, "oldItem");
-            AppUtils.checkParameterNotNull(newItem, "newItem");
+            AppUtils.checkNotNullParameter(oldItem, "oldItem");
+            AppUtils.checkNotNullParameter(newItem, "newItem");
             return AppUtils.equalsNullSafe(oldItem.getDisplayName(), newItem.getDisplayName());
         }
     };
@@ -62,9 +62,9 @@ public final class ListInputAdapter extends ListAdapter<ItemSurveyList, Recycler
         private final SurveyListBinding binding;
 
         public VoterViewHolder(SurveyListBinding binding) {
-            super(binding.e);
-            AppUtils.checkParameterNotNull(ListInputAdapter.this, "this$0");
-            AppUtils.checkParameterNotNull(binding, "binding");
+            super(binding.getRoot());
+            AppUtils.checkNotNullParameter(ListInputAdapter.this, "this$0");
+            AppUtils.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Installed once per holder. The item is read from the binding at click time, so after
             // recycling a click submits whatever was bound last.
@@ -72,9 +72,9 @@ public final class ListInputAdapter extends ListAdapter<ItemSurveyList, Recycler
         }
 
         private static void _init_$lambda_1(VoterViewHolder this$0, ListInputAdapter this$1, View view) {
-            AppUtils.checkParameterNotNull(this$0, "this$0");
-            AppUtils.checkParameterNotNull(this$1, "this$1");
-            ItemSurveyList surveyList = this$0.binding.mSurveyList;
+            AppUtils.checkNotNullParameter(this$0, "this$0");
+            AppUtils.checkNotNullParameter(this$1, "this$1");
+            ItemSurveyList surveyList = this$0.binding.surveyList;
             // A click before any item is bound does nothing.
             if (surveyList == null) {
                 return;
@@ -91,18 +91,18 @@ public final class ListInputAdapter extends ListAdapter<ItemSurveyList, Recycler
         }
 
         public final void bind(ItemSurveyList item) {
-            AppUtils.checkParameterNotNull(item, "item");
+            AppUtils.checkNotNullParameter(item, "item");
             SurveyListBinding surveyListBinding = this.binding;
             surveyListBinding.setSurveyList(item);
-            surveyListBinding.g();
+            surveyListBinding.executePendingBindings();
         }
     }
 
     public ListInputAdapter(ListInputDialog.ListInputDialogListener listener, ListInputDialog dialog, String columnName) {
         super(COMPARATOR);
-        AppUtils.checkParameterNotNull(listener, "listener");
-        AppUtils.checkParameterNotNull(dialog, "dialog");
-        AppUtils.checkParameterNotNull(columnName, "columnName");
+        AppUtils.checkNotNullParameter(listener, "listener");
+        AppUtils.checkNotNullParameter(dialog, "dialog");
+        AppUtils.checkNotNullParameter(columnName, "columnName");
         this.listener = listener;
         this.dialog = dialog;
         this.columnName = columnName;
@@ -110,7 +110,7 @@ public final class ListInputAdapter extends ListAdapter<ItemSurveyList, Recycler
 
     @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         ItemSurveyList item = getItem(position);
         // A null item leaves the holder showing its previous binding. The cast below holds because
         // onCreateViewHolder only ever creates VoterViewHolder.
@@ -122,10 +122,10 @@ public final class ListInputAdapter extends ListAdapter<ItemSurveyList, Recycler
 
     @Override // androidx.recyclerview.widget.ListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils.checkParameterNotNull(parent, "parent");
+        AppUtils.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutIncludes = SurveyListBinding.sIncludes;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated against the parent for its layout params but not attached, because RecyclerView
         // attaches the view itself.
         SurveyListBinding binding = (SurveyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_survey_listinput, parent, false, null);

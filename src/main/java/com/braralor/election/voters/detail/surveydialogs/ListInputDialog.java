@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.braralor.election.home.VMAppinfo;
 
@@ -260,7 +260,7 @@ public final class ListInputDialog extends DialogFragment {
     }
 
     private final void addDecoration() {
-        t_2 itemDecoration = new t_2(getActivity());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         getBinding().recyclerView.addItemDecoration(itemDecoration);
     }
 
@@ -289,7 +289,7 @@ public final class ListInputDialog extends DialogFragment {
         builder.show();
     }
 
-    private static final void confirmDeleteSurvey(ListInputDialog listInputDialog, DialogInterface dialogInterface, int n) {
+    public static final void confirmDeleteSurvey(ListInputDialog listInputDialog, DialogInterface dialogInterface, int n) {
         // Clearing sends blanks for every field, except color, which resets to "white".
         String str = "color".equals(listInputDialog.getColumnName()) ? "white" : "";
         listInputDialog.listener.onListInputSubmit(listInputDialog.getColumnName(), new ItemSurveyList(str, str, str, ""));
@@ -302,11 +302,12 @@ public final class ListInputDialog extends DialogFragment {
         // activity and its other fragments. It is created on the first getAppInfo call.
         this.appInfoDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VMAppinfo.class),
                 () -> requireActivity().getViewModelStore(),
+                () -> requireActivity().getDefaultViewModelCreationExtras(),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
         this.listener = listInputDialogListener;
     }
 
-    private static final void cancelDelete(DialogInterface dialogInterface, int n) {
+    public static final void cancelDelete(DialogInterface dialogInterface, int n) {
     }
 
     private final VMAppinfo getAppInfo() {
