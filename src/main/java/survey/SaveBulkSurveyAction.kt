@@ -44,7 +44,9 @@ class SaveBulkSurveyAction(
         }
         columns.add("last_modified_by")
         values.add(emailId)
-        val query = "update voters set " + columns.joinToString(",") { "$it=?" } + " where id = id " + constraint
+        // The list's constraint names the voters table as "v", which an update cannot alias.
+        val query = "update voters set " + columns.joinToString(",") { "$it=?" } +
+            " where id in (select v.id from voters v where id = id " + constraint + ")"
         withContext(Dispatchers.IO) {
             viewModel.repository.database.countVotersByQuery(SimpleSQLiteQuery(query, values.toTypedArray()))
         }

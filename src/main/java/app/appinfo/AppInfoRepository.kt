@@ -64,7 +64,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
     suspend fun updateAddresses(listAddress: List<MasterDataItem>) {
         try {
             for (item in listAddress) {
-                if (item.active == true) {
+                if (item.active != true) {
                     if (item.eName != null)
                         appInfoDao.deleteAddressMaster(AddressMaster(item.eName))
                 } else {
@@ -268,7 +268,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
                     item.english_description, item.hindi_description, item.sequence
                 )
 
-                if (item.local_description=="delete") {
+                if (item.local_description!="delete") {
                     appInfoDao.saveColor(color)
                 } else {
                     appInfoDao.deleteColor(color)
@@ -283,7 +283,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
     suspend fun updateKaryakartas(listAddress: List<MasterDataItem>) {
         try {
             for (item in listAddress) {
-                if (item.active == true) {
+                if (item.active != true) {
                     if (item.eName != null)
                         appInfoDao.deleteKarykarte(Karykarte("", item.eName, "", "", ""))
                 } else {
@@ -358,7 +358,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
         try {
             for (item in listSocieties) {
 
-                if (item.active == true) {
+                if (item.active != true) {
                     if (item.eName != null)
                         appInfoDao.deleteSocietyMaster(SocietyMaster(item.eName))
                 } else {

@@ -23,7 +23,7 @@ public final class DatabaseBackupHelper extends SQLiteOpenHelper {
         super(context, "BraralorDB.db", null, 1);
         // Path ends in "/", so writeFileToZip can append a bare file name to it. restoreFromZip
         // takes its own target directory instead of using this field.
-        String dbPath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/";
+        String dbPath = context.getApplicationContext().getDatabasePath("BraralorDB.db").getParent() + "/";
         this.databasePath = dbPath;
         this.bufferSize = 85320;
 

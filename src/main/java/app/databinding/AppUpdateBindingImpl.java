@@ -199,7 +199,7 @@ public final class AppUpdateBindingImpl extends AppUpdateFragmentBinding impleme
             this.cancelButton.setOnClickListener(mCallback3);
         }
         // The header's own pending bindings are flushed in this same pass.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     static {

@@ -248,7 +248,7 @@ public final class BulkSurveyBinding2 extends BulkSurveyBinding implements ViewC
 
       // This runs on every pass, even when no bit here was set, so the header's pending work is
       // flushed.
-      this.header.executePendingBindings();
+      executeBindingsOn(this.header);
    }
 
    @Override

@@ -169,7 +169,7 @@ public final class ExportCsvFragmentBinding extends ExportCsvBinding implements 
         // setFragment needs no new listener.
         this.exportButton.setOnClickListener(clickListener);
     }
-    headerLayout.executePendingBindings();
+    executeBindingsOn(headerLayout);
   }
 
   @Override

@@ -271,7 +271,7 @@ public final class ExportFragmentBindingImpl extends ExportFragmentBinding imple
             this.backupButton.setOnClickListener(mCallback4);
             this.restoreButton.setOnClickListener(mCallback3);
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     static {

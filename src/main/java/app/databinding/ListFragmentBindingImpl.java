@@ -221,7 +221,7 @@ public final class ListFragmentBindingImpl extends ListByFragmentBinding impleme
             TextViewBindingAdapter.setText(this.statusText, ViewModelMessageGetValue);
         }
         // The header binds last, in the same pass.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class PdfExportBinding2 extends PdfExportBinding implements ViewCli
       }
 
       // This runs on every pass, so the header's own pending work is always flushed.
-      this.headerLayout.executePendingBindings();
+      executeBindingsOn(this.headerLayout);
    }
 
    @Override

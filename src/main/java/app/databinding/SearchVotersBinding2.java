@@ -133,7 +133,7 @@ public final class SearchVotersBinding2 extends SearchVotersBinding implements V
         // The listener reads mFragment at click time, so it is attached only on a full rebind.
         this.addFab.setOnClickListener(clickListener);
     }
-    headerLayout.executePendingBindings();
+    executeBindingsOn(headerLayout);
   }
 
   @Override

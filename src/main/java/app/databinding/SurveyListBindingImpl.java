@@ -114,7 +114,7 @@ public final class SurveyListBindingImpl extends HomeListBinding {
             // the header has work to do.
             mDirtyFlags = 0;
         }
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 }
 // flag mapping

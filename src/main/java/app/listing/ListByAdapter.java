@@ -65,6 +65,10 @@ public final class ListByAdapter extends ListAdapter<ListByItem, ListByAdapter.L
         holder.binding.setItem(item);
         holder.binding.setPresenter(callback);
         holder.binding.executePendingBindings();
+        // The screen navigates with the card or the icon as shared element, which needs a
+        // transition name.
+        holder.binding.card.setTransitionName("list_by_" + item.assemblyNo + "_" + item.value);
+        holder.binding.imgIcon.setTransitionName("list_by_icon_" + item.assemblyNo + "_" + item.value);
         // Set after the bindings ran, which give the card its click (onItemClick) on first bind.
         holder.binding.imgIcon.setOnClickListener(view -> callback.showListOptions(view, item));
         holder.binding.card.setOnLongClickListener(view -> {

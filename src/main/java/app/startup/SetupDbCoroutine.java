@@ -93,10 +93,9 @@ public final class SetupDbCoroutine
                 AppUtils.checkNotNullExpressionValue(inputStream, "applicationContext.asset\u2026(Constants.DATABASE_NAME)");
                 // FileOutputStream truncates an existing file, so a repeated copy overwrites
                 // instead of appending.
-                OutputStream outputStream = new FileOutputStream(
-                      "/data/data/" + context.getApplicationContext().getPackageName()
-                       + "/databases/" + dbName
-                );
+                java.io.File dbFile = context.getApplicationContext().getDatabasePath(dbName);
+                dbFile.getParentFile().mkdirs();
+                OutputStream outputStream = new FileOutputStream(dbFile);
                 byte[] buffer = new byte[85320];
                 // The first block of the asset is skipped
                 inputStream.read(buffer);

@@ -334,7 +334,7 @@ public final class ActionDispatcher implements Function, Observer {
                     try {
                         final DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(activity);
                         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(activity);
-                        Lazy appInfo$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VMAppinfo.class), viewModelStoreProvider, defaultFactoryProvider);
+                        Lazy appInfo$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VMAppinfo.class), viewModelStoreProvider, defaultFactoryProvider, activity::getDefaultViewModelCreationExtras);
                         VMAppinfo viewModel = (VMAppinfo) appInfo$delegate.getValue();
                         // Kind 3 fills the header and contact fields once the app info reports it
                         // is initialized.

@@ -59,10 +59,10 @@ public final class AppInfoFragment extends HiltInjectedFragment {
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         fragmentViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppInfoViewModel.class),
                 new OwnerStoreProvider(fragmentOwnerProvider),
-                new OwnerFactoryProvider(fragmentOwnerProvider, this));
+                new OwnerFactoryProvider(fragmentOwnerProvider, this), this::getDefaultViewModelCreationExtras);
         appInfoViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VMAppinfo.class),
                 new HostActivityStoreProvider(this),
-                new HostActivityFactoryProvider(this));
+                new HostActivityFactoryProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras());
     }
 
     /**

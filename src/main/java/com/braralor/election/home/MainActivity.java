@@ -59,7 +59,7 @@ public final class MainActivity extends HiltBaseActivity {
         super();
         final ActivityFactoryProvider factoryProducer = new ActivityFactoryProvider(this);
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VMAppinfo.class),
-                new ActivityStoreProvider(this), factoryProducer);
+                new ActivityStoreProvider(this), factoryProducer, this::getDefaultViewModelCreationExtras);
     }
 
     public final VMAppinfo getViewModel() {

@@ -42,7 +42,7 @@ public final class SplashScreenActivity extends HiltSplashActivityBase {
     public SplashScreenActivity() {
         super();
         splashViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class),
-                new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+                new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), this::getDefaultViewModelCreationExtras);
     }
 
     public final SplashViewModel getSplashViewModel() {
