@@ -17,8 +17,8 @@ import com.google.android.material.chip.Chip
 import com.braralor.election.barcode.camera.CameraSourcePreview
 import com.braralor.election.barcode.camera.GraphicOverlay
 import election.app166404.all_data.R
-import frame.FrameProcessor
-import processing.BarcodeProcessor
+import scanner.BarcodeProcessor.FrameProcessor
+import scanner.BarcodeProcessor
 import processing.BarcodeViewModel
 import java.io.IOException
 
@@ -65,23 +65,23 @@ class ElneFenFragment(val listener: BarcodeListener) : DialogFragment(), View.On
         flashButton?.setOnClickListener(this)
         viewModel = ViewModelProvider(this).get(BarcodeViewModel::class.java)
         viewModel!!.state.observe(this, object : Observer<BarcodeViewModel.ScanState> {
-            override fun onChanged(scanState: BarcodeViewModel.ScanState?) {
+            override fun onChanged(scanState: BarcodeViewModel.ScanState) {
                 scanState?.let {
                     this@ElneFenFragment.scanState = it
                     when (it) {
                         // The prompt chip shows only while waiting or detecting. It is hidden once
                         // confirmation begins.
-                        BarcodeViewModel.ScanState.NOT_STARTED, BarcodeViewModel.ScanState.DETECTING -> promptChip?.visibility = View.VISIBLE
+                        BarcodeViewModel.ScanState.NOT_STARTED, BarcodeViewModel.ScanState.DETECTING -> { promptChip?.visibility = View.VISIBLE; if (it == BarcodeViewModel.ScanState.DETECTING) startCamera() }
                         BarcodeViewModel.ScanState.CONFIRMING -> {
                             promptChip?.visibility = View.GONE
                         }
-                        // On confirmation the camera is stopped first, then the host activity
-                        // finishes with RESULT_OK and an empty Intent.
+                        // On confirmation the camera is stopped first, then the value goes to the
+                        // listener and the dialog closes.
                         BarcodeViewModel.ScanState.CONFIRMED -> {
                             promptChip?.visibility = View.GONE
                             stopCamera()
-                            activity?.setResult(Activity.RESULT_OK, Intent())
-                            activity?.finish()
+                            listener.onBarcodeDetected(viewModel!!.results.last())
+                            dismiss()
                         }
                         else -> {}
                     }
@@ -89,7 +89,7 @@ class ElneFenFragment(val listener: BarcodeListener) : DialogFragment(), View.On
             }
         })
         viewModel!!.prompt?.observe(this, object : Observer<Int> {
-            override fun onChanged(prompt: Int?) {
+            override fun onChanged(prompt: Int) {
                 prompt?.let {
                     promptChip!!.setText(it)
                     // UNSET (0) means no prompt, so the enter animation is not replayed for it.
@@ -137,8 +137,8 @@ class ElneFenFragment(val listener: BarcodeListener) : DialogFragment(), View.On
             }
             cameraPreview?.apply {
                 cameraSource = processor
-                startRequested = true
-                startIfReady()
+                startPending = true
+                startCamera()
             }
         } catch (e: IOException) {
             Log.e("ElneFenActivity", "Failed to start camera preview!", e)
@@ -158,7 +158,7 @@ class ElneFenFragment(val listener: BarcodeListener) : DialogFragment(), View.On
                 cameraSource?.let {
                     it.stop()
                     cameraSource = null
-                    startRequested = false
+                    startPending = false
                 }
             }
         }

@@ -34,6 +34,7 @@ import app.bulksms.coroutines.ItemDialogClickListener
 import app.databinding.SearchVotersBinding
 import app.loadstate.LoadStateFooterAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import elnefen.ElneFenFragment
 import election.app166404.all_data.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -49,7 +50,7 @@ import voter.VoterDto
  * call, message, share or print the voter.
  */
 @AndroidEntryPoint
-class FragmentSearchVoters : Hilt_FragmentSearchVoters(), VoterClickListener {
+class FragmentSearchVoters : Hilt_FragmentSearchVoters(), VoterClickListener, ElneFenFragment.BarcodeListener {
 
     private val args: FragmentSearchVotersArgs by navArgs()
     private val viewModel: VMSearchVoters by viewModels()
@@ -89,8 +90,6 @@ class FragmentSearchVoters : Hilt_FragmentSearchVoters(), VoterClickListener {
         setupHeader()
         setupVoiceSearch()
         binding.searchButton.setOnClickListener(SearchFragmentClickListener(this, 0))
-        // The barcode scanner (elnefen) is not part of this build, so its button stays hidden.
-        binding.addFab.visibility = View.GONE
 
         viewModel.isLoading.observe(viewLifecycleOwner, SearchVoterObserver(this, 0))
         viewModel.isReady.observe(viewLifecycleOwner, SearchVoterObserver(this, 1))
@@ -226,9 +225,16 @@ class FragmentSearchVoters : Hilt_FragmentSearchVoters(), VoterClickListener {
         imm.hideSoftInputFromWindow(binding.headerLayout.searchQuery.windowToken, 0)
     }
 
-    /** The scan button's handler; the barcode scanner is not in this build, so nothing opens. */
+    /** The scan button's handler: opens the live barcode scanner over the search. */
     fun onScanButtonClicked() {
-        Log.d("rjl-log", "Barcode scanner not available")
+        ElneFenFragment(this).show(childFragmentManager, "barcode_scanner")
+    }
+
+    /** A scanned voter card: its value becomes the search text and is searched. */
+    override fun onBarcodeDetected(barcode: String) {
+        binding.headerLayout.searchQuery.setText(barcode)
+        isSearchFromSpeech = false
+        search(barcode.trim())
     }
 
     override fun onVoterClick(voter: VoterDto?, view: View) {

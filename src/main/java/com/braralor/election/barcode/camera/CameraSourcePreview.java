@@ -38,7 +38,7 @@ public final class CameraSourcePreview extends FrameLayout {
     public final class SurfaceCallback implements SurfaceHolder.Callback {
         @Override
         public final void surfaceCreated(SurfaceHolder surface) {
-            AppUtils.checkParameterNotNull(surface, "surface");
+            AppUtils.checkNotNullParameter(surface, "surface");
 
             // Set before calling startCamera so its surfaceAvailable check passes.
             CameraSourcePreview.this.surfaceAvailable = true;
@@ -52,12 +52,12 @@ public final class CameraSourcePreview extends FrameLayout {
 
         @Override
         public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            AppUtils.checkParameterNotNull(holder, "holder");
+            AppUtils.checkNotNullParameter(holder, "holder");
         }
 
         @Override
         public final void surfaceDestroyed(SurfaceHolder surface) {
-            AppUtils.checkParameterNotNull(surface, "surface");
+            AppUtils.checkNotNullParameter(surface, "surface");
             // This only clears the flag, so a later start has to wait for the next surfaceCreated.
             CameraSourcePreview.this.surfaceAvailable = false;
         }
@@ -65,8 +65,8 @@ public final class CameraSourcePreview extends FrameLayout {
 
     public CameraSourcePreview(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.checkParameterNotNull(context, "context");
-        AppUtils.checkParameterNotNull(attrs, "attrs");
+        AppUtils.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(attrs, "attrs");
         SurfaceView view = new SurfaceView(context);
         view.getHolder().addCallback(new SurfaceCallback());
         this.addView(view);

@@ -29,8 +29,8 @@ public final class GraphicOverlay extends View {
 
     public GraphicOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.checkParameterNotNull(context, "context");
-        AppUtils.checkParameterNotNull(attrs, "attrs");
+        AppUtils.checkNotNullParameter(context, "context");
+        AppUtils.checkNotNullParameter(attrs, "attrs");
     }
 
     public int previewHeight;
@@ -42,7 +42,7 @@ public final class GraphicOverlay extends View {
      * the one in CameraSourcePreview, so both use the same orientation.
      */
     public final void setCameraInfo(BarcodeProcessor cameraSource) {
-        AppUtils.checkParameterNotNull(cameraSource, "cameraSource");
+        AppUtils.checkNotNullParameter(cameraSource, "cameraSource");
         PreviewSize size = cameraSource.previewSize;
         if (size == null) {
             return;
@@ -72,7 +72,7 @@ public final class GraphicOverlay extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        AppUtils.checkParameterNotNull(canvas, "canvas");
+        AppUtils.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.previewWidth > 0 && this.previewHeight > 0) {
             this.getWidth();
