@@ -222,7 +222,7 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                     // These resets happen even when the module is unavailable and the method
                     // returns after only a toast.
                     importFragment.dataLoaded = false;
-                    importFragment.isFromServer = true;
+                    importFragment.setLoading(true);
                     importFragment.getBinding().checkOverwrite.setChecked(false);
                     if (!importFragment.getAppInfo().surveyEnabled) {
                         Toast.makeText(importFragment.getActivity(), importFragment.getAppInfo().getLabel("module_na"), Toast.LENGTH_SHORT).show();
@@ -274,7 +274,7 @@ public final class ImportFragmentBinding extends ImportBinding implements ViewCl
                 // a newly picked file has loaded.
                 importFragment.selectedUri = null;
                 importFragment.dataLoaded = false;
-                importFragment.isFromServer = false;
+                importFragment.setLoading(false);
                 importFragment.getBinding().itemRecycler.setVisibility(View.INVISIBLE);
                 importFragment.getBinding().checkOverwrite.setVisibility(View.INVISIBLE);
                 importFragment.getBinding().inputFilePath.setVisibility(View.INVISIBLE);

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.braralor.election.survey.ImportFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 suspend fun ImportFragment.importAllFromServerCoroutine() {
     // Without a parts list the function returns before disabling the buttons, so they are left as
@@ -23,14 +24,15 @@ suspend fun ImportFragment.importAllFromServerCoroutine() {
                 surveyViewModel.updatePartColor(index, 1)
 
                 // The job is joined before the loop moves on, so parts download and import one at
-                // a time.
+                // a time. The file is read for its columns on the main thread, which builds their
+                // checkboxes.
                 lifecycleScope.launch(Dispatchers.IO) {
                     downloadSurveyFile(part.fileNameOriginal)
 
                     if (selectedUri == null) {
-                        binding.btnChooseFile.isEnabled = false
+                        withContext(Dispatchers.Main) { binding.btnChooseFile.isEnabled = false }
                     } else {
-                        analyzeSurveyFile()
+                        withContext(Dispatchers.Main) { analyzeSurveyFile() }
                         importSurveyArchive()
                     }
 

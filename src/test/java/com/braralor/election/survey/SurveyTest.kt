@@ -88,6 +88,21 @@ class SurveyTest {
     }
 
     @Test
+    fun surveyChosenFromTheServersListImports() {
+        exportFromFirstDevice()
+        val activity = secondDevice(appId = 1)
+        val importer = InstalledApp.open<ImportFragment>(activity, R.id.importFragment)
+        importer.binding.btnBack.performClick()
+        waitFor("server list") { importer.surveyViewModel.partsLiveData.value?.size == 1 }
+        importer.binding.checkOverwrite.isChecked = true
+        importer.binding.btnChooseFile.performClick()
+        waitFor("import") { importer.dataLoaded }
+
+        assertEquals(listOf(listOf("11", "9800000001", "red"), listOf("12", "", "white")),
+            InstalledApp.rows("select id, mobile_no1, color from voters where id in (11, 12) order by id"))
+    }
+
+    @Test
     fun zipOfAnotherAppNeedsAnAuthorisationTheServerRefuses() {
         val zip = exportFromFirstDevice()
         val activity = secondDevice(appId = 2)
