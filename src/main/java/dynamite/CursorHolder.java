@@ -2,7 +2,6 @@ package dynamite;
 
 import android.database.Cursor;
 
-import common.FragmentUtils;
 
 @SuppressWarnings("checkstyle:MissingJavadocType")
 public final class CursorHolder {
@@ -10,5 +9,4 @@ public final class CursorHolder {
 
   public CursorHolder() {}
 
-  public CursorHolder(FragmentUtils utils) {}
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import ipc.ParcelWriter;
 import ipc.RemoteProxy;
 
-import wrapper.ImageResult;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @SuppressWarnings("checkstyle:MissingJavadocMethod")
 public final class LoaderProxy extends RemoteProxy {
@@ -15,8 +15,8 @@ public final class LoaderProxy extends RemoteProxy {
     super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
   }
 
-  public final ImageResult loadWithFlags(
-      ImageResult context,
+  public final IObjectWrapper loadWithFlags(
+      IObjectWrapper context,
       String moduleId,
       boolean requireLoadingNewDex,
       long featureFlags)
@@ -27,13 +27,13 @@ public final class LoaderProxy extends RemoteProxy {
     data.writeInt(requireLoadingNewDex ? 1 : 0);
     data.writeLong(featureFlags);
     Parcel reply = transact(7, data);
-    ImageResult _result = ImageResult.Stub.asInterface(reply.readStrongBinder());
+    IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return _result;
   }
 
-  public final ImageResult getVersion(
-      ImageResult context,
+  public final IObjectWrapper getVersion(
+      IObjectWrapper context,
       String moduleId,
       int minimumVersion)
       throws RemoteException {
@@ -42,16 +42,16 @@ public final class LoaderProxy extends RemoteProxy {
     data.writeString(moduleId);
     data.writeInt(minimumVersion);
     Parcel reply = transact(2, data);
-    ImageResult _result = ImageResult.Stub.asInterface(reply.readStrongBinder());
+    IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return _result;
   }
 
-  public final ImageResult loadWithContext(
-      ImageResult context,
+  public final IObjectWrapper loadWithContext(
+      IObjectWrapper context,
       String moduleId,
       int minimumVersion,
-      ImageResult containerContext)
+      IObjectWrapper containerContext)
       throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeInterface(data, context);
@@ -59,13 +59,13 @@ public final class LoaderProxy extends RemoteProxy {
     data.writeInt(minimumVersion);
     ParcelWriter.writeInterface(data, containerContext);
     Parcel reply = transact(8, data);
-    ImageResult _result = ImageResult.Stub.asInterface(reply.readStrongBinder());
+    IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return _result;
   }
 
-  public final ImageResult getModuleVersion(
-      ImageResult context,
+  public final IObjectWrapper getModuleVersion(
+      IObjectWrapper context,
       String moduleId,
       int minimumVersion)
       throws RemoteException {
@@ -74,7 +74,7 @@ public final class LoaderProxy extends RemoteProxy {
     data.writeString(moduleId);
     data.writeInt(minimumVersion);
     Parcel reply = transact(4, data);
-    ImageResult _result = ImageResult.Stub.asInterface(reply.readStrongBinder());
+    IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return _result;
   }

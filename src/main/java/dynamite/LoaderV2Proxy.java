@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import ipc.ParcelWriter;
 import ipc.RemoteProxy;
 
-import wrapper.ImageResult;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @SuppressWarnings("checkstyle:MissingJavadocMethod")
 public final class LoaderV2Proxy extends RemoteProxy {
@@ -15,11 +15,11 @@ public final class LoaderV2Proxy extends RemoteProxy {
     super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
   }
 
-  public final ImageResult loadWithFallback(
-      ImageResult context,
+  public final IObjectWrapper loadWithFallback(
+      IObjectWrapper context,
       String moduleId,
       int minimumVersion,
-      ImageResult previousImageResult)
+      IObjectWrapper previousImageResult)
       throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeInterface(data, context);
@@ -27,16 +27,16 @@ public final class LoaderV2Proxy extends RemoteProxy {
     data.writeInt(minimumVersion);
     ParcelWriter.writeInterface(data, previousImageResult);
     Parcel reply = transact(2, data);
-    ImageResult _result = ImageResult.Stub.asInterface(reply.readStrongBinder());
+    IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return _result;
   }
 
-  public final ImageResult loadWithFallbackV2(
-      ImageResult context,
+  public final IObjectWrapper loadWithFallbackV2(
+      IObjectWrapper context,
       String moduleId,
       int minimumVersion,
-      ImageResult fallbackContext)
+      IObjectWrapper fallbackContext)
       throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeInterface(data, context);
@@ -44,7 +44,7 @@ public final class LoaderV2Proxy extends RemoteProxy {
     data.writeInt(minimumVersion);
     ParcelWriter.writeInterface(data, fallbackContext);
     Parcel reply = transact(3, data);
-    ImageResult _result = ImageResult.Stub.asInterface(reply.readStrongBinder());
+    IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return _result;
   }

@@ -3,6 +3,6 @@ package ra;
 /**
  * Adds nothing to b_2 beyond the type parameter T.
  */
-public interface a_2<T> extends b_2 {
+public interface a_2<T> extends kotlin.reflect.KClassifier {
 
 }

@@ -1,7 +1,7 @@
 package rb;
 
 import org.apache.poi.hssf.record.Record;
-import org.apache.poi.hssf.record.RecordFormatException;
+import org.apache.poi.util.RecordFormatException;
 
 /**
  * A placeholder record - serialization is not supported.

@@ -2,25 +2,26 @@ package s;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-public class j_2 extends d {
+public class j_2 extends ConstraintWidget {
     /**
      * Child widgets. B and N walk them in list order.
      */
-    public ArrayList<d> l0 = new ArrayList<>();
+    public ArrayList<ConstraintWidget> l0 = new ArrayList<>();
 
     /**
      * Applies the call to this widget, then to every child.
      *
      */
     @Override
-    public final void B(g_2 visitor) {
-        super.B(visitor);
+    public final void resetSolverVariables(Cache visitor) {
+        super.resetSolverVariables(visitor);
         int count = l0.size();
         for (int i = 0; i < count; i++) {
-            d widget = l0.get(i);
-            widget.B(visitor);
+            ConstraintWidget widget = l0.get(i);
+            widget.resetSolverVariables(visitor);
         }
     }
 
@@ -33,7 +34,7 @@ public class j_2 extends d {
 
         int N = this.l0.size();
         for (int i = 0; i < N; i++) {
-            d widget = this.l0.get(i);
+            ConstraintWidget widget = this.l0.get(i);
             if (widget instanceof j_2) {
                 ((j_2) widget).N();
             }
@@ -41,9 +42,9 @@ public class j_2 extends d {
     }
 
     @Override
-    public void z() {
+    public void reset() {
         // Children are dropped from the list, not reset one by one, before the base reset runs.
         this.l0.clear();
-        super.z();
+        super.reset();
     }
 }

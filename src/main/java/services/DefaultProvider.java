@@ -2,8 +2,8 @@ package services;
 
 import defaults.DefaultInstance;
 
-import factory.Container;
-import factory.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import flags.Flag;
 import flags.Flags;
@@ -14,7 +14,7 @@ import source.ValueSource;
 /**
  * Factory and value supplier, available as two shared instances.
  */
-public final class DefaultProvider implements InstanceFactory, ValueSupplier {
+public final class DefaultProvider implements ComponentFactory, ValueSupplier {
     /**
      * The first shared instance.
      */
@@ -25,7 +25,7 @@ public final class DefaultProvider implements InstanceFactory, ValueSupplier {
     public static final DefaultProvider INSTANCE_TWO = new DefaultProvider();
 
     @Override
-    public Object create(Container conf) {
+    public Object create(ComponentContainer conf) {
         // Builds a new DefaultInstance per call; nothing is cached.
         return new DefaultInstance();
     }

@@ -4,17 +4,18 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 
-import xmp.impl.MetaRegistry;
-import xmp.impl.OutputStreamWrapper;
-import xmp.impl.XmpMetaImpl;
-import xmp.impl.XmpWriter;
-import xmp.options.SerializationOptions;
+import com.adobe.xmp.XMPException;
+import com.adobe.xmp.XMPMeta;
+import com.adobe.xmp.impl.XMPMetaImpl;
+import com.adobe.xmp.impl.XMPSchemaRegistryImpl;
+import com.adobe.xmp.impl.XMPSerializerRDF;
+import com.adobe.xmp.options.SerializeOptions;
 
 /**
  * The XMP toolkit's serializing service.
  */
 public final class XmpSerializer {
-    public static MetaRegistry registry = new MetaRegistry();
+    public static XMPSchemaRegistryImpl registry = new XMPSchemaRegistryImpl();
     public static XmpVersion version = null;
 
     /**
@@ -25,51 +26,36 @@ public final class XmpSerializer {
      * @param definedOptions the serialize options (may be {@code null}).
      * @throws XmpException if writing to the stream fails.
      */
-    public static void serialize(XmpCloneable xmp, OutputStream out, SerializationOptions definedOptions) throws XmpException {
+    public static void serialize(XMPMeta xmp, OutputStream out, SerializeOptions definedOptions) throws XmpException {
         // Null or any other implementation fails here with an unchecked
         // UnsupportedOperationException, not XmpException.
-        if (!(xmp instanceof XmpMetaImpl)) {
+        if (!(xmp instanceof XMPMetaImpl)) {
             throw new UnsupportedOperationException("The serializing service works only"
                     + "with the XMPMeta implementation of this library");
         }
-        final XmpMetaImpl newXMP = (XmpMetaImpl) xmp;
+        final XMPMetaImpl newXMP = (XMPMetaImpl) xmp;
 
-        SerializationOptions options = definedOptions;
+        SerializeOptions options = definedOptions;
         // Null options are replaced by a fresh SerializationOptions with its defaults.
         if (options == null) {
-            options = new SerializationOptions();
+            options = new SerializeOptions();
         }
 
         // With option flag 8192 set, the caller's tree is normalized in place before writing.
-        if (options.getOption(8192)) {
-            newXMP.root.normalize();
+        if (options.getSort()) {
+            newXMP.sort();
         }
 
 
-        final XmpWriter ser = new XmpWriter();
+        final XMPSerializerRDF ser = new XMPSerializerRDF();
 
         try {
-            ser.out = new OutputStreamWrapper(out);
-            ser.writer = new OutputStreamWriter(ser.out, options.getEncoding());
-            ser.meta = newXMP;
-            ser.options = options;
-            ser.amount = options.amount;
-            ser.writer = new OutputStreamWriter(ser.out, options.getEncoding());
-
-            ser.serialize();
-
-            final String newline = ser.closingText();
-            ser.writer.flush(); // make sure no pending bytes on the stream
-            ser.reserve(newline.length());
-            ser.writeText(newline);
-
-            ser.writer.flush(); // make sure everything is out
+            ser.serialize(newXMP, out, options);
             // The caller's stream is closed too, so it cannot be reused after this call.
-            ser.out.close(); // close the stream
-        } catch (final IOException e) {
+        } catch (final XMPException e) {
             // Any IOException from writing, flushing or closing surfaces as XmpException with code
             // 0.
-            throw new XmpException("Error writing to the OutputStream", 0);
+            throw new XmpException(e.getMessage(), e.getErrorCode(), e);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FiveFieldEncoder implements MessageEncoder {
+public final class FiveFieldEncoder implements ObjectEncoder {
     public static final FiveFieldEncoder INSTANCE;
 
     static {
@@ -33,13 +33,14 @@ public final class FiveFieldEncoder implements MessageEncoder {
         Collections.unmodifiableMap(new HashMap<>(map6));
         ProtoTag lastTag = new ProtoTag(5, encoding);
         HashMap map8 = new HashMap<>();
-        androidx.viewpager2.adapter.a_2.h(lastTag, map8, lastTag, map8);
+        map8.put(lastTag.annotationType(), lastTag);
+        Collections.unmodifiableMap(new HashMap<>(map8));
     }
 
     @Override
     public final void encode(Object input, Object writer) throws IOException {
         FiveFieldMessage value = (FiveFieldMessage) input;
-        EncoderContext out = (EncoderContext) writer;
+        ObjectEncoderContext out = (ObjectEncoderContext) writer;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FourFieldEncoder implements MessageEncoder {
+public final class FourFieldEncoder implements ObjectEncoder {
     public static final FourFieldEncoder INSTANCE;
 
     static {
@@ -29,13 +29,14 @@ public final class FourFieldEncoder implements MessageEncoder {
         Collections.unmodifiableMap(new HashMap<>(map4));
         ProtoTag lastTag = new ProtoTag(4, encoding);
         HashMap map6 = new HashMap<>();
-        androidx.viewpager2.adapter.a_2.h(lastTag, map6, lastTag, map6);
+        map6.put(lastTag.annotationType(), lastTag);
+        Collections.unmodifiableMap(new HashMap<>(map6));
     }
 
     @Override
     public final void encode(Object input, Object writer) throws IOException {
         FourFieldMessage value = (FourFieldMessage) input;
-        EncoderContext out = (EncoderContext) writer;
+        ObjectEncoderContext out = (ObjectEncoderContext) writer;
         throw null;
     }
 }

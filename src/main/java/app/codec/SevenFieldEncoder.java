@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SevenFieldEncoder implements MessageEncoder {
+public final class SevenFieldEncoder implements ObjectEncoder {
     public static final SevenFieldEncoder INSTANCE;
 
     static {
@@ -41,13 +41,14 @@ public final class SevenFieldEncoder implements MessageEncoder {
         Collections.unmodifiableMap(new HashMap<>(map10));
         ProtoTag lastTag = new ProtoTag(7, encoding);
         HashMap map12 = new HashMap<>();
-        androidx.viewpager2.adapter.a_2.h(lastTag, map12, lastTag, map12);
+        map12.put(lastTag.annotationType(), lastTag);
+        Collections.unmodifiableMap(new HashMap<>(map12));
     }
 
     @Override
     public final void encode(Object input, Object writer) throws IOException {
         SevenFieldMessage value = (SevenFieldMessage) input;
-        EncoderContext out = (EncoderContext) writer;
+        ObjectEncoderContext out = (ObjectEncoderContext) writer;
         throw null;
     }
 }

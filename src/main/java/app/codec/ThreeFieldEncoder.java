@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThreeFieldEncoder implements MessageEncoder {
+public final class ThreeFieldEncoder implements ObjectEncoder {
     public static final ThreeFieldEncoder INSTANCE;
 
     static {
@@ -25,13 +25,14 @@ public final class ThreeFieldEncoder implements MessageEncoder {
         Collections.unmodifiableMap(new HashMap<>(map2));
         ProtoTag lastTag = new ProtoTag(3, encoding);
         HashMap map4 = new HashMap<>();
-        androidx.viewpager2.adapter.a_2.h(lastTag, map4, lastTag, map4);
+        map4.put(lastTag.annotationType(), lastTag);
+        Collections.unmodifiableMap(new HashMap<>(map4));
     }
 
     @Override
     public final void encode(Object input, Object writer) throws IOException {
         ThreeFieldMessage value = (ThreeFieldMessage) input;
-        EncoderContext out = (EncoderContext) writer;
+        ObjectEncoderContext out = (ObjectEncoderContext) writer;
         throw null;
     }
 }

@@ -4,8 +4,9 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Objects;
 
-import app.compare.EqualityHelper;
-import app.format.DescriptionBuilder;
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
+import static com.google.android.gms.common.internal.Objects.equal;
+import static com.google.android.gms.common.internal.Objects.toStringHelper;
 import app.mlkit.feature.VisionFeatureType;
 
 /**
@@ -19,10 +20,10 @@ public abstract class AbstractModel {
 
     @Override
     public final String toString() {
-        DescriptionBuilder helper = new DescriptionBuilder();
-        helper.add("modelName");
-        helper.add("baseModel");
-        helper.add("modelType");
+        ToStringHelper helper = toStringHelper(this);
+        helper.add("modelName", null);
+        helper.add("baseModel", null);
+        helper.add("modelType", null);
         return helper.toString();
     }
 
@@ -35,7 +36,7 @@ public abstract class AbstractModel {
             return false;
         }
         Objects.requireNonNull((AbstractModel) obj);
-        return EqualityHelper.equal(null, null) && EqualityHelper.equal(null, null) && EqualityHelper.equal(null, null);
+        return equal(null, null) && equal(null, null) && equal(null, null);
     }
 
     @Override

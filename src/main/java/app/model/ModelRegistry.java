@@ -5,7 +5,7 @@ import java.util.Set;
 
 import androidx.annotation.NonNull;
 
-import app.adapter.ModelAdapter;
+import com.google.firebase.inject.Provider;
 
 /**
  * Maps each entry's model class to its adapter.
@@ -24,9 +24,9 @@ public final class ModelRegistry {
 
     public static final class ModelEntry {
         public final Class modelClass = RegisteredModel.class;
-        public final ModelAdapter adapter;
+        public final Provider<?> adapter;
 
-        public ModelEntry(@NonNull ModelAdapter adapter) {
+        public ModelEntry(@NonNull Provider<?> adapter) {
             this.adapter = adapter;
         }
     }

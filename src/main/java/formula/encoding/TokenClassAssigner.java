@@ -1,19 +1,18 @@
 package formula.encoding;
 
-import androidx.activity.result.d;
 
 import parser.ParseNode;
 
-import org.apache.poi.hssf.record.formula.AbstractFunctionPtg;
-import org.apache.poi.hssf.record.formula.AttrPtg;
-import org.apache.poi.hssf.record.formula.ControlPtg;
-import org.apache.poi.hssf.record.formula.FuncVarPtg;
-import org.apache.poi.hssf.record.formula.MemAreaPtg;
-import org.apache.poi.hssf.record.formula.MemFuncPtg;
-import org.apache.poi.hssf.record.formula.Ptg;
-import org.apache.poi.hssf.record.formula.RangePtg;
-import org.apache.poi.hssf.record.formula.UnionPtg;
-import org.apache.poi.hssf.record.formula.ValueOperatorPtg;
+import org.apache.poi.ss.formula.ptg.AbstractFunctionPtg;
+import org.apache.poi.ss.formula.ptg.AttrPtg;
+import org.apache.poi.ss.formula.ptg.ControlPtg;
+import org.apache.poi.ss.formula.ptg.FuncVarPtg;
+import org.apache.poi.ss.formula.ptg.MemAreaPtg;
+import org.apache.poi.ss.formula.ptg.MemFuncPtg;
+import org.apache.poi.ss.formula.ptg.Ptg;
+import org.apache.poi.ss.formula.ptg.RangePtg;
+import org.apache.poi.ss.formula.ptg.UnionPtg;
+import org.apache.poi.ss.formula.ptg.ValueOperatorPtg;
 
 /**
  * Assigns operand classes to the tokens of a parsed formula tree, and also serves as a
@@ -100,7 +99,7 @@ public final class TokenClassAssigner {
                     } else if (desiredClass == 0) {
                         if (defaultOperandClass != 32) {
                             if (defaultOperandClass != 64) {
-                                throw new IllegalStateException(d.d("Unexpected operand class (", defaultOperandClass, ")"));
+                                throw new IllegalStateException("Unexpected operand class (" + defaultOperandClass + ")");
                             }
                             abstractFunctionPtg.setClass((byte) 64);
                         } else {
@@ -109,7 +108,7 @@ public final class TokenClassAssigner {
                         childForceArray = false;
                     } else if (desiredClass != 32) {
                         if (desiredClass != 64) {
-                            throw new IllegalStateException(d.d("Unexpected operand class (", desiredClass, ")"));
+                            throw new IllegalStateException("Unexpected operand class (" + desiredClass + ")");
                         }
                         // On an array request, a value-defaulting function becomes array-class and
                         // forces its operands to array. A reference-defaulting function stays
@@ -118,7 +117,7 @@ public final class TokenClassAssigner {
                             if (defaultOperandClass == 32) {
                                 abstractFunctionPtg.setClass((byte) 64);
                             } else {
-                                throw new IllegalStateException(d.d("Unexpected operand class (", defaultOperandClass, ")"));
+                                throw new IllegalStateException("Unexpected operand class (" + defaultOperandClass + ")");
                             }
                         } else {
                             abstractFunctionPtg.setClass((byte) 0);
@@ -135,7 +134,7 @@ public final class TokenClassAssigner {
                         abstractFunctionPtg.setClass((byte) 64);
                         childForceArray = false;
                     } else {
-                        throw new IllegalStateException(d.d("Unexpected operand class (", defaultOperandClass, ")"));
+                        throw new IllegalStateException("Unexpected operand class (" + defaultOperandClass + ")");
                     }
                 } else {
                     abstractFunctionPtg.setClass(desiredClass == 0 ? (byte) 0 : (byte) 64);
@@ -164,7 +163,7 @@ public final class TokenClassAssigner {
             if (desiredClass != 0) {
                 if (desiredClass != 32) {
                     if (desiredClass != 64) {
-                        throw new IllegalStateException(d.d("Unexpected operand class (", desiredClass, ")"));
+                        throw new IllegalStateException("Unexpected operand class (" + desiredClass + ")");
                     }
                     tokenClass = 64;
                 } else {

@@ -50,7 +50,7 @@ public final class DetectionTask implements Callable {
         timer.start();
         Object result;
         try {
-            result = mobileVisionBase.t.d(inputFrame);
+            result = mobileVisionBase.t.run(inputFrame);
         } catch (Throwable th) {
             try {
                 timer.close();

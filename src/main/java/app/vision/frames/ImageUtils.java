@@ -1,14 +1,13 @@
 package app.vision.frames;
 
-import app.strings.RequestKeyBuilder;
 
 import android.graphics.Matrix;
 
 import app.error.StatusException;
 import app.logging.Logger2;
 import app.vision.input.InputFrame;
-import app.vision.result.ImageResult;
-import app.vision.result.ResultHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -69,17 +68,17 @@ public final class ImageUtils {
      * Unsupported formats throw StatusException with code 3. NV21 and YV12 wrap the frame's own
      * buffer rather than a copy.
      */
-    public final ImageResult toInputImage(InputFrame frameData) throws StatusException {
+    public final IObjectWrapper toInputImage(InputFrame frameData) throws StatusException {
         if (frameData.format != -1) {
             if (frameData.format != 17 && frameData.format != 842094169) {
                 if (frameData.format == 35) {
-                    return new ResultHolder(null);
+                    return ObjectWrapper.wrap(null);
                 }
-                throw new StatusException(RequestKeyBuilder.concat("Unsupported image format: ", frameData.format), 3);
+                throw new StatusException("Unsupported image format: " + frameData.format, 3);
             }
             ByteBuffer byteBufferObject = frameData.buffer;
             Objects.requireNonNull(byteBufferObject, "null reference");
-            return new ResultHolder(byteBufferObject);
+            return ObjectWrapper.wrap(byteBufferObject);
         }
         Objects.requireNonNull(null, "null reference");
         throw null;

@@ -1,6 +1,5 @@
 package app.vision.frames;
 
-import app.strings.RequestKeyBuilder;
 
 import android.graphics.Matrix;
 import android.graphics.Point;
@@ -50,6 +49,6 @@ public final class TransformUtils {
         if (rotation == 270) {
             return 3;
         }
-        throw new IllegalArgumentException(RequestKeyBuilder.concat("Invalid rotation: ", rotation));
+        throw new IllegalArgumentException("Invalid rotation: " + rotation);
     }
 }

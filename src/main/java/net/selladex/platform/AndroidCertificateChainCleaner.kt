@@ -6,7 +6,7 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import tls.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 internal class AndroidCertificateChainCleaner(
         val trustManager: X509TrustManager,
@@ -14,7 +14,7 @@ internal class AndroidCertificateChainCleaner(
 ) : CertificateChainCleaner() {
 
     @Throws(SSLPeerUnverifiedException::class)
-    override fun cleanCertificateChain(chain: List<Certificate>, hostname: String): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         return try {
             @Suppress("UNCHECKED_CAST")
             (chain as List<X509Certificate>)

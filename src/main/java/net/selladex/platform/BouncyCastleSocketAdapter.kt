@@ -1,50 +1,54 @@
 package net.selladex.platform
 
-import cb.x
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
 internal class BouncyCastleSocketAdapter : SocketAdapter {
-    override fun isSupported(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return socket is BCSSLSocket
     }
 
-    override fun getApplicationProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Assumes a BCSSLSocket. An empty protocol becomes null, meaning none was negotiated.
         return (socket as BCSSLSocket).applicationProtocol?.takeIf { it.isNotEmpty() }
     }
 
-    override fun isAlpnSupported(): Boolean {
-        return kb.c_2.e
+    override fun isSupported(): Boolean {
+        return BouncyCastlePlatform.isSupported
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
             socket: SSLSocket,
             hostname: String?,
-            protocols: List<x>
+            protocols: List<Protocol>
     ) {
         // Sockets that are not BouncyCastle sockets are left untouched.
-        if (isSupported(socket)) {
+        if (matchesSocket(socket)) {
             socket as BCSSLSocket
             // The parameters are read, edited and written back so the new protocol list takes
             // effect.
             socket.parameters = socket.parameters.apply {
-                applicationProtocols = kb.h.c.a(protocols)
+                applicationProtocols = Platform.alpnProtocolNames(protocols)
                         .toTypedArray()
             }
         }
     }
 
     companion object {
-        val FACTORY: net.selladex.platform.SocketAdapters.Factory =
-                object : net.selladex.platform.SocketAdapters.Factory {
+        val FACTORY: DeferredSocketAdapter.Factory =
+                object : DeferredSocketAdapter.Factory {
                     // Requires the shared flag and a BCSSLSocket. Each matching socket gets a new
                     // adapter.
-                    override fun isSupported(socket: SSLSocket) = kb.c_2.e &&
+                    override fun matchesSocket(socket: SSLSocket) = BouncyCastlePlatform.isSupported &&
                             socket is BCSSLSocket
 
-                    override fun createAdapter(socket: SSLSocket):
-                            net.selladex.platform.SocketAdapter = BouncyCastleSocketAdapter()
+                    override fun create(socket: SSLSocket):
+                            SocketAdapter = BouncyCastleSocketAdapter()
                 }
     }
 }
