@@ -3,11 +3,11 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.shared.FragmentUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class PayloadBundle extends BaseParcelable {
+public final class PayloadBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadBundle> CREATOR = new PayloadBundleCreator();
 
     public final PayloadLink[] links;
@@ -20,22 +20,22 @@ public final class PayloadBundle extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = FragmentUtils.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         PayloadInfo info = this.info;
-        FragmentUtils.writeParcelable(parcel, 1, info, flags);
+        SafeParcelWriter.writeParcelable(parcel, 1, info, flags, false);
         String title = this.title;
-        FragmentUtils.writeString(parcel, 2, title);
+        SafeParcelWriter.writeString(parcel, 2, title, false);
         String description = this.description;
-        FragmentUtils.writeString(parcel, 3, description);
+        SafeParcelWriter.writeString(parcel, 3, description, false);
         PayloadSection[] sections = this.sections;
-        FragmentUtils.writeTypedArray(parcel, 4, sections, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 4, sections, flags, false);
         PayloadItem[] items = this.items;
-        FragmentUtils.writeTypedArray(parcel, 5, items, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 5, items, flags, false);
         String[] tags = this.tags;
-        FragmentUtils.writeStringArray(parcel, 6, tags);
+        SafeParcelWriter.writeStringArray(parcel, 6, tags, false);
         PayloadLink[] links = this.links;
-        FragmentUtils.writeTypedArray(parcel, 7, links, flags);
-        FragmentUtils.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeTypedArray(parcel, 7, links, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public PayloadBundle(PayloadInfo info, String title, String description, PayloadSection[] sections, PayloadItem[] items, String[] tags, PayloadLink[] links) {
