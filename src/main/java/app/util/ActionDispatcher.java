@@ -241,7 +241,7 @@ public final class ActionDispatcher implements Function, Observer {
                     case "society":
                     case "address":
                     case "karyakarta":
-                        dialog.getBinding().getRoot().findViewById(R.id.enameCard).setVisibility(View.GONE);
+                        dialog.getBinding().getRoot().findViewById(R.id.nameCard).setVisibility(View.GONE);
                         break;
                     default:
                         dialog.getBinding().secondEdit.setHint(dialog.getAppInfo().getLabel("master_create_hint"));

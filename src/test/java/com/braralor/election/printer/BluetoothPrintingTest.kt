@@ -209,7 +209,7 @@ class BluetoothPrintingTest {
         val helper = pickPrinter(openSearch())
 
         assertEquals(listOf(mac), server.state().licenceRequests().map { it.get("printer_mac") })
-        assertEquals(StandInServer.PRINTER_ACTIVATION_REFUSED, ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(StandInServer.PRINTER_ACTIVATION_REFUSED))
         assertFalse(helper.connected || helper.connecting)
         assertEquals(emptyList<List<String?>>(), rows("select * from activated_printers"))
     }
@@ -223,7 +223,8 @@ class BluetoothPrintingTest {
         shadowOf(socket()).inputStreamFeeder.close()
         idle { !helper.connected && helper.service == null }
 
-        assertEquals("Printer Connection Lost", ShadowToast.getTextOfLatestToast())
+        // The search screen's own "No Voters Found" may come after it.
+        assertTrue(ShadowToast.showedToast("Printer Connection Lost"))
         assertFalse(helper.connected)
         assertNull(helper.deviceAddress)
     }

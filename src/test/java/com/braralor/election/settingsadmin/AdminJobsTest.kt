@@ -52,6 +52,9 @@ class AdminJobsTest {
         h.waitForRow("Alpha")
 
         val dialog = createDialog()
+        // Only the English name is asked for a society: the local-name input is hidden.
+        assertTrue(dialog.binding.firstEdit.isShown)
+        assertFalse(dialog.binding.secondEdit.isShown)
         dialog.binding.firstEdit.setText("Beta")
         dialog.binding.secondaryButton.performClick()
         h.waitForRow("Beta")

@@ -298,7 +298,7 @@ class VoterScreensTest {
         waitFor { demoInfo.viewModel.voterDetail.value != null }
         infoBinding(demoInfo).notContacted.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("demo_mode", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("demo_mode"))
         assertTrue(demoInfo.childFragmentManager.fragments.none { it is OptionsDialog })
         assertNull(shadowOf(activity).nextStartedActivity)
     }
