@@ -2,7 +2,8 @@
 package flags;
 
 /**
- * A named setting. It holds no value until one is set; {@link #get()} returns null until then.
+ * A named setting read from the server's configuration. Nothing here delivers that configuration,
+ * so {@link #get()} reads an unset flag: null.
  */
 public final class Flag<T> {
     private final String name;
@@ -12,15 +13,7 @@ public final class Flag<T> {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public T get() {
         return value;
-    }
-
-    public void set(T value) {
-        this.value = value;
     }
 }

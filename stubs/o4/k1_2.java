@@ -2,7 +2,7 @@
 // The measurement SDK core behind AppMeasurementSdk (an R8 name in the app). Callers wrap each call
 // in a task (b1_2, c1_2, d1_2, f1_2, x0_2, z0_2) and hand it to b(Runnable); the tasks run one after
 // another on a single worker thread, as in the real SDK. Instead of a measurement service, this core
-// keeps its state in memory: the logged events, the user properties and the conditional user
+// keeps its state in memory: the user properties and the conditional user
 // properties, which become user properties when set without a trigger event or when their trigger
 // event is logged.
 package o4;
@@ -11,10 +11,8 @@ import android.os.Bundle;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -25,28 +23,6 @@ public final class k1_2 {
 
     /** The SDK's limit on the number of user properties. */
     public static final int MAX_USER_PROPERTIES = 25;
-
-    /** One logged event: who logged it, its name and a copy of its parameters (null when none). */
-    public static final class LoggedEvent {
-        public final String origin;
-        public final String name;
-        public final Bundle params;
-        public final boolean internalOrigin;
-        public final long timestampMillis;
-
-        LoggedEvent(String origin, String name, Bundle params, boolean internalOrigin, long timestampMillis) {
-            this.origin = origin;
-            this.name = name;
-            this.params = params;
-            this.internalOrigin = internalOrigin;
-            this.timestampMillis = timestampMillis;
-        }
-
-        @Override
-        public String toString() {
-            return origin + " " + name + " " + params;
-        }
-    }
 
     /**
      * Counter the callers add to a random fallback when generating an event id gets no answer in
@@ -63,12 +39,12 @@ public final class k1_2 {
     private final String gmpAppId;
     private final String appInstanceId = UUID.randomUUID().toString().replace("-", "");
     private final Random eventIds = new SecureRandom();
+    // No caller reports a screen, so the screen getters answer null.
     private String screenName;
     private String screenClass;
     private final Map<String, Long> adUnitExposureStarts = new HashMap<>();
     private final Map<String, Bundle> conditionalUserProperties = new LinkedHashMap<>();
     private final Map<String, Object> userProperties = new LinkedHashMap<>();
-    private final List<LoggedEvent> loggedEvents = new ArrayList<>();
 
     /** @param gmpAppId the Google app id reported by getGmpAppId (may be null) */
     public k1_2(String gmpAppId) {
@@ -90,12 +66,6 @@ public final class k1_2 {
 
     public long newEventId() {
         return eventIds.nextLong();
-    }
-
-    /** Records the screen the app shows, for the screen name and class getters. */
-    public synchronized void setCurrentScreen(String name, String screenClass) {
-        this.screenName = name;
-        this.screenClass = screenClass;
     }
 
     public synchronized String currentScreenName() {
@@ -130,18 +100,11 @@ public final class k1_2 {
         if (name == null || name.isEmpty()) {
             return;
         }
-        loggedEvents.add(new LoggedEvent(origin, name, params == null ? null : new Bundle(params),
-                internalOrigin, System.currentTimeMillis()));
         for (Bundle property : new ArrayList<>(conditionalUserProperties.values())) {
             if (!property.getBoolean("active") && name.equals(property.getString("trigger_event_name"))) {
                 activate(property);
             }
         }
-    }
-
-    /** The events logged so far, oldest first. */
-    public synchronized List<LoggedEvent> loggedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(loggedEvents));
     }
 
     /**

@@ -20,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base of BulkSurveyFragment: the fragment component, the fragment context wrapper and the Hilt
- * view-model factory (the screen has no injected fields).
+ * Hilt base of a screen without injected fields (BulkSurveyFragment, ExportToCsvFragment): the
+ * fragment component, the fragment context wrapper and the Hilt view-model factory.
  */
 public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     private void inject() {
         if (!injected) {
             injected = true;
-            // BulkSurveyFragment has no injected fields.
+            // The screen has no injected fields.
         }
     }
 

@@ -50,24 +50,6 @@ class ActivationApi(private val context: Context) {
     )
 
     /**
-     * The same call as sendActivation, used by the sync worker.
-     */
-    suspend fun activateDevice(
-        appId: Int,
-        deviceType: String?,
-        deviceId: String?,
-        userName: String?,
-        emailId: String?,
-        contactNo: String?,
-        candidateName: String?,
-        isBlankPrintOrder: Boolean,
-        key: String?
-    ): String = sendActivation(
-        appId, deviceType, deviceId, userName, emailId, contactNo, candidateName,
-        isBlankPrintOrder, key
-    )
-
-    /**
      * Reports one printer connection with its printing count (AddPrinterConnected). The reply
      * "true" means the server stored it.
      */
@@ -84,11 +66,4 @@ class ActivationApi(private val context: Context) {
             printer.printer_name,
             printer.authorized
         )
-
-    /**
-     * Used by the sync worker for each stored printer: the same AddPrinterConnected report as
-     * logPrinterConnected.
-     */
-    suspend fun activatePrinter(appId: Int, printer: PrintersConnected, key: String?): String =
-        logPrinterConnected(appId, printer, key)
 }

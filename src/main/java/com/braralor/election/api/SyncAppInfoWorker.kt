@@ -221,7 +221,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
                         // keep the default
                     }
 
-                    val rs = activationApi.activateDevice(
+                    val rs = activationApi.sendActivation(
                         appinfo.appId,
                         details.device_type,
                         android_id,
@@ -336,7 +336,7 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
 
 
                     val rs =
-                        activationApi!!.activatePrinter(
+                        activationApi!!.logPrinterConnected(
                             appinfo!!.appId,
                             pref,
                             getSetting(

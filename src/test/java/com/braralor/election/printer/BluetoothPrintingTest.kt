@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
 import androidx.navigation.Navigation
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.braralor.election.apptest.InstalledApp.exec as sql
+import com.braralor.election.apptest.InstalledApp.rows
 import com.braralor.election.data.AppDatabase
 import com.braralor.election.home.MainActivity
 import com.braralor.election.voters.FragmentSearchVoters
@@ -96,13 +98,6 @@ class BluetoothPrintingTest {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
-
-    private fun sql(statement: String) = AppDatabase.databaseProvider.getDatabase(context).openHelper.writableDatabase.execSQL(statement)
-
-    private fun rows(query: String): List<List<String?>> =
-        AppDatabase.databaseProvider.getDatabase(context).openHelper.writableDatabase.query(query).use { c ->
-            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
-        }
 
     private fun idle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -13,6 +13,7 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.home.HomeMenuAdapter
+import com.braralor.election.apptest.InstalledApp.exec as sql
 import com.braralor.election.data.AppDatabase
 import com.braralor.election.home.AppInfoFragment
 import com.braralor.election.home.HomeFragment
@@ -68,10 +69,6 @@ class ProgramStartTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun sql(statement: String) = runBlocking {
-        withContext(Dispatchers.IO) { AppDatabase.databaseProvider.getDatabase(context).openHelper.writableDatabase.execSQL(statement) }
     }
 
     private fun activationRow(): List<Int> = runBlocking {
