@@ -73,8 +73,8 @@ public final class AppUpdateBindingImpl extends AppUpdateFragmentBinding impleme
         }
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Callback ids by button: checkUpdateButton gets 1 (navigate to backup), updateButton 2
-        // (download coroutine), cancelButton 3 (checkInstallPermission).
+        // Callback ids by button: cancelButton gets 1 (navigate to backup), updateButton 2
+        // (download coroutine), checkUpdateButton 3 (checkInstallPermission).
         mCallback1 = new ViewClickListener(this, 1);
         mCallback3 = new ViewClickListener(this, 3);
         mCallback2 = new ViewClickListener(this, 2);
@@ -194,9 +194,9 @@ public final class AppUpdateBindingImpl extends AppUpdateFragmentBinding impleme
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.checkUpdateButton.setOnClickListener(mCallback1);
+            this.checkUpdateButton.setOnClickListener(mCallback3);
             this.updateButton.setOnClickListener(mCallback2);
-            this.cancelButton.setOnClickListener(mCallback3);
+            this.cancelButton.setOnClickListener(mCallback1);
         }
         // The header's own pending bindings are flushed in this same pass.
         executeBindingsOn(headerBinding);

@@ -2,7 +2,9 @@ package com.braralor.election.settingsdata
 
 import android.app.Activity
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -278,5 +280,34 @@ class DataJobsTest {
         val folder = File(context.filesDir, "photos/5")
         assertEquals(listOf("1.jpg"), folder.list()!!.toList())
         assertTrue(jpg.contentEquals(File(folder, "1.jpg").readBytes()))
+    }
+
+    @Test
+    fun appUpdateBackupOpensTheBackupAndInstallStartsTheInstaller() {
+        server.state().setApk(ByteArray(4096) { 7 })
+        val packages = shadowOf(context.packageManager)
+        packages.setCanRequestPackageInstalls(true)
+        val installer = ComponentName("com.android.packageinstaller", "InstallActivity")
+        packages.addActivityIfNotPresent(installer)
+        packages.addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val activity = startApp()
+        val update = open<AppUpdateFragment>(activity, R.id.appUpdateFragment)
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+        assertEquals("Backup", update.binding.cancelButton.text.toString())
+        update.binding.cancelButton.performClick()
+        idle { true }
+        assertEquals(R.id.backupRestoreFragment, nav.currentDestination?.id)
+        nav.navigateUp()
+        idle { true }
+
+        update.binding.updateButton.performClick()
+        idle { update.binding.checkUpdateButton.isEnabled }
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertEquals("Install update", update.binding.checkUpdateButton.text.toString())
+        update.binding.checkUpdateButton.performClick()
+        idle { true }
+        assertEquals(R.id.appUpdateFragment, nav.currentDestination?.id)
+        assertEquals("application/vnd.android.package-archive", shadowOf(activity).nextStartedActivity?.type)
     }
 }
