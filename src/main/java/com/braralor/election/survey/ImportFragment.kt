@@ -194,7 +194,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             val urlString =
                 "/Survey/DownloadFile?app_id=" + appInfo.appInfo.appId + "&key=" +
                         (if (preferences == null) "" else preferences.getString("survey_key", "YOUR_SURVEY_KEY").toString()) +
-                        "&fileName=" + fileToDownload
+                        "&fileName=" + URLEncoder.encode(fileToDownload, "UTF-8")
 
 
             var fullUrl = appInfo.appInfo.surveyServerUrl + urlString

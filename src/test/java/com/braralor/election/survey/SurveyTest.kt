@@ -45,6 +45,8 @@ class SurveyTest {
             InstalledApp.voter("1", "V1", "Pune", surveyed),
             InstalledApp.voter("2", "V2", "Pune", mapOf("extra_info1" to "Needs ride")),
             InstalledApp.voter("3", "V3", "Pune"))
+        // A user name with a space: the server's file name must reach the download address encoded.
+        InstalledApp.context.getSharedPreferences("settings", 0).edit().putString("userName", "Ravindra Patil").commit()
         val controller = InstalledApp.launch()
         val export = InstalledApp.open<ExportFragment>(controller.get(), R.id.exportFragment, bundleOf("exportForUpdate" to false))
         export.binding.backupButton.performClick()
