@@ -24,7 +24,7 @@ internal class PageStore<Key : Any, T : Any>(
 ) {
     val items = ArrayList<T>()
     var listener: PageListener? = null
-    var states = CombinedLoadStates(LoadState.NotLoading(false), LoadState.NotLoading(false))
+    var states = CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false))
         private set
 
     private var source: PagingSource<Key, T>? = null

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -179,7 +180,13 @@ class ProgramStartTest {
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
         tiles.layout(0, 0, 1080, 1800)
         assertEquals(listOf("search", "advance_search", "lists", "survey", "data", "other"), texts(tiles))
-        (tiles.findViewHolderForAdapterPosition(2) as HomeMenuAdapter.HomeMenuViewHolder).binding.cardView.performClick()
+        // A finger on the tile's label: the touch goes to the views under it.
+        val tile = tiles.findViewHolderForAdapterPosition(2) as HomeMenuAdapter.HomeMenuViewHolder
+        var x = tile.binding.titleText.width / 2f
+        var y = tile.binding.titleText.height / 2f
+        var view: View = tile.binding.titleText
+        while (view !== tile.itemView) { x += view.left; y += view.top; view = view.parent as View }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) tile.itemView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         idle()
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         assertEquals(R.id.listTypesFragment, nav.currentDestination!!.id)

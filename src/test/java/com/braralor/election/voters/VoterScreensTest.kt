@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -193,6 +194,8 @@ class VoterScreensTest {
 
         search.search("")
         waitFor { search.rows() == 4 }
+        // A search that finds voters says nothing of an empty result while its first page loads.
+        assertFalse(ShadowToast.showedToast("No Voters Found"))
 
         search.search("Nobody")
         waitFor { ShadowToast.getTextOfLatestToast() == "No Voters Found" }
@@ -217,6 +220,10 @@ class VoterScreensTest {
         val pager = openVoter("Ramesh", "1")
         val info = child<FragmentVoterInfo>(pager)
         waitFor { texts(info.requireView()).containsAll(listOf("9800000001", "ABC5")) }
+        // Laid out on a phone's width, the details beside the photo get room to show.
+        info.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 2200) }
+        val besidePhoto = (info.requireView().findViewById<View>(R.id.imageCard)!!.parent as ViewGroup).getChildAt(1) as ViewGroup
+        assertTrue(besidePhoto.width > 0 && texts(besidePhoto).any { it.isNotBlank() })
 
         infoBinding(info).statusSwitch.performClick()
         waitFor { column("1", "voted") == "Yes" }
