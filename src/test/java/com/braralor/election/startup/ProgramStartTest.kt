@@ -201,8 +201,10 @@ class ProgramStartTest {
         assertEquals(R.id.appInfoFragment, nav.currentDestination!!.id)
         val appInfo = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as AppInfoFragment
         val form = appInfo.binding
+        val serverUrlViews = listOf(form.serverUrlLabel, form.serverUrlInputLayout, form.saveServerUrlButton, form.resetServerUrlButton)
+        assertEquals(listOf(false, false, false, false), serverUrlViews.map { it.isShown })
         form.headerView.performLongClick()
-        assertTrue(form.saveServerUrlButton.isShown)
+        assertEquals(listOf(true, true, true, true), serverUrlViews.map { it.isShown })
         for (url in listOf("ftp://127.0.0.1/", "127.0.0.1:8089/")) {
             form.serverUrlInput.setText(url)
             form.saveServerUrlButton.performClick()

@@ -1,6 +1,7 @@
 package com.braralor.election.survey
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -102,6 +103,19 @@ class SurveyTest {
 
         assertEquals(listOf(listOf("11", "9800000001", "red"), listOf("12", "", "white")),
             InstalledApp.rows("select id, mobile_no1, color from voters where id in (11, 12) order by id"))
+    }
+
+    @Test
+    fun shareButtonSharesTheSurveyZip() {
+        InstalledApp.install(server.baseUrl(), mapOf("is_survey" to "true"), InstalledApp.voter("1", "V1", "Pune", surveyed))
+        val activity = InstalledApp.launch().get()
+        val export = InstalledApp.open<ExportFragment>(activity, R.id.exportFragment, bundleOf("exportForUpdate" to false))
+        assertEquals("Share", export.binding.restoreButton.text.toString())
+        export.binding.restoreButton.performClick()
+        waitFor("share") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("application/zip", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     @Test
