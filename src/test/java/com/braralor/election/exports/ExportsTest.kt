@@ -13,6 +13,9 @@ import com.braralor.election.lists.AppUnderTest
 import com.braralor.election.pdf.PdfExportFragment
 import com.braralor.election.pdf.VoterslipFragment
 import com.google.gson.Gson
+import com.lowagie.text.pdf.BaseFont
+import com.lowagie.text.pdf.PdfDictionary
+import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import election.app166404.all_data.R
@@ -83,6 +86,11 @@ class ExportsTest {
         val lines = pdfText(written.toByteArray()).lines().map { it.trim() }
         assertTrue(lines.toString(), lines.containsAll(listOf("Card Age", "VC1 30 / M", "VC3 60 / M")))
         assertFalse(lines.toString(), lines.any { "VC2" in it || "Part" in it })
+        // The app's font (assets/fonts/akshar.ttf) is embedded, not the Times Roman fallback.
+        val font = BaseFont.createFont("src/main/assets/fonts/akshar.ttf", BaseFont.IDENTITY_H, false).postscriptFontName
+        val reader = PdfReader(written.toByteArray())
+        val fonts = (1 until reader.xrefSize).mapNotNull { (reader.getPdfObject(it) as? PdfDictionary)?.getAsName(PdfName.BASEFONT)?.toString() }
+        assertTrue(fonts.toString(), fonts.any { "+$font" in it })
     }
 
     @Test
@@ -96,7 +104,11 @@ class ExportsTest {
         screen.binding.secondButton.performClick()
         app.settle { shadowOf(app.activity).nextStartedActivityForResult != null }
         // Nine men: two pages of four and one of one.
-        assertEquals(3, PdfReader(File(screen.pdfPath).readBytes()).numberOfPages)
+        val pdf = File(screen.pdfPath).readBytes()
+        assertEquals(3, PdfReader(pdf).numberOfPages)
+        val text = pdfText(pdf)
+        assertTrue(text, listOf(1, 3, 4, 10).all { "First$it" in text })
+        assertFalse(text, "First2" in text)
     }
 
     @Test

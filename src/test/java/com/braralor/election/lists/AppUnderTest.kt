@@ -49,12 +49,6 @@ class AppUnderTest {
             input.skip(85320)
             target.outputStream().use { input.copyTo(it) }
         }
-        // On a device the PDF writers find "assets/fonts/..." through the APK's class loader; here
-        // the asset is handed to OpenPDF's font cache under that name.
-        for (font in context.assets.list("fonts")!!) {
-            val bytes = context.assets.open("fonts/$font").use { it.readBytes() }
-            com.lowagie.text.pdf.BaseFont.createFont("assets/fonts/$font", "Identity-H", true, true, bytes, null)
-        }
         prefs().edit()
             .putBoolean("isDbCopied", true)
             .putString("server_url", server.baseUrl())
