@@ -106,7 +106,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
 
         //Save blocked status
 
-        val activation: Activation = appInfoDao.loadActivation()
+        val activation: Activation = getSavedActivation()!!
         // Blocked if either server flag is set; the activation row is then written back.
         activation.blocked =
             appInfo.customer_info.is_blocked_single() || appInfo.customer_info.is_blocked()
@@ -577,7 +577,8 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
     }
 
     suspend fun getSavedActivation(): Activation? {
-        return appInfoDao.loadActivation()
+        // No row (a master-data reset deletes it) reads as a fresh install's: not activated, no key.
+        return appInfoDao.loadActivation() ?: Activation(0, "", null, null, null, null, 0, false, false)
     }
 
     /**
@@ -611,6 +612,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
         appInfoDao.saveActivationDetails(
             ActivationDetails("mobile", deviceId ?: "", candidateName, userName, emailId, contactNo, false)
         )
+        appInfoDao.addActivationIfNone()
         appInfoDao.updateActivation(1)
     }
 }

@@ -41,7 +41,7 @@ interface ElectionDao {
      * thread, with no continuation.
      */
     fun getActivation(): Activation
-    suspend fun loadActivation(): Activation
+    suspend fun loadActivation(): Activation?
     suspend fun getCount(): Int
     suspend fun getTotalCount(): Int
     /**
@@ -197,6 +197,10 @@ interface ElectionDao {
      * Sets the activated flag of the activation row (1 activated, 0 not); delivers the rows changed.
      */
     suspend fun updateActivation(activated: Int): Int
+    /**
+     * Stores a not-activated activation row when there is none (a master-data reset deletes it).
+     */
+    suspend fun addActivationIfNone()
     /**
      * Marks every voter as not voted.
      */

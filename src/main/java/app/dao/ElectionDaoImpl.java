@@ -1620,6 +1620,16 @@ public final class ElectionDaoImpl implements ElectionDao {
     }
 
     @Override
+    public Object addActivationIfNone(Continuation<? super Unit> continuation) {
+        return executeStatement(new SharedSQLiteStatement(this.database) {
+            @Override
+            public String createQuery() {
+                return "insert into activation (key_desktop, activation_type, activated, blocked) select '', 0, 0, 0 where not exists (select * from activation)";
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object clearVoted(Continuation<? super Unit> continuation) {
         return executeStatement(new ResetVotersVoted(this.database), continuation);
     }

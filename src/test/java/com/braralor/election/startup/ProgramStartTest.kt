@@ -1,6 +1,7 @@
 package com.braralor.election.startup
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -14,11 +15,13 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.home.HomeMenuAdapter
+import com.braralor.election.apptest.InstalledApp
 import com.braralor.election.apptest.InstalledApp.exec as sql
 import com.braralor.election.data.AppDatabase
 import com.braralor.election.home.AppInfoFragment
 import com.braralor.election.home.HomeFragment
 import com.braralor.election.home.MainActivity
+import com.braralor.election.survey.SurveyOptionsFragment
 import election.app166404.all_data.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -217,5 +220,18 @@ class ProgramStartTest {
         form.saveServerUrlButton.performClick()
         assertEquals("https://127.0.0.1:8443/", prefs.getString("server_url", null))
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun afterResetMasterDataTheAppStartsOnTheActivationScreen() {
+        InstalledApp.install(server.baseUrl(), emptyMap(), "update activation set activated = 1")
+        val options = InstalledApp.open<SurveyOptionsFragment>(InstalledApp.launch().get(), R.id.surveyOptionsFragment)
+        InstalledApp.clickRow(options.binding.recyclerView, "Reset Master Data")
+        InstalledApp.latestDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the reset") { ShadowToast.getTextOfLatestToast() == "Done Successfully" }
+        val (_, next) = launch()
+        assertEquals(ActivationActivity::class.java.name, next!!.component!!.className)
+        val activation = Robolectric.buildActivity(ActivationActivity::class.java, next).setup().get()
+        waitFor("the activation screen to read the activation") { activation.activation != null }
     }
 }
