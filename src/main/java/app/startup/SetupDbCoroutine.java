@@ -2,11 +2,17 @@ package app.startup;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.core.AppConfig;
 import app.survey.ui.AesCipher;
 import app.util2.AppUtils;
 
+import com.braralor.election.startup.CopyPhotosWorker;
 import com.braralor.election.startup.SplashScreenActivity;
 
 import java.io.FileOutputStream;
@@ -130,6 +136,15 @@ public final class SetupDbCoroutine
                 activity.copySampleSlipImage("slip_header_4");
                 activity.copySampleSlipImage("slip_header_6");
                 activity.copySampleSlipImage("slip_header_8");
+            }
+            // The bundled photos (assets/photos/*.zip) are copied once, in the background;
+            // CopyPhotosWorker sets isPhotosCopied when done.
+            if (sharedPreferences != null && !sharedPreferences.getBoolean("isPhotosCopied", false)) {
+                try {
+                    WorkManager.getInstance(context).enqueueUniqueWork("copy_photos", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(CopyPhotosWorker.class));
+                } catch (Exception e) {
+                    Log.e("rjl-log", "Error copyPhotos - " + e.getMessage());
+                }
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {

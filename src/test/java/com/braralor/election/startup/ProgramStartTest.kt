@@ -40,7 +40,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** The program start as the launcher runs it: MainApplication, the splash, activation, MainActivity and home. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,11 +100,14 @@ class ProgramStartTest {
         else -> emptyList()
     }
 
-    private fun startMain(): MainActivity {
-        // On a device the manifest's androidx.startup provider initializes WorkManager, which MainActivity
-        // watches; Robolectric does not run that provider.
+    /** On a device the manifest's androidx.startup provider initializes WorkManager; Robolectric does not run that provider. */
+    private fun startWorkManager() {
         val config = Configuration.Builder().build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
+    private fun startMain(): MainActivity {
+        startWorkManager()
         launch()
         sql("update activation set activated = 1")
         prefs.edit().putLong("last_guide_show_time", System.currentTimeMillis()).commit()
@@ -233,5 +240,23 @@ class ProgramStartTest {
         assertEquals(ActivationActivity::class.java.name, next!!.component!!.className)
         val activation = Robolectric.buildActivity(ActivationActivity::class.java, next).setup().get()
         waitFor("the activation screen to read the activation") { activation.activation != null }
+    }
+
+    @Test
+    fun firstRunCopiesTheBundledPhotosWhereTheVoterScreensLook() {
+        startWorkManager()
+        // This build bundles no photos: an added asset path holding assets/photos/part1.zip stands in for them.
+        val photoZip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { zip -> listOf("1_1/v_V1.jpg", "v_V2.png", "readme.txt").forEach { zip.putNextEntry(ZipEntry(it)); zip.write(it.toByteArray()) } }
+        }.toByteArray()
+        val apk = File(context.cacheDir, "photos.apk")
+        ZipOutputStream(apk.outputStream()).use { it.putNextEntry(ZipEntry("assets/photos/part1.zip")); it.write(photoZip) }
+        @Suppress("DEPRECATION") context.assets.addAssetPath(apk.path)
+        launch()
+        waitFor("the photo copy") { prefs.getBoolean("isPhotosCopied", false) }
+        // The voter screens read filesDir/photos/<election_id>/v_<vcardid>.jpg (VMAppinfo.getPhotoPath, VoterDto.photoPath).
+        val photos = File(context.filesDir, "photos/" + InstalledApp.rows("select election_id from applicationinfo")[0][0])
+        assertEquals(listOf("v_V1.jpg", "v_V2.png"), photos.list()!!.sorted())
+        assertEquals("1_1/v_V1.jpg", File(photos, "v_V1.jpg").readText())
     }
 }
