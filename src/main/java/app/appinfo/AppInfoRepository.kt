@@ -106,7 +106,9 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
 
         //Save blocked status
 
-        val activation: Activation = getSavedActivation()!!
+        // A master-data reset deletes the row: store it again, so the blocked status sticks.
+        appInfoDao.addActivationIfNone()
+        val activation: Activation = appInfoDao.loadActivation()!!
         // Blocked if either server flag is set; the activation row is then written back.
         activation.blocked =
             appInfo.customer_info.is_blocked_single() || appInfo.customer_info.is_blocked()
