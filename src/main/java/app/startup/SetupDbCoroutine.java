@@ -2,7 +2,6 @@ package app.startup;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Log;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -140,11 +139,7 @@ public final class SetupDbCoroutine
             // The bundled photos (assets/photos/*.zip) are copied once, in the background;
             // CopyPhotosWorker sets isPhotosCopied when done.
             if (sharedPreferences != null && !sharedPreferences.getBoolean("isPhotosCopied", false)) {
-                try {
-                    WorkManager.getInstance(context).enqueueUniqueWork("copy_photos", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(CopyPhotosWorker.class));
-                } catch (Exception e) {
-                    Log.e("rjl-log", "Error copyPhotos - " + e.getMessage());
-                }
+                WorkManager.getInstance(context).enqueueUniqueWork("copy_photos", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(CopyPhotosWorker.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {

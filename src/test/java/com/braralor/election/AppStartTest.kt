@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.braralor.election.data.AppDatabase
 import com.braralor.election.startup.ActivationActivity
 import org.junit.Assert.assertEquals
@@ -69,6 +71,8 @@ class AppStartTest {
             app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_url", server.baseUrl()).commit()
             println("Application: ${app.javaClass.name}; stand-in server at ${server.baseUrl()}")
 
+            // What the manifest's androidx.startup provider does on a device (Robolectric does not run it).
+            WorkManager.initialize(app, Configuration.Builder().build())
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val splash = start(launcher)
             println("Launcher activity: ${splash.javaClass.name}")

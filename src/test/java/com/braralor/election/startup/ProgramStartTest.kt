@@ -58,6 +58,9 @@ class ProgramStartTest {
         AppDatabase.instance = null
         server = StandInServer.start(0)
         prefs.edit().putString("server_url", server.baseUrl()).commit()
+        // WorkManager as the startup provider leaves it, its work queued but not run.
+        val queued = Configuration.Builder().setExecutor { }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, queued, WorkManagerTaskExecutor(queued.taskExecutor)))
     }
 
     @After
