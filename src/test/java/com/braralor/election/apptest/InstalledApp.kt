@@ -122,8 +122,7 @@ object InstalledApp {
 
     /** Lays the list out and clicks the row showing [text]. */
     fun clickRow(list: RecyclerView, text: String) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        layOut(list)
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
             if (texts(row).contains(text)) {
@@ -135,7 +134,55 @@ object InstalledApp {
         fail("No row $text in ${(0 until list.childCount).flatMap { texts(list.getChildAt(it)) }}")
     }
 
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+    /** Lays the list out and returns the row at [position]. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        layOut(list)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * The row, in any list on screen (the activity's or a dialog's), that shows [name] or whose card
+     * is named [name] (the adapters give each card its item's name as transition name).
+     */
+    fun row(name: String): View? = windows().flatMap { lists(it) }.flatMap { list ->
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }.firstOrNull { named(it, name) }
+
+    /** Waits for the row [name] on screen ([row]) and clicks it. */
+    fun clickRow(name: String) {
+        waitFor("row $name") { row(name) != null }
+        clickable(row(name)!!)!!.performClick()
+        idle()
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    /** The root views of every window on screen: the activity's and its dialogs'. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.filter { it.isAttachedToWindow }
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun named(view: View, name: String): Boolean = view.transitionName == name ||
+        view is TextView && view.isShown && view.text.toString() == name ||
+        view is ViewGroup && (0 until view.childCount).any { named(view.getChildAt(it), name) }
+
+    /** The first view in [view] (itself included) that has a click listener. */
+    fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) } else null
 
     private fun texts(view: View): List<String> = when (view) {

@@ -2,7 +2,12 @@ package com.braralor.election.lists
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import androidx.navigation.Navigation
+import app.listing.ListByAdapter
 import app.listing.ListByDialog
+import com.braralor.election.apptest.InstalledApp
+import com.braralor.election.apptest.InstalledApp.waitFor
+import com.braralor.election.home.MainActivity
 import com.braralor.election.voters.FragmentSearchVoters
 import election.app166404.all_data.R
 import org.junit.After
@@ -13,71 +18,99 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
-    private lateinit var app: AppUnderTest
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+    private val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     @Before
     fun setUp() {
-        app = AppUnderTest()
-        app.addVoter(1, 1, "M", 30)
-        app.addVoter(2, 1, "F", 45)
-        app.addVoter(3, 2, "M", 60)
+        server = StandInServer.start(0)
+        InstalledApp.install(server.baseUrl(), emptyMap(), voter(1, 1, "M", 30), voter(2, 1, "F", 45), voter(3, 2, "M", 60))
     }
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() = server.stop()
+
+    /** Home › Lists. */
+    private fun openListTypes(): ListTypesFragment {
+        activity = InstalledApp.launch().get()
+        InstalledApp.clickRow("lists")
+        waitFor("list types") { nav.currentDestination?.id == R.id.listTypesFragment }
+        val types = InstalledApp.current(activity) as ListTypesFragment
+        waitFor("list type options") { types.listTypesViewModel.options.value != null }
+        return types
+    }
+
+    /** Home › Lists › the list type [key]. */
+    private fun openListBy(key: String): ListByFragment {
+        chooseListType(openListTypes(), key)
+        waitFor("list by $key") { nav.currentDestination?.id == R.id.listByFragment }
+        val listBy = InstalledApp.current(activity) as ListByFragment
+        waitFor("groups") { listBy.listByViewModel.items.value != null }
+        return listBy
+    }
+
+    private fun chooseListType(types: ListTypesFragment, key: String) =
+        InstalledApp.clickRow(types.listTypesViewModel.options.value!!.first { it.id == key }.name)
 
     @Test
     fun groupingBySexCountsEachGroupAndATapOpensTheSearchOnIt() {
-        val listBy = app.openListBy("sex")
+        val listBy = openListBy("sex")
         val groups = listBy.listByViewModel.items.value!!
         assertEquals(listOf("M" to 2, "F" to 1), groups.map { it.value to it.voterCount })
         assertEquals(listOf("66.6667 %", "33.3333 %"), groups.map { it.detail })
 
-        app.click(app.row(listBy.binding.recyclerView, 1))
-        app.settle { app.nav.currentDestination?.id == R.id.search_voter_fragment }
-        assertEquals(" and v.sex='F'", app.nav.currentBackStackEntry!!.arguments!!.getString("constraint"))
-        val search = app.current<FragmentSearchVoters>()
-        app.settle { search.binding.headerLayout.headerText.text.toString() == "total - 1, by_gender - F" }
+        InstalledApp.clickable(InstalledApp.row(listBy.binding.recyclerView, 1))!!.performClick()
+        waitFor("search") { nav.currentDestination?.id == R.id.search_voter_fragment }
+        assertEquals(" and v.sex='F'", nav.currentBackStackEntry!!.arguments!!.getString("constraint"))
+        val search = InstalledApp.current(activity) as FragmentSearchVoters
+        waitFor("header") { search.binding.headerLayout.headerText.text.toString() == "total - 1, by_gender - F" }
     }
 
     @Test
     fun ageRangeDialogWantsBothAgesAndTakesAReversedRangeAsGiven() {
-        val types = app.openListTypes()
-        app.click(app.row(types.binding.recyclerView, types.listTypesViewModel.options.value!!.indexOfFirst { it.id == "age" }))
+        val types = openListTypes()
+        chooseListType(types, "age")
         val dialog = types.childFragmentManager.fragments.filterIsInstance<ListByDialog>().single()
 
         dialog.binding.toAgeInput.setText("40")
-        app.click(dialog.binding.applyButton)
+        dialog.binding.applyButton.performClick()
+        InstalledApp.idle()
         assertEquals("Please enter age !", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.listTypesFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.listTypesFragment, nav.currentDestination!!.id)
 
         // No check of the order: from 60 to 18 lists a group that no voter is in.
         dialog.binding.fromAgeInput.setText("60")
         dialog.binding.toAgeInput.setText("18")
-        app.click(dialog.binding.applyButton)
-        app.settle { app.nav.currentDestination?.id == R.id.listByFragment }
-        val listBy = app.current<ListByFragment>()
+        dialog.binding.applyButton.performClick()
+        waitFor("list by age") { nav.currentDestination?.id == R.id.listByFragment }
+        val listBy = InstalledApp.current(activity) as ListByFragment
         assertEquals("age : 60 - 18", listBy.listArgs.listType)
-        app.settle { listBy.listByViewModel.items.value != null }
+        waitFor("groups") { listBy.listByViewModel.items.value != null }
         assertEquals(listOf(0), listBy.listByViewModel.items.value!!.map { it.voterCount })
     }
 
     @Test
     fun deletingAPartRemovesOnlyItsVoters() {
-        app.sql(
-            "insert into assembly_parts (assembly_no, part_no, idversion, dataversion, photoversion, selected) values (1, 1, 0, 0, 0, 1)",
-            "insert into assembly_parts (assembly_no, part_no, idversion, dataversion, photoversion, selected) values (1, 2, 0, 0, 0, 1)"
-        )
-        val listBy = app.openListBy("part_no")
+        InstalledApp.exec("insert into assembly_parts (assembly_no, part_no, idversion, dataversion, photoversion, selected) values (1, 1, 0, 0, 0, 1)")
+        InstalledApp.exec("insert into assembly_parts (assembly_no, part_no, idversion, dataversion, photoversion, selected) values (1, 2, 0, 0, 0, 1)")
+        val listBy = openListBy("part_no")
         assertEquals(listOf(1 to 2, 2 to 1), listBy.listByViewModel.items.value!!.map { it.value.toInt() to it.voterCount })
 
-        app.click(app.row(listBy.binding.recyclerView, 0), long = true)
-        app.chooseOption(listBy, "delete")
+        InstalledApp.row(listBy.binding.recyclerView, 0)
+        (listBy.binding.recyclerView.findViewHolderForAdapterPosition(0) as ListByAdapter.ListByViewHolder).binding.card.performLongClick()
+        InstalledApp.clickRow("delete")
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.settle { app.voterIds() == listOf("3") }
+        waitFor("part 1 deleted") { InstalledApp.rows("select id from voters order by srno") == listOf(listOf("3")) }
     }
+
+    /** A voter of Pune (assembly Kothrud) with the card number VC[id], in part [part]. */
+    private fun voter(id: Int, part: Int, sex: String, age: Int) = InstalledApp.voter(
+        "$id", "VC$id", "Pune", mapOf("part_no" to "$part", "sex" to sex, "age" to "$age", "e_assemblyname" to "Kothrud", "l_assemblyname" to "Kothrud")
+    )
 }

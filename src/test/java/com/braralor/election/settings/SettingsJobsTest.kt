@@ -1,11 +1,20 @@
 package com.braralor.election.settings
 
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
 import app.prefs.SettingsPrefs
+import com.braralor.election.apptest.InstalledApp
+import com.braralor.election.apptest.InstalledApp.waitFor
+import com.braralor.election.data.AppDatabase
+import com.braralor.election.home.MainActivity
 import com.braralor.election.startup.ActivationActivity
 import com.google.android.material.card.MaterialCardView
 import election.app166404.all_data.R
@@ -16,103 +25,147 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
 import standin.server.StandInState
 import java.io.File
 
 /** Issue 12: the settings hub reached from the home tile "Other". */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private val h = AppHarness()
+    private val server = StandInServer.start(0)
+    private lateinit var activity: MainActivity
+    private val prefs get() = InstalledApp.context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
-    @After fun tearDown() = h.close()
+    @Before fun install() {
+        // Screen transitions end at once (MaterialContainerTransform is very slow on Robolectric's paths).
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        InstalledApp.install(server.baseUrl(), emptyMap())
+    }
 
-    private fun openSettings() = h.openSettings()
+    @After fun tearDown() = server.stop()
 
-    private fun card(text: String) = h.waitForRow(text) as MaterialCardView
+    /** Home tile "Other": the settings screen. */
+    private fun openSettings() {
+        activity = InstalledApp.launch().get()
+        InstalledApp.clickRow("settings")
+        waitFor("settings screen") { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.settingsFragment }
+    }
 
-    private fun shownFragment() = h.shownFragment()
+    private fun card(text: String): MaterialCardView {
+        waitFor("row $text") { InstalledApp.row(text) != null }
+        return InstalledApp.row(text) as MaterialCardView
+    }
+
+    private fun withText(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { (it as TextView).text.toString() == text }
+
+    /** Clicks the view showing [text] in the row [row]. */
+    private fun clickOn(row: String, text: String) {
+        waitFor("row $row") { InstalledApp.row(row) != null }
+        withText(InstalledApp.row(row)!!, text).first().performClick()
+        InstalledApp.idle()
+    }
+
+    private fun shownFragment() = InstalledApp.current(activity)
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        InstalledApp.idle()
+    }
+
+    private fun confirm() {
+        InstalledApp.latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        InstalledApp.idle()
+    }
 
     @Test fun smsSettingIsKeptAndReadBack() {
         openSettings()
-        h.clickItem("sms_settings")
+        InstalledApp.clickRow("sms_settings")
         assertTrue(card("middle_name").isChecked)
         card("middle_name").performClick()
         // The SMS text builder (FragmentBaseVoter.getTextMessage) reads it through SettingsPrefs.
-        assertFalse(SettingsPrefs.store.getBoolean("middle_name", true, h.activity))
+        assertFalse(SettingsPrefs.store.getBoolean("middle_name", true, activity))
 
-        h.back()
-        h.clickItem("sms_settings")
+        back()
+        InstalledApp.clickRow("sms_settings")
         assertFalse(card("middle_name").isChecked)
     }
 
     @Test fun candidateSmsOptionCannotBeSwitchedOnDuringCodeOfConduct() {
-        h.prefs().edit().putBoolean("is_achar_sanhita_local", true).commit()
+        prefs.edit().putBoolean("is_achar_sanhita_local", true).commit()
         openSettings()
-        h.clickItem("sms_settings")
+        InstalledApp.clickRow("sms_settings")
         assertFalse(card("symbol").isChecked)
         card("symbol").performClick()
         assertFalse(card("symbol").isChecked)
-        assertFalse(h.prefs().contains("symbol"))
+        assertFalse(prefs.contains("symbol"))
     }
 
     @Test fun slipSettingIsKeptAndReadBack() {
         openSettings()
-        h.clickItem("print_setting")
+        InstalledApp.clickRow("print_setting")
         val houseNo = "include_house_no_title\ninclude_house_no_subtitle"
         assertFalse(card(houseNo).isChecked)
         card(houseNo).performClick()
         val seekBar = (shownFragment() as BTSlipSettingsFragment).binding.seekBarSecond
         seekBar.progress = 13
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
-        assertEquals(40, h.prefs().getInt("textPerLine", 0))
+        assertEquals(40, prefs.getInt("textPerLine", 0))
 
-        h.back()
-        h.clickItem("print_setting")
+        back()
+        InstalledApp.clickRow("print_setting")
         assertTrue(card(houseNo).isChecked)
         assertEquals("Characters Per Line - 40", (shownFragment() as BTSlipSettingsFragment).binding.labelFirst.text.toString())
     }
 
     @Test fun reactivateClearsActivationAndOpensActivation() {
-        val dao = h.database().getSocietyDao()
+        val dao = AppDatabase.databaseProvider.getDatabase(InstalledApp.context).getSocietyDao()
         runBlocking(Dispatchers.IO) { dao.updateActivation(1) }
         openSettings()
-        h.clickItem("re_activate")
-        h.confirm()
-        h.waitFor("activation cleared") { runBlocking(Dispatchers.IO) { !dao.getActivation().activated } }
-        assertEquals(ActivationActivity::class.java.name, shadowOf(h.activity).nextStartedActivity.component!!.className)
-        assertTrue(h.activity.isFinishing)
+        InstalledApp.clickRow("re_activate")
+        confirm()
+        waitFor("activation cleared") { runBlocking(Dispatchers.IO) { !dao.getActivation().activated } }
+        assertEquals(ActivationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun syncLabelsStoresServerLabelsAndScreensShowThem() {
-        h.server.state().addLabel(StandInState.Label("sms_settings", "SMS L", "SMS H", "Message Options"))
+        server.state().addLabel(StandInState.Label("sms_settings", "SMS L", "SMS H", "Message Options"))
         openSettings()
-        h.clickItem("sync_labels")
-        h.waitFor("label stored") { h.activity.viewModel.getLabel("sms_settings") == "Message Options" }
-        h.waitFor("settings list relabelled") { h.row("Message Options") != null }
-        h.clickItem("sms_settings")
-        h.waitFor("sms header") { h.shows("Message Options") }
+        InstalledApp.clickRow("sync_labels")
+        waitFor("label stored") { activity.viewModel.getLabel("sms_settings") == "Message Options" }
+        waitFor("settings list relabelled") { InstalledApp.row("Message Options") != null }
+        InstalledApp.clickRow("sms_settings")
+        waitFor("sms header") { withText(activity.window.decorView, "Message Options").any { it.isShown } }
     }
 
     @Test fun adminImageUploadReachesServerAndDeleteRemovesIt() {
-        h.makeAdmin("is_allow_admin_change_images")
-        h.openAdmin("admin_change_images")
-        h.clickOn(h.waitForRow("Bluetooth Slip Header"), "Change")
-        val picker = shadowOf(h.activity).nextStartedActivityForResult
+        for (p in listOf("is_apps_admin", "is_allow_admin_change_images")) {
+            InstalledApp.exec("insert or replace into settings (name, value) values ('$p', 'true')")
+            server.state().setPermission(p, true)
+        }
+        openSettings()
+        InstalledApp.clickRow("admin")
+        InstalledApp.clickRow("admin_change_images")
+        clickOn("Bluetooth Slip Header", "Change")
+        val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val png = File(h.context.cacheDir, "header.png")
+        val png = File(InstalledApp.context.cacheDir, "header.png")
         png.outputStream().use { Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(h.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        h.waitFor("upload dialog") { h.roots().any { it.findViewById<View>(R.id.btnSave) != null } }
-        h.roots().firstNotNullOf { it.findViewById<View>(R.id.btnSave) }.performClick()
-        h.waitFor("image on server") { h.server.state().image("slip") != null }
-        assertArrayEquals(png.readBytes(), h.server.state().image("slip").data)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        waitFor("upload dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSave) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSave)!!.performClick()
+        waitFor("image on server") { server.state().image("slip") != null }
+        assertArrayEquals(png.readBytes(), server.state().image("slip").data)
 
-        h.clickOn(h.waitForRow("Bluetooth Slip Header"), "Options")
-        h.confirm()
-        h.waitFor("image deleted on server") { h.server.state().image("slip") == null }
+        clickOn("Bluetooth Slip Header", "Options")
+        confirm()
+        waitFor("image deleted on server") { server.state().image("slip") == null }
     }
 }
