@@ -145,7 +145,7 @@ class SettingsJobsTest {
         waitFor("sms header") { withText(activity.window.decorView, "Message Options").any { it.isShown } }
     }
 
-    @Test fun adminImageUploadReachesServerAndDeleteRemovesIt() {
+    private fun openAdminImages() {
         for (p in listOf("is_apps_admin", "is_allow_admin_change_images")) {
             InstalledApp.exec("insert or replace into settings (name, value) values ('$p', 'true')")
             server.state().setPermission(p, true)
@@ -153,6 +153,21 @@ class SettingsJobsTest {
         openSettings()
         InstalledApp.clickRow("admin")
         InstalledApp.clickRow("admin_change_images")
+    }
+
+    @Test fun viewOpensEachRowsSampleImage() {
+        openAdminImages()
+        for (row in listOf("Startup Image", "Bluetooth Slip Header", "Whatsapp Header", "Digital Slip Header")) {
+            clickOn(row, "View")
+            val viewer = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, viewer.action)
+            val sample = File(InstalledApp.context.getExternalFilesDir(null), "sample/" + viewer.data!!.lastPathSegment)
+            assertTrue(row, sample.length() > 0)
+        }
+    }
+
+    @Test fun adminImageUploadReachesServerAndDeleteRemovesIt() {
+        openAdminImages()
         clickOn("Bluetooth Slip Header", "Change")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)

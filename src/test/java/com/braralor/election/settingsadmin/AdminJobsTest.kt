@@ -139,6 +139,7 @@ class AdminJobsTest {
         openAdmin("manage_users")
         waitForRow("Ravi")
         val screen = InstalledApp.current(activity) as UserFragment
+        assertEquals("Export", screen.binding.fab.text.toString())
         screen.binding.fab.performClick()
         // The path is set before the rows are written: wait for the written file.
         waitFor("export written") { screen.reportPath?.let { File(it).isFile && File(it).readLines().count { l -> l.isNotBlank() } >= 3 } == true }
