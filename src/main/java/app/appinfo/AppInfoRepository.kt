@@ -106,9 +106,7 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
 
         //Save blocked status
 
-        // A master-data reset deletes the row: store it again, so the blocked status sticks.
-        appInfoDao.addActivationIfNone()
-        val activation: Activation = appInfoDao.loadActivation()!!
+        val activation: Activation = getSavedActivation()!!
         // Blocked if either server flag is set; the activation row is then written back.
         activation.blocked =
             appInfo.customer_info.is_blocked_single() || appInfo.customer_info.is_blocked()
@@ -579,8 +577,10 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
     }
 
     suspend fun getSavedActivation(): Activation? {
-        // No row (a master-data reset deletes it) reads as a fresh install's: not activated, no key.
-        return appInfoDao.loadActivation() ?: Activation(0, "", null, null, null, null, 0, false, false)
+        // A master-data reset deletes the row: a fresh install's (not activated, no key) is stored again,
+        // so the splash routes to activation and a granted activation has a row to land on.
+        appInfoDao.addActivationIfNone()
+        return appInfoDao.loadActivation()
     }
 
     /**
@@ -614,7 +614,6 @@ class AppInfoRepository(val appInfoDao: ElectionDao) {
         appInfoDao.saveActivationDetails(
             ActivationDetails("mobile", deviceId ?: "", candidateName, userName, emailId, contactNo, false)
         )
-        appInfoDao.addActivationIfNone()
         appInfoDao.updateActivation(1)
     }
 }
