@@ -33,6 +33,7 @@ public final class DatabaseBackupHelper extends SQLiteOpenHelper {
         if (inputStream != null) {
 
             ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+            try {
             ZipEntry nextEntry;
             while ((nextEntry = zipInputStream.getNextEntry()) != null) {
                 String name = nextEntry.getName();
@@ -45,9 +46,15 @@ public final class DatabaseBackupHelper extends SQLiteOpenHelper {
                 // later entries from being restored.
                 File outFile = resolveEntryFile(databasePath, nextEntry.getName());
                 FileOutputStream fileOutputStream = new FileOutputStream(outFile);
+                try {
                 byte[] byteArray = new byte[this.bufferSize];
                 // The first block of each entry is read and discarded; only its size is logged.
-                String s = "BraralorDB.db-dec " + zipInputStream.read(byteArray);
+                int skipped = 0;
+                int n;
+                while (skipped < byteArray.length && (n = zipInputStream.read(byteArray, skipped, byteArray.length - skipped)) > -1) {
+                    skipped += n;
+                }
+                String s = "BraralorDB.db-dec " + skipped;
                 if (s == null) {
                     s = "";
                 }
@@ -60,13 +67,16 @@ public final class DatabaseBackupHelper extends SQLiteOpenHelper {
                     fileOutputStream.write(byteArray, 0, bytesRead);
                 }
 
+                } finally {
                 fileOutputStream.close();
+                }
                 zipInputStream.closeEntry();
 
             }
-
+            } finally {
             inputStream.close();
             zipInputStream.close();
+            }
         }
     }
 
@@ -87,6 +97,7 @@ public final class DatabaseBackupHelper extends SQLiteOpenHelper {
     public final void writeFileToZip(String inFileName, ZipOutputStream outputstream) throws IOException {
         outputstream.putNextEntry(new ZipEntry(inFileName));
         InputStream inputStrean = new FileInputStream(this.databasePath + inFileName);
+        try {
         byte[] byteArray = new byte[this.bufferSize];
         // A zero-filled block is written ahead of the file contents.
         outputstream.write(byteArray);
@@ -97,7 +108,9 @@ public final class DatabaseBackupHelper extends SQLiteOpenHelper {
             outputstream.write(byteArray, 0, len);
         }
 
+        } finally {
         inputStrean.close();
+        }
         outputstream.closeEntry();
     }
 
