@@ -99,7 +99,9 @@ public final class BulkSmsObserver implements Observer {
                 bulkFragment4.getBinding().smsEditText2.append(
                         AppUtils.formatMessage(status, "\n")
                 );
-                bulkFragment4.getBinding().smsEditText2.scrollTo(0, bulkFragment4.getBinding().smsEditText2.getLineCount());
+                int scrollAmount = bulkFragment4.getBinding().smsEditText2.getLineCount() * bulkFragment4.getBinding().smsEditText2.getLineHeight()
+                        - (bulkFragment4.getBinding().smsEditText2.getHeight() - bulkFragment4.getBinding().smsEditText2.getTotalPaddingTop() - bulkFragment4.getBinding().smsEditText2.getTotalPaddingBottom());
+                bulkFragment4.getBinding().smsEditText2.scrollTo(0, Math.max(scrollAmount, 0));
                 break;
         }
     }
