@@ -34,11 +34,10 @@ public final class SendTestSmsCoroutine extends SuspendLambda implements Functio
             AppUtils.logAnalytics(fragment.analytics,
                     "bulk_sms_test", (VMAppinfo)fragment.appInfoViewModel.getValue());
             String url = fragment.getArgs().url;
-            // Only the message is URL-encoded as UTF-8. The mobile text goes into the url exactly
-            // as typed.
+            // The message and the trimmed mobile text are URL-encoded as UTF-8.
             String msg = URLEncoder.encode(fragment.getArgs().message, "UTF-8");
             url = StringsKt.replace(url, "#message#", msg, false);
-            url = StringsKt.replace(url, "#mobile#", fragment.getBinding().mobileNumberInput.getText().toString(), false);
+            url = StringsKt.replace(url, "#mobile#", URLEncoder.encode(fragment.getBinding().mobileNumberInput.getText().toString().trim(), "UTF-8"), false);
             // On failure the fetcher returns the exception message rather than throwing, so
             // response can be error text or null.
             String response = UrlFetcher.fetch(url);
