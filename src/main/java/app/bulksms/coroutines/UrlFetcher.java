@@ -2,6 +2,7 @@ package app.bulksms.coroutines;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -13,10 +14,12 @@ public final class UrlFetcher {
 	 * which may be null.
 	 */
 	public static String fetch(String link) {
+		HttpURLConnection connection = null;
+		InputStream in = null;
 		try { // encode spaces in the link
 			// Only spaces are escaped. Other characters are used as given.
 			URL url = new URL(link.replace(" ", "%20"));
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setRequestMethod("GET");
 			connection.setConnectTimeout(7000);
 			connection.setRequestProperty("Accept", "application/json");
@@ -26,7 +29,7 @@ public final class UrlFetcher {
 			// timeout is set.
 			connection.setConnectTimeout(connectTimeout);
 
-			InputStream in = connection.getInputStream();
+			in = connection.getInputStream();
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			if (in instanceof ByteArrayInputStream) {
 				int len = in.available();
@@ -45,6 +48,16 @@ public final class UrlFetcher {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return ex.getMessage();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 	}
 
