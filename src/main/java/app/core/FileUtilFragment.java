@@ -93,10 +93,16 @@ public class FileUtilFragment extends Fragment {
     public final void copyStream(InputStream inputStream, OutputStream output) throws IOException {
         int n = 0;
         byte[] buffer = new byte[1024*10];
-        while (-1 != (n = inputStream.read(buffer))) {
-            output.write(buffer, 0, n);
+        try {
+            while (-1 != (n = inputStream.read(buffer))) {
+                output.write(buffer, 0, n);
+            }
+        } finally {
+            try {
+                inputStream.close();
+            } finally {
+                output.close();
+            }
         }
-        inputStream.close();
-        output.close();
     }
 }
