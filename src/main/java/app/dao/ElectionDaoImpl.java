@@ -323,6 +323,7 @@ public final class ElectionDaoImpl implements ElectionDao {
             public Integer call() throws Exception {
                 SupportSQLiteStatement acquire = statement.acquire();
                 try {
+                    acquire.clearBindings();
                     if (argument instanceof String) {
                         acquire.bindString(1, (String) argument);
                     } else if (argument instanceof Integer) {
