@@ -20,6 +20,7 @@ import app.settings.BulkSmsSaveCoroutine;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import kotlin.Pair;
@@ -184,12 +185,12 @@ public final class BulkSmsSettingsBindingImpl extends BulkSmsSettingsBinding imp
                     Pair[] sharedViews = new Pair[1];
                     Button cancelButton = settingsFragment.getBinding().cancelButton;
                     sharedViews[0] = new Pair<>(cancelButton, "bulksms_help");
-                    FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedViews);
+                    FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedViews);
                     View fragmentView = settingsFragment.getView();
                     // getView is null once the fragment's view is gone; navigation is skipped
                     // then.
                     if (fragmentView != null) {
-                        Navigation.findNavController(fragmentView).navigate(R.id.action_bulkSmsSettingsFragment_to_bulkSmsHelpFragment, bundle, null);
+                        Navigation.findNavController(fragmentView).navigate(R.id.action_bulkSmsSettingsFragment_to_bulkSmsHelpFragment, bundle, null, extras);
                     }
                 }
                 break;
