@@ -109,8 +109,8 @@ public final class DeviceItemBinding extends BluetoothDeviceItemBinding  {
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, deviceAddress);
-            TextViewBindingAdapter.setText(this.addressText, deviceName);
+            TextViewBindingAdapter.setText(this.nameText, deviceName);
+            TextViewBindingAdapter.setText(this.addressText, deviceAddress);
         }
     }
     /**
