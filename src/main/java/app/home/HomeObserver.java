@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class HomeObserver implements Observer {
     public final int kind;
     public final MainActivity activity;
+    private UUID observedId;
 
     @Override
     public final void onChanged(Object o) {
@@ -50,9 +51,12 @@ public final class HomeObserver implements Observer {
                     if (list.size() > 0) {
                         // Follow the first work request until it finishes
                         UUID id = ((WorkInfo) list.get(0)).getId();
-                        WorkManager.getInstance(activity.getApplicationContext())
-                                .getWorkInfoByIdLiveData(id)
-                                .observe(activity, new HomeObserver(activity, 2));
+                        if (!id.equals(observedId)) {
+                            observedId = id;
+                            WorkManager.getInstance(activity.getApplicationContext())
+                                    .getWorkInfoByIdLiveData(id)
+                                    .observe(activity, new HomeObserver(activity, 2));
+                        }
                     }
                     return;
                 }
