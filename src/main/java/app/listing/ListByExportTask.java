@@ -79,6 +79,7 @@ public final class ListByExportTask
                     throw null;
                 }
                 CsvReportWriter csvReportWriter = new CsvReportWriter(str2);
+                try {
                 // Booth address exports start with a booth number column instead of a serial
                 // number, because each row is split into number and address.
                 if (AppUtils.equalsNullSafe(this.fragment.getListArgs().listByColumn, "boothaddress")) {
@@ -114,7 +115,9 @@ public final class ListByExportTask
                 // empty cells.
                 csvReportWriter.writeRow(new String[]{""});
                 csvReportWriter.writeRow(new String[]{"", "", "", "", "List Type", this.fragment.getListArgs().listType});
-                csvReportWriter.close();
+                } finally {
+                    csvReportWriter.close();
+                }
             }
         } catch (Exception error) {
             // reportPath is emptied on any failure rather than left pointing at a partially
