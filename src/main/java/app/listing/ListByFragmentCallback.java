@@ -45,21 +45,21 @@ public final class ListByFragmentCallback implements androidx.lifecycle.Observer
                         AppUtils.throwUninitializedProperty("reportPath");
                         throw null;
                     }
-                    InputStream fileInputStream = new FileInputStream(str);
-                    if (outputStreamOpenOutputStream != null) {
-                        // The file is copied in 10240-byte chunks. A 25,000-byte file takes reads
-                        // of 10240, 10240 and 4520.
-                        byte[] bArr = new byte[10240];
-                        while (true) {
-                            int read = fileInputStream.read(bArr);
-                            if (read == -1) {
-                                break;
-                            } else {
-                                outputStreamOpenOutputStream.write(bArr, 0, read);
+                    try (OutputStream outputStream = outputStreamOpenOutputStream;
+                         InputStream fileInputStream = new FileInputStream(str)) {
+                        if (outputStreamOpenOutputStream != null) {
+                            // The file is copied in 10240-byte chunks. A 25,000-byte file takes reads
+                            // of 10240, 10240 and 4520.
+                            byte[] bArr = new byte[10240];
+                            while (true) {
+                                int read = fileInputStream.read(bArr);
+                                if (read == -1) {
+                                    break;
+                                } else {
+                                    outputStreamOpenOutputStream.write(bArr, 0, read);
+                                }
                             }
                         }
-                        fileInputStream.close();
-                        outputStreamOpenOutputStream.close();
                     }
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setDataAndType(data, "application/pdf");
