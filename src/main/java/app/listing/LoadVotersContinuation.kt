@@ -161,7 +161,7 @@ class LoadVotersContinuation(private val viewModel: ListByViewModel, private val
                 // 25 of 200 gives "12.5000", which is trimmed to "12.5 %". 50 of 100 gives "50 %".
                 val per = x.voterCount.toDouble() / totalCount * 100
                 val s = "%.4f".format(per)
-                x.detail =  s.trimEnd('0').trimEnd('.') + " %"
+                x.detail =  s.trimEnd('0').trimEnd('.', ',') + " %"
             }
 
         }
