@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import kotlin.coroutines.cancellation.CancellationException
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.settingsadmin.MasterDataViewModel
 
@@ -51,6 +52,7 @@ suspend fun createMasterDataCoroutine(dialog: CreateMasterDataDialog) {
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val errorMessage = "Error ${"createMasterData"} - "
         Log.e("rjl-log", "$errorMessage${e.message}")
         Toast.makeText(dialog.activity, "Unable to get data from server", Toast.LENGTH_LONG).show()
