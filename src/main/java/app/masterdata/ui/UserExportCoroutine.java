@@ -59,6 +59,7 @@ public final class UserExportCoroutine extends SuspendLambda implements Function
                 throw null;
             }
             CsvReportWriter writer = new CsvReportWriter(reportPath);
+            try {
             // The header has ten columns; each row below fills the same ten cells in this order.
             writer.writeRow(new String[]{"Name", "Email Id", "Contact Number", "Last Active", "Registration Time", "Type", "Apk Type", "Status", "Admin User", "List Permissions In Blank Apk"});
             List<User> allUsers = this.fragment.getViewModel().allUsers;
@@ -91,7 +92,9 @@ public final class UserExportCoroutine extends SuspendLambda implements Function
                     }
                 }
             }
-            writer.close();
+            } finally {
+                writer.close();
+            }
         } catch (Exception e2) {
             // Any failure outside a single row leaves reportPath empty, so callers do not get the
             // new file name.
