@@ -57,6 +57,8 @@ suspend fun PdfExportFragment.doExport() {
                 binding.switchView.isChecked,
                 if (getOptions().isBoothWise && getAppInfo().showBulkPdf) booth else null
             )
+        } else {
+            throw IllegalStateException("Nothing to export")
         }
         if (getOptions().isBoothWise) {
             // The size check avoids indexing an empty result, and fileNamePrefix then keeps its
