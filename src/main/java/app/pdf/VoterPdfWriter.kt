@@ -101,6 +101,7 @@ object VoterPdfWriter {
         document.setMargins(16f, 16f, 32f, 32f)
         document.setPageSize(if (useA3Paper) PageSize.A3 else PageSize.A4)
         val writer = PdfWriter.getInstance(document, FileOutputStream(fileName))
+        try {
         writer.setFullCompression()
         // The page event is registered before open so it applies from the first page.
         writer.setPageEvent(PdfFooterEvent(footerLabel, cellFont))
@@ -336,7 +337,7 @@ object VoterPdfWriter {
                                     // The image is decoded and re-encoded as PNG bytes for iText.
                                     // PNG ignores the quality argument. A failed decode or cast
                                     // lands in the catch.
-                                    val drawable = Drawable.createFromStream(stream, null) as BitmapDrawable
+                                    val drawable = stream.use { Drawable.createFromStream(it, null) } as BitmapDrawable
                                     val bmp = drawable.bitmap
                                     val baos = ByteArrayOutputStream()
                                     bmp.compress(Bitmap.CompressFormat.PNG, 100, baos)
@@ -400,14 +401,15 @@ object VoterPdfWriter {
                                     // The colour name is looked up as an app colour resource for the cell background
                                     val colorName = voter.color
                                     // getIdentifier returns 0 for a name with no matching colour
-                                    // resource. getColor(0) then throws, and nothing here catches
-                                    // it, so the export stops.
+                                    // resource, and the cell then stays white.
                                     val colorId = context.resources.getIdentifier(
                                         colorName?.lowercase(Locale.getDefault()),
                                         "color",
                                         context.packageName
                                     )
-                                    bgColor = BaseColor(context.resources.getColor(colorId))
+                                    if (colorId != 0) {
+                                        bgColor = BaseColor(context.resources.getColor(colorId))
+                                    }
                                     colorName
                                 }
                                 "dob" -> voter.dob
@@ -438,8 +440,10 @@ object VoterPdfWriter {
             }
         }
 
-        document.close()
-        writer.close()
+        } finally {
+            document.close()
+            writer.close()
+        }
     }
 
     fun writeSlipPdf(
@@ -495,7 +499,7 @@ object VoterPdfWriter {
                 val imgFile = File(photoDir)
                 if (imgFile.exists()) {
                     val stream = FileInputStream(photoDir)
-                    val drawable = Drawable.createFromStream(stream, null) as BitmapDrawable
+                    val drawable = stream.use { Drawable.createFromStream(it, null) } as BitmapDrawable
                     val bmp = drawable.bitmap
                     val baos = ByteArrayOutputStream()
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, baos)
