@@ -149,7 +149,8 @@ public final class VoterslipResultHandler implements ActivityResultCallback<Acti
                                 openInputStream = null;
                             }
                             if (openInputStream != null) {
-                                FileOutputStream stream2 = new FileOutputStream(new File(filePath));
+                                try (InputStream source = openInputStream;
+                                     FileOutputStream stream2 = new FileOutputStream(new File(filePath))) {
                                 // The image is copied in 2048-byte chunks until read returns -1 at
                                 // end of stream.
                                 byte[] buffer = new byte[2048];
@@ -161,8 +162,7 @@ public final class VoterslipResultHandler implements ActivityResultCallback<Acti
                                     }
                                     Log.d("rjl-log", copied);
                                 }
-                                stream2.close();
-                                openInputStream.close();
+                                }
                             }
                             Context activity3 = voterslipFragment.getActivity();
                             SharedPreferences preferences = null;
