@@ -139,6 +139,7 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                         // posts nothing.
                         backupRestoreFragment.fileUri = uri;
                         Log.d("rjl-log", "FilePath - " + String.valueOf(uri == null ? null : uri.getPath()));
+                        SQLiteDatabase openDatabase = null;
                         try {
                             Uri uri2 = backupRestoreFragment.fileUri;
                             if (uri2 != null) {
@@ -165,7 +166,7 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                                 }
                                 // Flag 0 opens the file read-write. A missing or corrupt file
                                 // throws, and that is reported as "Invalid Backup File".
-                                SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(formatMessage, null, 0);
+                                openDatabase = SQLiteDatabase.openDatabase(formatMessage, null, 0);
                                 databaseBackupHelper.database = openDatabase;
                                 if (openDatabase != null) {
                                     cursor = openDatabase.rawQuery("select app_id from applicationinfo", null);
@@ -206,6 +207,12 @@ public final class BackupRestoreHandler implements ActivityResultCallback, Obser
                             Log.e("rjl-log",
                                     new StringBuilder("Error Backup Analyze Error - ")
                                     .append((Object) e.getMessage()).toString());
+                            if (cursor != null) {
+                                cursor.close();
+                            }
+                            if (openDatabase != null) {
+                                openDatabase.close();
+                            }
                             // Any extraction or query failure disables v, shows the text in red
                             // and deletes the extracted files.
                             backupRestoreFragment.getBinding().restoreButton.setEnabled(false);
