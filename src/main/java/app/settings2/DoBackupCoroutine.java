@@ -57,15 +57,16 @@ public final class DoBackupCoroutine extends SuspendLambda implements Function2<
             String outputZipPath = fragment.filePath;
             FileOutputStream fos = new FileOutputStream(outputZipPath);
             ZipOutputStream zos = new ZipOutputStream(fos);
-
-            // The database and its -shm and -wal files are zipped together, so pages still in the
-            // write-ahead log are kept.
-            databaseBackupHelper.writeFileToZip("BraralorDB.db", zos);
-            databaseBackupHelper.writeFileToZip("BraralorDB.db-shm", zos);
-            databaseBackupHelper.writeFileToZip("BraralorDB.db-wal", zos);
-
-            // Closing writes the zip's central directory and closes the underlying file stream.
-            zos.close();
+            try {
+                // The database and its -shm and -wal files are zipped together, so pages still in the
+                // write-ahead log are kept.
+                databaseBackupHelper.writeFileToZip("BraralorDB.db", zos);
+                databaseBackupHelper.writeFileToZip("BraralorDB.db-shm", zos);
+                databaseBackupHelper.writeFileToZip("BraralorDB.db-wal", zos);
+            } finally {
+                // Closing writes the zip's central directory and closes the underlying file stream.
+                zos.close();
+            }
         } catch (final Exception e) {
             fragment.filePath = null;
             android.util.Log.e("rjl-log", "Error doBackup - "
