@@ -19,6 +19,7 @@ suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
         val folder = AppUpdateFragment.clearExcelDir(fragment)
         File(folder).mkdirs()
         fragment.apkDownloadPath = folder + "/temp.apk"
+        var failed = false
         val job = fragment.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val fName = "${fragment.appInfo.appInfo.electionIdentifier}_${fragment.appInfo.appInfo.appId}_${
@@ -39,28 +40,36 @@ suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
 
                 val url = URL(urlPath)
                 val urlConnection = url.openConnection() as HttpURLConnection
-                urlConnection.requestMethod = "GET"
-                val inputStream = urlConnection.inputStream
-                val fileOutputStream = FileOutputStream(fragment.apkDownloadPath)
-                val buffer = ByteArray(1024 * 1000) // buffer size
-                var bufferLength = inputStream.read(buffer)
-                var totalLength = 0
-                while (bufferLength >= 0) {
-                    fileOutputStream.write(buffer, 0, bufferLength)
-                    bufferLength = inputStream.read(buffer)
-                    totalLength += bufferLength / 1024
-                    fragment.updateViewModel.postMessage("Downloading (${totalLength} kb)")
+                try {
+                    urlConnection.requestMethod = "GET"
+                    urlConnection.inputStream.use { inputStream ->
+                        FileOutputStream(fragment.apkDownloadPath).use { fileOutputStream ->
+                            val buffer = ByteArray(1024 * 1000) // buffer size
+                            var bufferLength = inputStream.read(buffer)
+                            var totalLength = 0L
+                            while (bufferLength >= 0) {
+                                fileOutputStream.write(buffer, 0, bufferLength)
+                                totalLength += bufferLength
+                                fragment.updateViewModel.postMessage("Downloading (${totalLength / 1024} kb)")
+                                bufferLength = inputStream.read(buffer)
+                            }
+                            fileOutputStream.flush()
+                            fileOutputStream.close()
+                            inputStream.close()
+                        }
+                    }
+                } finally {
+                    urlConnection.disconnect()
                 }
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                inputStream.close()
             } catch (e: Exception) {
+                failed = true
                 Log.e("rjl-log", "Error downloadAndInstall Apk - ${e.message}")
                 fragment.updateViewModel.postMessage("Error Downloading")
             }
         }
         job.join()
         fragment.binding.checkUpdateButton.isEnabled = true
+        if (failed) return
         fragment.updateViewModel.postMessage("Downloaded")
         fragment.checkInstallPermission()
     } catch (e: Exception) {
