@@ -60,7 +60,9 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                         val ucon = URL(url).openConnection() as HttpURLConnection
                         ucon.requestMethod = "GET"
                         val isStream = ucon.inputStream
+                        isStream.use {
                         val fos = FileOutputStream(zipfile)
+                        fos.use {
 
                         val buffer = ByteArray(1024 * 100)
                         var len1 = isStream.read(buffer)
@@ -76,9 +78,12 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                         fos.flush()
                         fos.close()
                         isStream.close()
+                        }
+                        }
 
                         val fis = FileInputStream(zipfile)
                         val zis = ZipInputStream(fis)
+                        zis.use {
                         var ze: ZipEntry? = null
                         // deletedCount is reused as the photo counter for this part, so it
                         // restarts at 0 for every part.
@@ -97,18 +102,21 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                                     // all photos land flat in photosPath and a later entry with
                                     // the same name overwrites an earlier one.
                                     val fout = FileOutputStream(fragment.photosPath + "/" + File(ze!!.name).name)
+                                    fout.use {
                                     val buffer2 = ByteArray(10240)
                                     var len2: Int
                                     while ((zis.read(buffer2).also { len2 = it }) != -1) {
                                         fout.write(buffer2, 0, len2)
                                     }
                                     fout.close()
+                                    }
                                 }
                                 zis.closeEntry()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Log.e("app-log", "Error Photo Copy Error -  - " + e.message)
                             }
+                        }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
