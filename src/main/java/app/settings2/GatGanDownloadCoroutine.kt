@@ -64,7 +64,9 @@ class GatGanDownloadCoroutine(private val fragment: GatGanUpdateFragment) {
                 val urlConn = url.openConnection() as HttpURLConnection
                 urlConn.setRequestMethod("GET")
                 val inputStream = urlConn.getInputStream()
+                inputStream.use {
                 val outputStream = (FileOutputStream(fragment.fileDownloadPath))
+                outputStream.use {
                 // Read buffer of 1,024,000 bytes.
                 val buff = ByteArray(1024 * 1000)
                 var bytesRead = inputStream.read(buff)
@@ -82,6 +84,8 @@ class GatGanDownloadCoroutine(private val fragment: GatGanUpdateFragment) {
                 outputStream.flush()
                 outputStream.close()
                 inputStream.close()
+                }
+                }
                 // Set only after all streams are closed. Any exception above leaves it false, so
                 // the import is skipped.
                 success = true
@@ -97,7 +101,7 @@ class GatGanDownloadCoroutine(private val fragment: GatGanUpdateFragment) {
                     val myInput = FileInputStream(file)
 
                     /** Create a workbook from the input stream  */
-                    val myWorkBook = HSSFWorkbook(myInput)
+                    val myWorkBook = myInput.use { HSSFWorkbook(it) }
                     /** Get the first sheet from workbook  */
                     val mySheet = myWorkBook.getSheetAt(0)
                     /** We now need something to iterate through the cells.  */
@@ -132,16 +136,16 @@ class GatGanDownloadCoroutine(private val fragment: GatGanUpdateFragment) {
                                     var eganstr = ""
                                     // These columns are optional. They stay empty when the row is
                                     // shorter than the column's position.
-                                    if (cellVals.size > headings.indexOf("l_gat")) {
+                                    if (headings.indexOf("l_gat") in 0 until cellVals.size) {
                                         lgat = cellVals[headings.indexOf("l_gat")]
                                     }
-                                    if (cellVals.size > headings.indexOf("e_gat")) {
+                                    if (headings.indexOf("e_gat") in 0 until cellVals.size) {
                                         egatstr = cellVals[headings.indexOf("e_gat")]
                                     }
-                                    if (cellVals.size > headings.indexOf("l_gan")) {
+                                    if (headings.indexOf("l_gan") in 0 until cellVals.size) {
                                         lganstr = cellVals[headings.indexOf("l_gan")]
                                     }
-                                    if (cellVals.size > headings.indexOf("e_gan")) {
+                                    if (headings.indexOf("e_gan") in 0 until cellVals.size) {
                                         eganstr = cellVals[headings.indexOf("e_gan")]
 
                                     }
