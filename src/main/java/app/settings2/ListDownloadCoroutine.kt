@@ -37,6 +37,7 @@ class ListDownloadCoroutine(private val fragment: ListDownloadFragment) {
             fragment.viewModel.postMessage("Completed")
         } catch (e: Exception) {
             Log.e("rjl-log", "Error ${"list_download"} - " + e.message)
+            fragment.viewModel.postMessage("Download failed: " + e.message)
         }
         fragment.viewModel.isDownloading = false
         fragment.binding.btnExport.isEnabled = true
