@@ -62,24 +62,37 @@ public final class SurveyResultHandler implements Observer, ActivityResultCallba
                     if (str != null) {
                         // The source path is the survey directory joined to the file name, e.g.
                         // "dir" and "a.csv" give "dir/a.csv".
-                        FileInputStream fileInputStream = new FileInputStream(surveyDirectory + '/' + str);
-                        // With a null output stream nothing is copied and no toast is shown, but
-                        // analytics is still logged.
-                        if (openOutputStream != null) {
-                            // Copies in 10 KiB chunks. For example, a 25,000-byte file takes reads
-                            // of 10240, 10240 and 4520 bytes, then -1.
-                            byte[] bArr = new byte[10240];
-                            while (true) {
-                                int read = fileInputStream.read(bArr);
-                                if (read != -1) {
-                                    openOutputStream.write(bArr, 0, read);
-                                } else {
-                                    // Streams are closed only after the whole file has been
-                                    // copied.
+                        FileInputStream fileInputStream = null;
+                        try {
+                            fileInputStream = new FileInputStream(surveyDirectory + '/' + str);
+                            // With a null output stream nothing is copied and no toast is shown, but
+                            // analytics is still logged.
+                            if (openOutputStream != null) {
+                                // Copies in 10 KiB chunks. For example, a 25,000-byte file takes reads
+                                // of 10240, 10240 and 4520 bytes, then -1.
+                                byte[] bArr = new byte[10240];
+                                while (true) {
+                                    int read = fileInputStream.read(bArr);
+                                    if (read != -1) {
+                                        openOutputStream.write(bArr, 0, read);
+                                    } else {
+                                        // After the whole file has been copied, the streams are
+                                        // closed here before the toast is shown.
+                                        fileInputStream.close();
+                                        openOutputStream.close();
+                                        Toast.makeText(surveyBeforeUpdateFragment.getActivity(), "Saved Successfully", 0).show();
+                                        break;
+                                    }
+                                }
+                            }
+                        } finally {
+                            try {
+                                if (fileInputStream != null) {
                                     fileInputStream.close();
+                                }
+                            } finally {
+                                if (openOutputStream != null) {
                                     openOutputStream.close();
-                                    Toast.makeText(surveyBeforeUpdateFragment.getActivity(), "Saved Successfully", 0).show();
-                                    break;
                                 }
                             }
                         }
