@@ -388,8 +388,10 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
 
             // HttpURLConnection throws here for an error status, which also ends in false.
             val input = connection.inputStream
+            try {
 
             val output = FileOutputStream(downloadPath)
+            try {
 
             var totalKb = 0
             val data = ByteArray(1024 * 100)
@@ -408,13 +410,19 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
             }
             // Closed before ZipFile opens the path, so the whole archive is on disk.
             output.flush()
+            } finally {
             output.close()
+            }
+            } finally {
             input.close()
+            }
 
             val zipFile = ZipFile(downloadPath)
+            try {
 
             // The stream only walks the entries in order; their contents are read through zipFile.
             val zipStream = ZipInputStream(FileInputStream(downloadPath))
+            try {
 
             var entry: ZipEntry?
 
@@ -446,6 +454,12 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
 
 
             return true
+            } finally {
+            zipStream.close()
+            }
+            } finally {
+            zipFile.close()
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
             Log.e("rjl-log", "Error " + "downloadAndImport " + apFromDb.partNo + " - " + ex.message)
@@ -457,12 +471,12 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
 
     /**
      * Returns 0 for a missing column (index -1), a row with fewer cells than the index, or text
-     * that is not a plain integer, such as "12.5" or "".
+     * that is not a whole number, such as "12.5" or "".
      */
     fun getIntCell(vl: List<String>, index: Int): Int {
         if (index != -1) {
             try {
-                return vl[index].toInt()
+                return vl[index].toBigDecimal().intValueExact()
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 Log.e("rjl-log", "Error " + "getVoterInfoNumber" + " - " + ex.message)
@@ -488,16 +502,15 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
     }
 
     /**
-     * Returns each cell's text, trimmed, in the order the row's cell iterator gives them.
+     * Returns each cell's text, trimmed, by column position; a missing cell gives "".
      */
     private fun readRowCells(row: Row): MutableList<String> {
 
         val result = ArrayList<String>()
 
-        val cellIter = row.cellIterator()
-        while (cellIter.hasNext()) {
-            val cell = cellIter.next()
-            result.add(cell.toString().trim())
+        for (cellIndex in 0 until row.lastCellNum) {
+            val cell = row.getCell(cellIndex)
+            result.add(cell?.toString()?.trim() ?: "")
         }
         return result
     }
