@@ -101,6 +101,7 @@ public final class SetupDbCoroutine
                 java.io.File dbFile = context.getApplicationContext().getDatabasePath(dbName);
                 dbFile.getParentFile().mkdirs();
                 OutputStream outputStream = new FileOutputStream(dbFile);
+                try {
                 byte[] buffer = new byte[85320];
                 // The first block of the asset is skipped
                 inputStream.read(buffer);
@@ -113,8 +114,13 @@ public final class SetupDbCoroutine
                     }
                     outputStream.write(buffer, 0, count);
                 }
-                inputStream.close();
-                outputStream.close();
+                } finally {
+                    try {
+                        inputStream.close();
+                    } finally {
+                        outputStream.close();
+                    }
+                }
 
                 final Context context2 = this.activity;
 
