@@ -49,7 +49,7 @@ public final class ExportResultHandler implements ActivityResultCallback<Activit
                         VMSurvey surveyModel = fragment.getSurveyModel();
                         String locationPath = uri.getPath();
                         surveyModel.postMessage(AppUtils.formatMessage("Exported Successfully\n\nLocation : ",
-                                locationPath != null ? (String) StringsKt.split(locationPath, new String[]{":"}, false, 0).get(1) : noLocation));
+                                locationPath != null ? (locationPath.contains(":") ? (String) StringsKt.split(locationPath, new String[]{":"}, false, 0).get(1) : locationPath) : noLocation));
                         if (fragment.getNavArgs().exportForUpdate) {
                             fragment.getAppInfo().setReady(true);
                         }
