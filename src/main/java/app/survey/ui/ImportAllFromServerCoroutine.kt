@@ -23,10 +23,10 @@ suspend fun ImportFragment.importAllFromServerCoroutine() {
             if (part.isPending && !surveyViewModel.isBusy) {
                 surveyViewModel.updatePartColor(index, 1)
 
-                // The job is joined before the loop moves on, so parts download and import one at
+                // The block completes before the loop moves on, so parts download and import one at
                 // a time. The file is read for its columns on the main thread, which builds their
                 // checkboxes.
-                lifecycleScope.launch(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     downloadSurveyFile(part.fileNameOriginal)
 
                     if (selectedUri == null) {
@@ -37,7 +37,7 @@ suspend fun ImportFragment.importAllFromServerCoroutine() {
                     }
 
                     Thread.sleep(2000)
-                }.join()
+                }
 
                 surveyViewModel.updatePartColor(index, 2)
             }
