@@ -15,6 +15,8 @@ import androidx.lifecycle.Observer;
 import com.braralor.election.survey.ImportFromExcelFragment;
 import com.braralor.election.survey.ImportFromExcelViewModel;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -117,12 +119,19 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
                if (activity != null) {
                   AssetManager assets = activity.getAssets();
                   if (assets != null) {
-                     input = assets.open("sample/excel_import_template.xls");
+                     try {
+                        input = assets.open("sample/excel_import_template.xls");
+                     } catch (IOException e) {
+                        closeQuietly(output);
+                        throw e;
+                     }
                   }
                }
 
                // If either stream is missing, the method ends without a status message.
                if (input == null || output == null) {
+                  closeQuietly(input);
+                  closeQuietly(output);
                   return;
                }
 
@@ -147,6 +156,8 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
                   // A copy failure is shown as a path problem through the ViewModel status instead
                   // of being thrown.
                   Log.e("rjl-log", new StringBuilder("Error ").append("Backup Save Error").append(" - ").append((Object)e.getMessage()).toString());
+                  closeQuietly(input);
+                  closeQuietly(output);
                   model = target.getViewModel();
                   status = "Please select valid path";
                }
@@ -162,6 +173,16 @@ public final class ImportFromExcelCallback implements ActivityResultCallback, Fr
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
+      }
+   }
+
+   private static void closeQuietly(Closeable closeable) {
+      if (closeable == null) {
+         return;
+      }
+      try {
+         closeable.close();
+      } catch (Exception ignored) {
       }
    }
 
