@@ -38,9 +38,22 @@ public final class LoadingDialogFragment extends DialogFragment {
     @Nullable
     public ItemImageTextBinding binding;
 
+    public LoadingDialogFragment() {
+        this(null, false);
+    }
+
     public LoadingDialogFragment(@Nullable DismissListener dismissListener, boolean cancelable) {
         this.listener = dismissListener;
         this.cancelable = cancelable;
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the fragment manager re-creates has no task left to close it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     /**
