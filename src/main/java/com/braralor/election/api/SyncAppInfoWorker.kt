@@ -91,29 +91,40 @@ class SyncAppInfoWorker(appContext: Context, workerParams: WorkerParameters) :
 
             val url = URL(addr)
             val connection = url.openConnection() as HttpURLConnection
+            try {
 
-            connection.requestMethod = "GET"
+                connection.requestMethod = "GET"
 
-            val inputStream = connection.inputStream
+                val inputStream = connection.inputStream
+                try {
 
-            val outputStream = FileOutputStream(file)
+                    val outputStream = FileOutputStream(file)
+                    try {
 
-            var bytesRead = 0
-            val buffer = ByteArray(10 * 1024)
+                        var bytesRead = 0
+                        val buffer = ByteArray(10 * 1024)
 
-            var readProgress = true
-            while (readProgress) {
-                // read returns -1 at end of stream. Zero-byte reads just loop again.
-                bytesRead = inputStream.read(buffer)
-                if (bytesRead >= 0) {
-                    outputStream.write(buffer, 0, bytesRead)
-                } else {
-                    readProgress = false
+                        var readProgress = true
+                        while (readProgress) {
+                            // read returns -1 at end of stream. Zero-byte reads just loop again.
+                            bytesRead = inputStream.read(buffer)
+                            if (bytesRead >= 0) {
+                                outputStream.write(buffer, 0, bytesRead)
+                            } else {
+                                readProgress = false
+                            }
+                        }
+
+                        outputStream.flush()
+                    } finally {
+                        outputStream.close()
+                    }
+                } finally {
+                    inputStream.close()
                 }
+            } finally {
+                connection.disconnect()
             }
-
-            outputStream.flush()
-            outputStream.close()
 
             return true
 
