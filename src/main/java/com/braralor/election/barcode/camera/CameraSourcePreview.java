@@ -88,7 +88,12 @@ public final class CameraSourcePreview extends FrameLayout {
 
                         // The display must be attached before startPreview for frames to appear on
                         // the surface.
-                        camera.setPreviewDisplay(holder);
+                        try {
+                            camera.setPreviewDisplay(holder);
+                        } catch (IOException e) {
+                            camera.release();
+                            throw e;
+                        }
                         camera.startPreview();
                         cameraSource.camera = camera;
                         Thread thread = new Thread(cameraSource.frameProcessor);
