@@ -244,7 +244,7 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
                     String color = columnValue.getColor();
                     try {
                         int identifier;
-                        // Resolve the colour resource by name, falling back to white when none is given
+                        // Resolve the colour resource by name, falling back to white when none is given or none matches
                         if (color != null && color.length() > 0) {
                             Resources resources = colorCard.getContext().getResources();
                             // The ROOT locale keeps the lookup name unchanged on devices whose
@@ -255,9 +255,13 @@ public final class BulkSurveyFragment extends BaseFragment implements InputDialo
                             identifier = colorCard.getContext().getResources()
                                     .getIdentifier("white", "color", colorCard.getContext().getPackageName());
                         }
+                        if (identifier == 0) {
+                            identifier = colorCard.getContext().getResources()
+                                    .getIdentifier("white", "color", colorCard.getContext().getPackageName());
+                        }
                         colorCard.setCardBackgroundColor(ContextCompat.getColor(colorCard.getContext(), identifier));
                     } catch (Exception e) {
-                        Log.e("rjl-log", "Label ");
+                        Log.e("rjl-log", "Unable to apply card colour " + color, e);
                     }
                 }
                 break;
