@@ -207,8 +207,7 @@ public final class MainActivity extends HiltBaseActivity {
         // Throws IllegalStateException when the nav host has no NavController.
         final NavController next = Navigation.findNavController(this, R.id.nav_host_fragment);
         if (next != null) {
-            AppUtils.throwUninitializedProperty("appBarConfiguration");
-            throw null;
+            return next.navigateUp() || super.onSupportNavigateUp();
         }
         throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
     }
