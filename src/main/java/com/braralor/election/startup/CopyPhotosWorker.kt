@@ -32,7 +32,7 @@ class CopyPhotosWorker(appContext: Context, workerParams: WorkerParameters) :
                         val photoZip = "photos/" + photo
                         println(photoZip)
                         File(photoFolder).mkdirs()
-                        val zin = ZipInputStream(applicationContext.assets.open(photoZip))
+                        ZipInputStream(applicationContext.assets.open(photoZip)).use { zin ->
                         var ze: ZipEntry? = null
                         // Extract only the image entries of each bundled zip, flattened into the election's folder
                         while (zin.nextEntry.also { ze = it } != null) {
@@ -42,7 +42,7 @@ class CopyPhotosWorker(appContext: Context, workerParams: WorkerParameters) :
                                 if (ze!!.name.endsWith(".jpg") || ze!!.name.endsWith(".png")) {
                                     // Directory parts are dropped, so entries sharing a file name
                                     // in any zip overwrite each other; the last one read wins.
-                                    val fout = FileOutputStream(photoFolder + "/" + File(ze!!.name).name);
+                                    FileOutputStream(photoFolder + "/" + File(ze!!.name).name).use { fout ->
                                     val buffer = ByteArray(10 * 1024)
                                     while (true) {
                                         val len = zin.read(buffer)
@@ -51,13 +51,14 @@ class CopyPhotosWorker(appContext: Context, workerParams: WorkerParameters) :
                                         if (len == -1) break
                                         fout.write(buffer, 0, len)
                                     }
-                                    fout.close()
+                                    }
                                 }
                                 zin.closeEntry()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Log.d("rjl-log", "Photo Copy Error - " + e.message)
                             }
+                        }
                         }
 
                     } catch (e: Exception) {
