@@ -72,6 +72,7 @@ import org.apache.poi.ss.usermodel.Row
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -151,6 +152,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             if(selectedUri!=null){
 
                 val appStream = ZipInputStream(requireActivity().contentResolver.openInputStream(selectedUri!!))
+                appStream.use {
 
                 var ze = appStream.nextEntry
                 while(ze!=null && !surveyViewModel.isBusy){
@@ -174,6 +176,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                     ze = appStream.nextEntry
                 }
                 appStream.close()
+                }
 
             }
             surveyViewModel.postMessage("Imported - " + importedCount)
@@ -208,7 +211,9 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             connection.requestMethod = "GET"
 
             val inputStream = connection.inputStream
+            inputStream.use {
             val outputStream = FileOutputStream(permDownloadPath)
+            outputStream.use {
             var bufferLength = 1024 * 100
             val buffer = ByteArray(bufferLength)
 
@@ -223,6 +228,8 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             outputStream.flush()
             outputStream.close()
             inputStream.close()
+            }
+            }
 
             selectedUri = Uri.fromFile(File(permDownloadPath))
         }
@@ -273,6 +280,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
         try {
             if(selectedUri != null){
                 val appStream = ZipInputStream(requireActivity().contentResolver.openInputStream(selectedUri!!))
+                appStream.use {
 
                 var ze = appStream.nextEntry
                 while(ze != null){
@@ -384,6 +392,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                 }
 
                 appStream.close()
+                }
             }
         }
         catch (ex:Exception){
@@ -402,6 +411,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
     private var assemblyParts = ArrayList<AssemblyPartDto>()
     private var exportColumns = ArrayList<String>()
     var checkedColumns = ArrayList<String>()
+    private val exportCheckBoxes = ArrayList<CheckBox>()
 
     private fun findAssemblyPart(import_assembly : String) : AssemblyPartDto?{
         val assembly = import_assembly.split("_")[0].toInt()
@@ -852,9 +862,9 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
                     binding.btnChooseFile.isEnabled = false
                 }
                 else {
-                    analyzeSurveyFile()
-
                     binding.btnChooseFile.isEnabled = true
+
+                    analyzeSurveyFile()
                 }
 
             }
@@ -952,9 +962,9 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             var buffer = ByteArray(1024 * 200)
             var bytesRead : Int
             if (isGujarati) {
-                input.read(ByteArray(2130))
+                DataInputStream(input).readFully(ByteArray(2130))
             } else {
-                input.read(ByteArray(1030))
+                DataInputStream(input).readFully(ByteArray(1030))
             }
             while (input.read(buffer).also { bytesRead = it } != -1) {
                 output.write(buffer, 0, bytesRead)
@@ -999,6 +1009,8 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
     fun addExportCheckboxes() {
         checkedColumns.clear()
+        exportCheckBoxes.forEach { binding.layoutProgress.removeView(it) }
+        exportCheckBoxes.clear()
         // Create a new LayoutParams object to set the layout parameters for each CheckBox
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -1024,6 +1036,7 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
 
             //Finally Add CheckBox to the layout
             binding.layoutProgress.addView(checkBox)
+            exportCheckBoxes.add(checkBox)
         }
 
         checkedColumns.add("last_modified_by")
