@@ -11,6 +11,7 @@ public final class ImportFromExcelViewModel extends ViewModel {
 
     public final MutableLiveData<String> statusMessage = new MutableLiveData<String>();
     public final MutableLiveData<String> logMessages = new MutableLiveData<String>();
+    private String latestLog;
 
     public ImportFromExcelViewModel(VoterRepository voterRepository) {
         super();
@@ -18,10 +19,11 @@ public final class ImportFromExcelViewModel extends ViewModel {
         this.voterRepository = voterRepository;
     }
 
-    public final void appendLog(String msg) {
-        String existing = this.logMessages.getValue();
+    public final synchronized void appendLog(String msg) {
+        String existing = this.latestLog != null ? this.latestLog : this.logMessages.getValue();
 
-        String newValue = msg + "\n" + existing;
+        String newValue = existing == null ? msg : msg + "\n" + existing;
+        this.latestLog = newValue;
         this.logMessages.postValue(newValue);
     }
 
