@@ -75,8 +75,8 @@ class VMSurvey constructor(
 
     /**
      * Writes one zip holding an app_info workbook with settings, app info and master lists, then
-     * one or more voter workbooks per downloaded part. The stream is closed only after the last
-     * entry is written.
+     * one or more voter workbooks per downloaded part. The stream is closed after the last entry
+     * is written, or when the export stops early.
      */
     suspend fun createZip(fileName: String, appinfo: VMAppinfo) {
         val zos = ZipOutputStream(
@@ -84,6 +84,7 @@ class VMSurvey constructor(
                 fileName
             )
         )
+        try {
 
         // APPINFO EXPORT...
         var fileKey = "app_info.xls"
@@ -284,7 +285,7 @@ class VMSurvey constructor(
                 )
             if (!voters.isEmpty()) {
                 // Voters are written in files of at most 5000 rows each
-                val partsCount = voters.size / 5000 + 1
+                val partsCount = (voters.size + 4999) / 5000
                 // Shared by every file of this part, so each file resumes where the previous one
                 // stopped.
                 var index = 0
@@ -416,7 +417,9 @@ class VMSurvey constructor(
 
         Log.d("rjl-log","Exported - "+partsListVersion.size)
         postMessage("Saving....")
-        zos.close()
+        } finally {
+            zos.close()
+        }
 
     }
 
