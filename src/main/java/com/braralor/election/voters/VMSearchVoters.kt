@@ -57,14 +57,16 @@ class VMSearchVoters(private val repository: VoterRepository) : ViewModel() {
         isReplaceText: Boolean
     ): Flow<PagingData<VoterDto>> {
 
-        // Same query as before: reuse the cached paging flow.
-        if (queryString.equals(currentQueryValue) && currentSearchResult != null) {
+        // Same query and options as before: reuse the cached paging flow.
+        val queryKey = listOf(queryString, langPrefix, isSearchFromSpeech, constraint,
+            isAlphabetically, isSpecialSearch, isReplaceText).toString()
+        if (queryKey.equals(currentQueryValue) && currentSearchResult != null) {
             calculateTotal = false
             resetScroll = false
             return currentSearchResult!!
         }
 
-        currentQueryValue = queryString
+        currentQueryValue = queryKey
         resetScroll = currentSearchResult != null
 
 
