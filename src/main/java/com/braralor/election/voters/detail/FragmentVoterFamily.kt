@@ -162,7 +162,7 @@ class FragmentVoterFamily : Hilt_FragmentVoterFamily(), AdapterFamily.FamilyItem
             // The family that lost a member is the current voter's old id, not the fresh id given
             // to the removed voter.
             viewModel.markFamilyChanged(currentFamilyId)
-            viewModel.loadVoterFamily(appInfo.language.prefix)
+            showFamily()
 
             Toast.makeText(activity,"Removed", Toast.LENGTH_LONG).show()
         }
