@@ -335,7 +335,7 @@ public final class FragmentVoterInfo extends Hilt_FragmentVoterInfo implements I
             // logged; it is logged only when the start succeeds.
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", voter.emailId);
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{voter.emailId});
             intent.putExtra("android.intent.extra.SUBJECT", "Your Voting Details");
             intent.putExtra("android.intent.extra.TEXT", message);
             startActivity(intent);
