@@ -53,8 +53,8 @@ class DatePickerDialogFragment : DialogFragment(),
                     // A non-numeric day throws after year and month have already been replaced.
                     year = dob.split("-").toTypedArray()[2].toInt()
                     // Month is 0-based as Calendar and DatePickerDialog expect; an abbreviation
-                    // not in the list gives -1.
-                    month = months.indexOf(dob.split("-").toTypedArray()[1])
+                    // not in the list keeps the current month.
+                    month = months.indexOf(dob.split("-").toTypedArray()[1]).takeIf { it >= 0 } ?: month
                     day = dob.split("-").toTypedArray()[0].toInt()
                 }
             }
