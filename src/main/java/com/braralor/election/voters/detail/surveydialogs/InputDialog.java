@@ -167,7 +167,7 @@ public final class InputDialog extends DialogFragment {
             case "mobile_no2":
                 break;
             case "emailid":
-                getBinding().valueInput.setInputType(32);
+                getBinding().valueInput.setInputType(33);
                 return getBinding().getRoot();
             case "newaddress":
                 getBinding().valueInput.setSingleLine(false);
