@@ -65,13 +65,13 @@ public class CalligraphParagraph{
   public void Replace_Symbols(){
 
 	  if (modified_substring != "") {
-	    modified_substring = modified_substring.replace("/\u0916\u093c\u200c/g", "\u0959");
-	    modified_substring = modified_substring.replace("/\u0917\u093c/g", "\u095A");
-	    modified_substring = modified_substring.replace("/\u091c\u093c/g", "\u095B");
-	    modified_substring = modified_substring.replace("/\u0921\u093c/g", "\u095C");
-	    modified_substring = modified_substring.replace("/\u0922\u093c/g", "\u095D");
+	    modified_substring = modified_substring.replace("\u0916\u093c", "\u0959");
+	    modified_substring = modified_substring.replace("\u0917\u093c", "\u095A");
+	    modified_substring = modified_substring.replace("\u091c\u093c", "\u095B");
+	    modified_substring = modified_substring.replace("\u0921\u093c", "\u095C");
+	    modified_substring = modified_substring.replace("\u0922\u093c", "\u095D");
 	    modified_substring = modified_substring.replace("/\u0928\u093c/g", "\u0929");
-	    modified_substring = modified_substring.replace("/\u092b\u093c/g", "\u095E");
+	    modified_substring = modified_substring.replace("\u092b\u093c", "\u095E");
 	    modified_substring = modified_substring.replace("/\u092f\u093c/g", "\u095F");
 	    modified_substring = modified_substring.replace("/\u0930\u093c/g", "\u0931");
 
@@ -87,8 +87,8 @@ public class CalligraphParagraph{
 	      String find_string = "";
 	      find_string = temp + "\u093f";
 	      replacement = "\u00ca" + temp;
-	      // This replaces every occurrence of the pair in the chunk, not only the one at j.
-	      modified_substring = modified_substring.replace(find_string, replacement);
+	      // This replaces only the pair at j, not every occurrence in the chunk.
+	      modified_substring = modified_substring.substring(0, j) + replacement + modified_substring.substring(j + 2);
 	      // Move the marker in front of any half consonants preceding the consonant
 	      while ((j != 0) && (modified_substring.charAt(j-1) == '\u094d') && (j != 0)) {
 	        // Steps back over one consonant and sign pair so the marker lands in front of it.
@@ -186,13 +186,17 @@ public class CalligraphParagraph{
 	  boolean loop = true;
 	  // Convert the text in chunks of at most 6000 characters, split at spaces
 	  while (loop == true){
-		  // When more than 6000 characters remain, the chunk ends at the last space at or before
-		  // from+6000. That space starts the next chunk. Example: length 15000 with a space at
+		  // When more than 6000 characters remain, the chunk ends at the last space after from and
+		  // at or before from+6000, or at from+6000 when there is none. That space starts the next
+		  // chunk. Example: length 15000 with a space at
 		  // 5990 gives a first chunk of 0 to 5990.
 		  if(from < length-6000){
 			  to = from + 6000;
-			  while(text.charAt(to)!= ' ') {
+			  while(to > from && text.charAt(to)!= ' ') {
 				  to--;
+			  }
+			  if(to == from) {
+				  to = from + 6000;
 			  }
 		  }else {
 			  to = length;
