@@ -91,9 +91,10 @@ class ElneFenFragment(val listener: BarcodeListener) : DialogFragment(), View.On
         viewModel!!.prompt?.observe(this, object : Observer<Int> {
             override fun onChanged(prompt: Int) {
                 prompt?.let {
-                    promptChip!!.setText(it)
-                    // UNSET (0) means no prompt, so the enter animation is not replayed for it.
+                    // UNSET (0) means no prompt, so neither the text is set nor the enter animation
+                    // replayed for it.
                     if (it != UNSET) {
+                        promptChip!!.setText(it)
                         promptAnimator!!.start()
                     }
                 }
@@ -174,7 +175,7 @@ class ElneFenFragment(val listener: BarcodeListener) : DialogFragment(), View.On
                         processor?.setFlashMode("off")
                     } else {
                         it.isSelected = true
-                        processor!!.setFlashMode("torch")
+                        processor?.setFlashMode("torch")
                     }
                 }
             }
