@@ -112,6 +112,12 @@ public final class BluetoothService {
     }
 
     private void connectionLost() {
+        synchronized (this) {
+            if (connectedThread == Thread.currentThread()) {
+                connectedThread = null;
+                setState(STATE_LISTEN);
+            }
+        }
         handler.obtainMessage(MESSAGE_CONNECTION_LOST).sendToTarget();
     }
 
@@ -259,6 +265,7 @@ public final class BluetoothService {
                 } catch (IOException e) {
                     if (!cancelled) {
                         Log.e(TAG, "disconnected", e);
+                        cancel();
                         connectionLost();
                     }
                     break;
