@@ -93,10 +93,14 @@ public final class SlipRenderer {
                 lines += voterDetail.assemblyMapping.equals("") ? 0 : 1; //assembly mapping
                 lines += sp.getBoolean("print_address", false) ? address.size() : 0;
                 lines += sp.getBoolean("print_house_no", false) ? 1 : 0;
+                lines += voterDetail.vcardid.isEmpty() ? 0 : 1; //card id
+                lines += vmAppinfo.getBooleanSetting("is_surname_available") ? name.size()
+                        : wrapText(vmAppinfo.getLabel("name") + " : " + voterDetail.firstName + " " + voterDetail.lastName, textPerLine).size()
+                        + wrapText(vmAppinfo.getLabel("middle_name") + " : " + voterDetail.middleName, textPerLine).size();
 
                 // Example: a name wrapping to 2 rows and a booth address wrapping to 2 rows give
                 // (2 + 2 + 4) * 48 = 384 px for that voter.
-                h += (name.size() + lines + 4) * 48; // part no, srno, age/sex and a trailing blank line
+                h += (lines + 4) * 48; // part no, srno, age/sex and a trailing blank line
                 h += voter == voters.size() - 1 ? 0 : 48; // empty line in between multiple voters
             }
 
