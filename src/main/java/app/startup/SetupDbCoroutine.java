@@ -104,7 +104,11 @@ public final class SetupDbCoroutine
                 try {
                 byte[] buffer = new byte[85320];
                 // The first block of the asset is skipped
-                inputStream.read(buffer);
+                int skipped = 0;
+                int n;
+                while (skipped < buffer.length && (n = inputStream.read(buffer, skipped, buffer.length - skipped)) > -1) {
+                    skipped += n;
+                }
                 while (true) {
                     // Copies in chunks of up to 85320 bytes until read returns -1 at end of
                     // stream.
