@@ -215,6 +215,7 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
         try {
             if (inputStream != null) {
                 FileOutputStream outputStream = new FileOutputStream(file);
+                try {
                 byte[] buffer = new byte[2048];
                 while (true) {
                     int read = inputStream.read(buffer);
@@ -223,7 +224,9 @@ public final class ImageUploadDialog extends HiltSupportFragmentBase {
                     }
                     outputStream.write(buffer, 0, read);
                 }
+                } finally {
                 outputStream.close();
+                }
                 return;
             }
         } catch (Throwable throwable) {
