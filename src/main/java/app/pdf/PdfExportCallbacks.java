@@ -57,6 +57,8 @@ public final class PdfExportCallbacks implements ActivityResultCallback<Activity
                     // A null stream skips the copy, but the viewer chooser still opens on the URI.
                     if (outputStream != null) {
                         parameterNotNull.copyStream(fileInputStream, outputStream);
+                    } else {
+                        fileInputStream.close();
                     }
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(data, "application/pdf");
