@@ -53,7 +53,7 @@ public final class ListByExportTask
                 // the 27 units.
                 List<ColumnItem> listArgsOf = java.util.Arrays.asList(new ColumnItem[]{new ColumnItem("srno", this.fragment.getAppInfo().getLabel("srno"), 2.0f, true), new ColumnItem("list_type", this.fragment.getListArgs().listType, 15.0f, true), new ColumnItem("total", this.fragment.getAppInfo().getLabel("total"), 5.0f, true), new ColumnItem("percentage", this.fragment.getAppInfo().getLabel("percentage"), 5.0f, true)});
                 List<? extends ListByItem> listD = this.fragment.getListByViewModel().items.getValue();
-                // When results are not loaded yet, no PDF is written, but reportPath is still set.
+                // When results are not loaded yet, no PDF is written and the export fails.
                 if (listD != null) {
                     ListByFragment listByFragment2 = this.fragment;
                     // Without both permissions only the first row is exported.
@@ -68,6 +68,8 @@ public final class ListByExportTask
                     Context contextRequireContext = listByFragment2.requireContext();
                     AppUtils.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                     voterPdfWriter.writeSummaryPdf(str, arrayList, appInfo, contextRequireContext, listByFragment2.getListArgs().listType, listArgsOf);
+                } else {
+                    throw new IllegalStateException("Nothing to export");
                 }
             } else {
                 String strDeleteFilesIn2 = ListByFragment.deleteFilesIn(this.fragment, "excel");
