@@ -3,6 +3,7 @@ package app.pdf
 import android.util.Log
 import android.widget.Toast
 import com.braralor.election.pdf.VoterslipFragment
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 suspend fun VoterslipFragment.nextBoothVoterslip(forward: Boolean) {
@@ -12,7 +13,7 @@ suspend fun VoterslipFragment.nextBoothVoterslip(forward: Boolean) {
         val boothLabel = "${booth.boothNo}~${booth.boothAddress}"
         footerText = "${booth.boothId}"
         // Only the "label -" form is rewritten here.
-        headerText = Pattern.compile("(${getAppInfo().getLabel("by_boothaddress")} -).*").matcher(headerText).replaceAll("\$1$boothLabel")
+        headerText = Pattern.compile("(${getAppInfo().getLabel("by_boothaddress")} -).*").matcher(headerText).replaceAll("\$1${Matcher.quoteReplacement(boothLabel)}")
         // slipTitle carries the boothid='digits' filter, which is switched to the new booth.
         slipTitle = Pattern.compile("boothid='\\d+'").matcher(slipTitle).replaceAll("""boothid='${booth.boothId}'""")
         setupHeaderLayout(headerText)
