@@ -69,11 +69,9 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
                         var total = 0
                         while (len1 >= 0) {
                             fos.write(buffer, 0, len1)
+                            total += len1
                             len1 = isStream.read(buffer)
-                            // Integer division drops each chunk's remainder: a 1500-byte read adds
-                            // 1, a 900-byte read adds 0, and the final -1 adds 0.
-                            total += len1 / 1024
-                            fragment.viewModel.postMessage(fragment.label + " : Downloading (" + total + " kb)")
+                            fragment.viewModel.postMessage(fragment.label + " : Downloading (" + total / 1024 + " kb)")
                         }
                         fos.flush()
                         fos.close()

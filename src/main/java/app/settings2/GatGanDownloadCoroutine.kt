@@ -71,14 +71,12 @@ class GatGanDownloadCoroutine(private val fragment: GatGanUpdateFragment) {
                 val buff = ByteArray(1024 * 1000)
                 var bytesRead = inputStream.read(buff)
                 var downloadProgress = 0
-                // read() returns -1 at end of stream. Progress adds whole KB per read using
-                // integer division: a 2,048-byte chunk adds 2, a 500-byte chunk adds 0, and the
-                // final -1 also adds 0.
+                // read() returns -1 at end of stream.
                 while (bytesRead >= 0) {
                     outputStream.write(buff, 0, bytesRead)
+                    downloadProgress += bytesRead
                     bytesRead = inputStream.read(buff)
-                    downloadProgress += bytesRead / 1024
-                    fragment.viewModel.postMessage("Downloading (${downloadProgress} kb)")
+                    fragment.viewModel.postMessage("Downloading (${downloadProgress / 1024} kb)")
 
                 }
                 outputStream.flush()

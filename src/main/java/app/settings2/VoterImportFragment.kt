@@ -393,7 +393,7 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
             val output = FileOutputStream(downloadPath)
             try {
 
-            var totalKb = 0
+            var totalBytes = 0
             val data = ByteArray(1024 * 100)
             var count: Int
 
@@ -401,12 +401,10 @@ open class   VoterImportFragment : Fragment() ,LoadingDialogFragment.DismissList
             // read returns -1 only at the end of the stream; a 0-byte read loops again.
             while (count >= 0) {
                 output.write(data, 0, count)
+                totalBytes += count
                 count = input.read(data)
-                // Each read adds its size divided by 1024, rounded down, so the figure is only
-                // approximate. The final -1 adds 0.
-                totalKb += count / 1024
 
-                viewModel.postMessage("$currentLabel : Downloading ($totalKb kb)")
+                viewModel.postMessage("$currentLabel : Downloading (${totalBytes / 1024} kb)")
             }
             // Closed before ZipFile opens the path, so the whole archive is on disk.
             output.flush()

@@ -221,9 +221,9 @@ class ImportFragment : ImportFragmentHiltBase(), LoadingDialogFragment.DismissLi
             var count = inputStream.read(buffer)
             while(count >= 0 && !surveyViewModel.isBusy){
                 outputStream.write(buffer,0,count)
+                dataRead+=count
                 count = inputStream.read(buffer)
-                dataRead+=count/1024
-                surveyViewModel.postMessage("Downloading ("+ dataRead +" kb)")
+                surveyViewModel.postMessage("Downloading ("+ dataRead/1024 +" kb)")
             }
             outputStream.flush()
             outputStream.close()
