@@ -127,6 +127,7 @@ internal class DownloadPhotosCoroutine(private val fragment: PhotoDownloadFragme
             fragment.viewModel.postMessage("Completed")
         } catch (e: Exception) {
             Log.e("app-log", ("Error " + "photo_download") + " - " + e.message)
+            fragment.viewModel.postMessage("Download failed: " + e.message)
         }
         // Runs after the outer catch as well, so the buttons come back even when the loop throws.
         fragment.viewModel.isDownloading = false

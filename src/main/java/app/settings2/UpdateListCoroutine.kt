@@ -90,6 +90,7 @@ suspend fun updateList(ownerFragment: ListUpdateFragment) {
         ownerFragment.viewModel.postMessage("Completed")
     } catch (e: java.lang.Exception) {
         Log.d("rjl-log", "Error list_download - " + e.message)
+        ownerFragment.viewModel.postMessage("Update failed: " + e.message)
     }
     ownerFragment.viewModel.isDownloading = false
     ownerFragment.binding.btnExport.isEnabled = true
