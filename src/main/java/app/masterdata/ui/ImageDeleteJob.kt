@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.api.models.Image
 import com.braralor.election.settingsadmin.ImageFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Deletes the server image of the given type. On success it reloads the images and queues an app
@@ -51,6 +52,7 @@ class ImageDeleteJob(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("rjl-log", "Error deleteImage - " + e.message)
             Toast.makeText(fragment.activity, "Unable to get data from server", Toast.LENGTH_LONG).show()
         }

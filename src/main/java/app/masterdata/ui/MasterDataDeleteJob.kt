@@ -9,6 +9,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.braralor.election.api.SyncAppInfoWorker
 import com.braralor.election.api.models.MasterDataItem
 import com.braralor.election.settingsadmin.MasterDataFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Deletes one master data entry through the view model. On success it queues an app info sync and
@@ -55,6 +56,7 @@ class MasterDataDeleteJob(
                 fragment.fetchMasterData() // Refetch the master data
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception from the server call or the steps after it gets this one generic
             // message.
             Log.e("rjl-log", "Error onDeleteClick - " + e.message)

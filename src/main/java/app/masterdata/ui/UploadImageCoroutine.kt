@@ -12,6 +12,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun uploadImageCoroutine(fragment: ImageUploadDialog, imageFile: File) {
     val loadingFragment = LoadingDialogFragment.FACTORY.newInstance("Uploading To Server....", null, true)
@@ -50,6 +51,7 @@ suspend fun uploadImageCoroutine(fragment: ImageUploadDialog, imageFile: File) {
         }
         loadingFragment.dismissDialog()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         loadingFragment.dismissDialog()
         val errorMessage = "Error ${"uploadImageToServer"} - "
