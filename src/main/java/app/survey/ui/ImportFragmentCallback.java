@@ -86,8 +86,8 @@ public final class ImportFragmentCallback implements Observer, ActivityResultCal
          }
 
          Log.d("rjl-log", path == null ? "" : path);
-         target.analyzeSurveyFile();
          target.getBinding().btnChooseFile.setEnabled(true);
+         target.analyzeSurveyFile();
       }
 
    }
