@@ -51,6 +51,19 @@ public final class InputDialog extends DialogFragment {
         void onInputSubmit(String columnName, String value);
     }
 
+    public InputDialog() {
+        this.listener = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the fragment manager re-creates has no listener to submit to.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public InputDialog(InputDialogListener listener) {
         AppUtils.checkNotNullParameter(listener, "listener");
         this.listener = listener;
