@@ -931,9 +931,11 @@ public class AppUtils {
                 Resources resources = cardView.getContext().getResources();
                 String lowerName = str.toLowerCase(Locale.ROOT);
                 checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                // There is no fallback here, so an unknown name passes identifier 0 on to
-                // ContextCompat.getColor.
-                int colorByName = resources.getIdentifier(lowerName, "color", cardView.getContext().getPackageName());
+                int identifier = resources.getIdentifier(lowerName, "color", cardView.getContext().getPackageName());
+                // Unknown color names fall back to white.
+                int colorByName = identifier == 0
+                        ? cardView.getContext().getResources()
+                        .getIdentifier("white", "color", cardView.getContext().getPackageName()) : identifier;
                 cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.getContext(), colorByName));
             } catch (Exception e) {
                 Log.e("rjl-log", "Label ");
