@@ -469,6 +469,7 @@ object VoterPdfWriter {
         document.setMargins(18f, 18f, 18f, 18f)
         document.setPageSize(PageSize.A4)
         val writer = PdfWriter.getInstance(document, FileOutputStream(fileName))
+        try {
         writer.setFullCompression()
         writer.setPageEvent(PdfFooterEvent(footerLabel, cellFont))
         document.open()
@@ -570,8 +571,10 @@ object VoterPdfWriter {
             document.add(table)
         }
 
-        document.close()
-        writer.close()
+        } finally {
+            document.close()
+            writer.close()
+        }
     }
 
     fun voterCell(voter: VoterDetailDto, appInfo: VMAppinfo, useA3: Boolean): PdfPCell {
@@ -667,6 +670,7 @@ object VoterPdfWriter {
         document.setMargins(18f, 18f, 18f, 18f)
         document.setPageSize(PageSize.A4)
         val writer = PdfWriter.getInstance(document, FileOutputStream(fileName))
+        try {
         writer.setFullCompression()
         writer.setPageEvent(PdfFooterEvent("", cellFont))
         document.open()
@@ -729,8 +733,10 @@ object VoterPdfWriter {
         }
 
         document.add(table)
-        document.close()
-        writer.close()
+        } finally {
+            document.close()
+            writer.close()
+        }
     }
 
     // Converts Devanagari digits to ASCII, then splits the text into Latin and Indic runs:
