@@ -44,7 +44,7 @@ suspend fun updateList(ownerFragment: ListUpdateFragment) {
                                 ownerFragment.viewModel.updateStatus(i, 3)
                             } else {
                                 ownerFragment.viewModel.postMessage(ownerFragment.currentLabel + " - Updating")
-                                val isServerChanged = part.idVersion == serverPart.getIdversion()
+                                val byId = part.idVersion == serverPart.getIdversion()
                                 var counter = 0
                                 // voters of this part that carry locally edited data
                                 for (prevVoter in ownerFragment.viewModel.voterRepository.database
@@ -56,7 +56,7 @@ suspend fun updateList(ownerFragment: ListUpdateFragment) {
                                     try {
                                         // A voter that fails is logged and skipped, so one bad row
                                         // does not end the part.
-                                        ownerFragment.viewModel.updateVoter(prevVoter, isServerChanged)
+                                        ownerFragment.viewModel.updateVoter(prevVoter, byId)
                                         ownerFragment.viewModel.postMessage(ownerFragment.currentLabel + " - Updated(" + counter + ")")
                                     } catch (e: Exception) {
                                         e.printStackTrace()
