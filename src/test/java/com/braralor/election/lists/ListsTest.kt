@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
@@ -69,6 +70,18 @@ class ListsTest {
         assertEquals(" and v.sex='F'", nav.currentBackStackEntry!!.arguments!!.getString("constraint"))
         val search = InstalledApp.current(activity) as FragmentSearchVoters
         waitFor("header") { search.binding.headerLayout.headerText.text.toString() == "total - 1, by_gender - F" }
+    }
+
+    @Test
+    fun aWholePercentageUnderACommaLocaleEndsWithoutTheSeparator() {
+        InstalledApp.install(server.baseUrl(), emptyMap(), voter(1, 1, "M", 30), voter(2, 1, "F", 45))
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(listOf("50 %", "50 %"), openListBy("sex").listByViewModel.items.value!!.map { it.detail })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

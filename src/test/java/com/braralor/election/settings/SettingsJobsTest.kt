@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import app.prefs.SettingsPrefs
+import app.ui.LoadingDialogFragment
 import com.braralor.election.apptest.InstalledApp
 import com.braralor.election.apptest.InstalledApp.waitFor
 import com.braralor.election.data.AppDatabase
@@ -82,6 +83,22 @@ class SettingsJobsTest {
     private fun confirm() {
         InstalledApp.latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         InstalledApp.idle()
+    }
+
+    @Test fun upFromSettingsGoesBackHome() {
+        openSettings()
+        assertTrue(activity.onSupportNavigateUp())
+        InstalledApp.idle()
+        assertEquals(R.id.nav_home, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    @Test fun aRecreatedScreenDropsItsLoadingDialogInsteadOfCrashing() {
+        val controller = InstalledApp.launch()
+        LoadingDialogFragment.FACTORY.newInstance("Backup Started....", null, false).show(controller.get().supportFragmentManager, "loading")
+        InstalledApp.idle()
+        controller.recreate()
+        InstalledApp.idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is LoadingDialogFragment })
     }
 
     @Test fun smsSettingIsKeptAndReadBack() {
