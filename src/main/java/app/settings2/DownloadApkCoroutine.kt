@@ -54,8 +54,6 @@ suspend fun downloadApkCoroutine(fragment: AppUpdateFragment) {
                                 bufferLength = inputStream.read(buffer)
                             }
                             fileOutputStream.flush()
-                            fileOutputStream.close()
-                            inputStream.close()
                         }
                     }
                 } finally {

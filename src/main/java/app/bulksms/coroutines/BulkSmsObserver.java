@@ -99,9 +99,10 @@ public final class BulkSmsObserver implements Observer {
                 bulkFragment4.getBinding().smsEditText2.append(
                         AppUtils.formatMessage(status, "\n")
                 );
-                int scrollAmount = bulkFragment4.getBinding().smsEditText2.getLineCount() * bulkFragment4.getBinding().smsEditText2.getLineHeight()
-                        - (bulkFragment4.getBinding().smsEditText2.getHeight() - bulkFragment4.getBinding().smsEditText2.getTotalPaddingTop() - bulkFragment4.getBinding().smsEditText2.getTotalPaddingBottom());
-                bulkFragment4.getBinding().smsEditText2.scrollTo(0, Math.max(scrollAmount, 0));
+                android.widget.EditText log = bulkFragment4.getBinding().smsEditText2;
+                int scrollAmount = log.getLineCount() * log.getLineHeight()
+                        - (log.getHeight() - log.getTotalPaddingTop() - log.getTotalPaddingBottom());
+                log.scrollTo(0, Math.max(scrollAmount, 0));
                 break;
         }
     }
