@@ -22,6 +22,7 @@ import com.braralor.election.voters.detail.FragmentVoterInfo;
 import com.braralor.election.voters.detail.surveydialogs.DatePickerDialogFragment;
 import com.braralor.election.voters.detail.surveydialogs.ListInputDialog;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,12 +74,15 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 String validConstraint = StringsKt.replace(
                         listFrag.buildConstraint(item), "v.", "", false);
 
-                // The search and toast below follow the launch without waiting on any result from
-                // it.
+                // The search and toast wait until the deletion has finished.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new DeleteVotersContinuation(viewModel, validConstraint).invoke(continuation));
-                listFrag.search();
-                Toast.makeText(listFrag.getActivity(), "Deleted", Toast.LENGTH_SHORT).show();
+                        (scope, continuation) -> new DeleteVotersContinuation(viewModel, validConstraint).invoke(continuation)).invokeOnCompletion(cause -> {
+                    if (cause == null && listFrag.isAdded()) {
+                        listFrag.search();
+                        Toast.makeText(listFrag.getActivity(), "Deleted", Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                });
                 break;
             }
 
@@ -93,12 +97,15 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 DataOptionsFragment dataOptsFrag = (DataOptionsFragment) this.fragment;
                 AppUtils.checkNotNullParameter(dataOptsFrag, "this$0");
                 VMAppinfo appInfoViewModel = dataOptsFrag.getAppInfo();
-                // The toast is shown right after the launch. It does not wait for the deletion to
-                // finish.
+                // The toast waits until the deletion has finished.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(appInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> DeleteOldDataContinuationKt.deleteOldData(appInfoViewModel, continuation));
-                Toast.makeText(dataOptsFrag.getActivity(),
-                        "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                        (scope, continuation) -> DeleteOldDataContinuationKt.deleteOldData(appInfoViewModel, continuation)).invokeOnCompletion(cause -> {
+                    if (cause == null && dataOptsFrag.isAdded()) {
+                        Toast.makeText(dataOptsFrag.getActivity(),
+                                "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                });
                 break;
             }
 

@@ -31,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /**
  * The app as the splash leaves it on first run (the bundled database copied), with the rows and
@@ -197,6 +199,21 @@ object InstalledApp {
                 generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
             }
         }
+    }
+
+    /** Holds the database's write connection on another thread; the app's writes wait until the returned release runs. */
+    fun holdWrites(): () -> Unit {
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val holder = thread {
+            val db = AppDatabase.databaseProvider.getDatabase(context).openHelper.writableDatabase
+            db.beginTransactionNonExclusive()
+            held.countDown()
+            release.await()
+            db.endTransaction()
+        }
+        held.await()
+        return { release.countDown(); holder.join() }
     }
 
     fun exec(sql: String) = runBlocking {

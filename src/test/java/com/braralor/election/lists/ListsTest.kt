@@ -2,6 +2,7 @@ package com.braralor.election.lists
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.navigation.Navigation
 import app.listing.ListByAdapter
 import app.listing.ListByDialog
@@ -16,9 +17,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,8 +121,14 @@ class ListsTest {
         (listBy.binding.recyclerView.findViewHolderForAdapterPosition(0) as ListByAdapter.ListByViewHolder).binding.card.performLongClick()
         InstalledApp.clickRow("delete")
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val release = InstalledApp.holdWrites()
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val later = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        waitFor("searches done") { later(); listBy.listByViewModel.loadJob!!.isCompleted }
+        release()
         waitFor("part 1 deleted") { InstalledApp.rows("select id from voters order by srno") == listOf(listOf("3")) }
+        waitFor("list shown again without part 1") { later(); listBy.listByViewModel.items.value!!.map { it.value.toInt() to it.voterCount } == listOf(2 to 1) }
+        assertEquals("Deleted", ShadowToast.getTextOfLatestToast())
     }
 
     /** A voter of Pune (assembly Kothrud) with the card number VC[id], in part [part]. */

@@ -1,6 +1,7 @@
 package com.braralor.election.settingsdata
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.ComponentName
 import android.content.Intent
@@ -13,6 +14,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.ui.IconListItem
+import com.braralor.election.apptest.InstalledApp
 import com.braralor.election.apptest.InstalledApp.exec as sql
 import com.braralor.election.apptest.InstalledApp.rows
 import com.braralor.election.data.AppDatabase
@@ -32,7 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import standin.server.StandInState
 import java.io.ByteArrayOutputStream
@@ -238,6 +243,24 @@ class DataJobsTest {
         idle { rows("select activated from activation") == listOf(listOf("0")) }
         reopenDatabase()
         assertEquals(listOf(listOf("0")), rows("select activated from activation"))
+    }
+
+    @Test
+    fun deleteAllDataSaysDeletedOnlyOnceTheVotersAreGone() {
+        sql("insert into voters (id, assembly_no, part_no, srno, draft_srno, age, e_last_name, e_first_name, familyid, bluetooth_printed, family_changed, vidhansabha, yadibhag) values ('1', 1, 1, 1, 0, 40, 'Patil', 'Ramesh', '0', 0, 0, 0, 0)")
+        val activity = startApp()
+        val options = open<DataOptionsFragment>(activity, R.id.dataOptionsFragment)
+        options.onIconClicked(options.binding.root, IconListItem("delete_all_data", "Delete All Data", R.drawable.ic_delete))
+        idle { true }
+        val release = InstalledApp.holdWrites()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Thread.sleep(300)
+        idle { true }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        release()
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(listOf("0")), rows("select count(*) from voters"))
     }
 
     @Test
