@@ -30,7 +30,7 @@ public final class ConfigMessage5 extends ExtendableMessage {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0: {
                 return this.memoizedIsInitialized;

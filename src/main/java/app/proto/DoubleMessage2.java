@@ -12,7 +12,7 @@ public final class DoubleMessage2 extends GeneratedMessage implements MessageDis
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0: {
                 return (byte) 1;

@@ -16,7 +16,7 @@ public final class IdMessage extends GeneratedMessage implements MessageDispatch
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0: {
                 return (byte) 1;

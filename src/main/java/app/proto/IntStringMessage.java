@@ -13,7 +13,7 @@ public final class IntStringMessage extends GeneratedMessage implements MessageD
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0: {
                 return (byte) 1;

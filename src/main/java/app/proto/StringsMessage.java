@@ -23,7 +23,7 @@ public final class StringsMessage extends GeneratedMessage implements MessageDis
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0: {
                 return (byte) 1;
