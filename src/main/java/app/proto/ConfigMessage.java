@@ -9,11 +9,11 @@ public final class ConfigMessage extends GeneratedMessage implements MessageDisp
 	private int level = 1;
 
 	static {
-		GeneratedMessage.r(ConfigMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;

@@ -8,11 +8,11 @@ public final class EventMessage extends GeneratedMessage implements MessageDispa
 	private ByteString events = ByteStrings.EMPTY;
 
 	static {
-		GeneratedMessage.r(EventMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(EventMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int i, Object other) {
+	public final Object dynamicMethod(int i, Object other) {
 		switch (i - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);

@@ -1,6 +1,6 @@
 package app.proto;
 
-import app.scope.ViewModelScopes;
+import scope.ViewModelScopes;
 
 public final class ItemListMessage extends GeneratedMessage
         implements MessageDispatch {

@@ -8,11 +8,11 @@ public final class ItemMessage extends GeneratedMessage implements MessageDispat
 	private ByteString related = items;
 
 	static {
-		GeneratedMessage.r(ItemMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int i, Object other) {
+	public final Object dynamicMethod(int i, Object other) {
 		switch (i - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);

@@ -9,11 +9,11 @@ public final class LimitMessage extends GeneratedMessage implements MessageDispa
 	private IntSequence values = IntSequences.EMPTY;
 
 	static {
-		GeneratedMessage.r(LimitMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(LimitMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int i, Object other) {
+	public final Object dynamicMethod(int i, Object other) {
 		switch (i - 1) {
 			case 0:
 				return Byte.valueOf(initialized);
@@ -24,7 +24,7 @@ public final class LimitMessage extends GeneratedMessage implements MessageDispa
 			case 3:
 				return new LimitMessage();
 			case 4:
-				return new ItemBuilder((scopes.ViewModelScopes) null, 28, (android.support.v4.media.c_2) null);
+				return new ItemBuilder((scope.ViewModelScopes) null, 28, (android.support.v4.media.c_2) null);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:

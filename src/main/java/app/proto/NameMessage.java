@@ -7,11 +7,11 @@ public final class NameMessage extends GeneratedMessage implements MessageDispat
 	private String value = "";
 
 	static {
-		GeneratedMessage.r(NameMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;

@@ -7,11 +7,11 @@ public final class PointMessage extends GeneratedMessage implements MessageDispa
 	private double y;
 
 	static {
-		GeneratedMessage.r(PointMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(PointMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;

@@ -15,11 +15,11 @@ public final class ProfileMessage extends GeneratedMessage implements MessageDis
 	private ByteString tags = ByteStrings.EMPTY;
 
 	static {
-		GeneratedMessage.r(ProfileMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int i, Object other) {
+	public final Object dynamicMethod(int i, Object other) {
 		switch (i - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);
@@ -30,7 +30,7 @@ public final class ProfileMessage extends GeneratedMessage implements MessageDis
 			case 3:
 				return new ProfileMessage();
 			case 4:
-				return new ItemBuilder((scopes.ViewModelScopes) null, 7, (android.support.v4.media.a_2) null);
+				return new ItemBuilder((scope.ViewModelScopes) null, 7, (android.support.v4.media.a_2) null);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:

@@ -7,11 +7,11 @@ public final class ResultMessage extends GeneratedMessage implements MessageDisp
 	private int code = 0;
 
 	static {
-		GeneratedMessage.r(ResultMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(ResultMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;

@@ -8,11 +8,11 @@ public final class RouteMessage extends GeneratedMessage implements MessageDispa
 	private ByteString routeEntries = floatEntries;
 
 	static {
-		GeneratedMessage.r(RouteMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(RouteMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int i, Object other) {
+	public final Object dynamicMethod(int i, Object other) {
 		switch (i - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);

@@ -2,7 +2,7 @@ package app.proto;
 
 import android.support.v4.media.c_2;
 
-import viewmodel.ViewModelScopes;
+import scope.ViewModelScopes;
 
 public final class RoutingTable extends GeneratedMessage implements MessageDispatch {
 

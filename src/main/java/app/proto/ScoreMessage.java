@@ -6,11 +6,11 @@ public final class ScoreMessage extends GeneratedMessage implements MessageDispa
 	private float weight;
 
 	static {
-		GeneratedMessage.r(ScoreMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(ScoreMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;

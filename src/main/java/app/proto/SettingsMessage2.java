@@ -1,6 +1,6 @@
 package app.proto;
 
-import scopes.ViewModelScopes;
+import scope.ViewModelScopes;
 
 public final class SettingsMessage2 extends GeneratedMessage implements MessageDispatch {
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();

@@ -9,11 +9,11 @@ public final class StatusMessage extends GeneratedMessage implements MessageDisp
 	private String summary = "";
 
 	static {
-		GeneratedMessage.r(StatusMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;

@@ -8,11 +8,11 @@ public final class TaskMessage extends GeneratedMessage implements MessageDispat
 	private String label = "";
 
 	static {
-		GeneratedMessage.r(TaskMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(TaskMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int i, Object other) {
+	public final Object dynamicMethod(int i, Object other) {
 		switch (i - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);

@@ -7,11 +7,11 @@ public final class TokenMessage extends GeneratedMessage implements MessageDispa
 	private String token = "";
 
 	static {
-		GeneratedMessage.r(TokenMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(TokenMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
-	public final Object m(int m, Object other) {
+	public final Object dynamicMethod(int m, Object other) {
 		switch (m - 1) {
 			case 0:
 				return (byte) 1;
