@@ -11,7 +11,7 @@ public final class ProfileMessage3 extends GeneratedMessage implements MessageVi
 
     public ProfileMessage3() {
         this.title = "";
-        this.items = ByteStrings.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     static {

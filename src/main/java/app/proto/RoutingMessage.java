@@ -9,7 +9,7 @@ public final class RoutingMessage extends GeneratedMessage implements MessageVie
 
     public RoutingMessage() {
         this.memoizedIsInitialized = (byte) 2;
-        this.payload = ByteStrings.EMPTY;
+        this.payload = ProtoArrayList.EMPTY;
     }
 
     static {

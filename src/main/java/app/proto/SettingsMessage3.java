@@ -34,7 +34,7 @@ public final class SettingsMessage3 extends ExtendableMessage {
 
     public SettingsMessage3() {
         this.memoizedIsInitialized = (byte) 2;
-        this.defaultTarget = ByteStrings.EMPTY;
+        this.defaultTarget = ProtoArrayList.EMPTY;
         this.label = "";
         this.mirrorTarget = defaultTarget;
         this.innerTarget = mirrorTarget;
