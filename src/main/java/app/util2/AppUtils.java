@@ -934,8 +934,7 @@ public class AppUtils {
                 int identifier = resources.getIdentifier(lowerName, "color", cardView.getContext().getPackageName());
                 // Unknown color names fall back to white.
                 int colorByName = identifier == 0
-                        ? cardView.getContext().getResources()
-                        .getIdentifier("white", "color", cardView.getContext().getPackageName()) : identifier;
+                        ? resources.getIdentifier("white", "color", cardView.getContext().getPackageName()) : identifier;
                 cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.getContext(), colorByName));
             } catch (Exception e) {
                 Log.e("rjl-log", "Label ");
